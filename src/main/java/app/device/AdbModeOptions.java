@@ -1,0 +1,125 @@
+/*
+ * Holds one optional int as field 1, with bit 0 of bitField0_ as its presence flag. a() and d()
+ * count and write that field only when the bit is set, then add what b contributes. f() switches
+ * on an ordinal: merge, parse, new instance, builder or a shared parser. Unlike DevModeOptions it
+ * has no required field, so ordinal 0 always reports success.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class AdbModeOptions extends e2.t_2 {
+    public static final AdbModeOptions DEFAULT_INSTANCE;
+    public static volatile e2.m parser;
+    public int bitField0_;
+    public int value;
+
+    static {
+        DEFAULT_INSTANCE = new AdbModeOptions();
+        DEFAULT_INSTANCE.i();
+    }
+
+    @Override
+    public final int a() {
+        // The size is computed once and cached in c, with -1 meaning not yet computed.
+        int c = this.c;
+        if (c != -1) {
+            return c;
+        }
+        int i = (this.bitField0_ & 1) == 1 ? e2.h_2.a3(1, this.value) + 0 : 0;
+        return this.c = b.a() + i;
+    }
+
+    @Override
+    public final void d(e2.h_2 output) {
+        if ((this.bitField0_ & 1) == 1) {
+            output.l3(1, this.value);
+        }
+        b.d(output);
+    }
+
+    @Override
+    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                // No required fields, so the check always returns the non-null DEFAULT_INSTANCE
+                // and nothing is memoized.
+                return DEFAULT_INSTANCE;
+            case 1: {
+                // merge from another message through the visitor
+                e2.s_2 visitor = (e2.s_2) arg0;
+                AdbModeOptions other = (AdbModeOptions) arg1;
+                this.value = visitor.j(this.value, other.value, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
+                // With e2.q_2.a, other's presence bits are added too, so a field set only in other
+                // becomes present here.
+                if (visitor == e2.q_2.a) {
+                    this.bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                return this;
+            }
+            case 2: {
+                // parse from a stream
+                e2.g_2 input = (e2.g_2) arg0;
+                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int m = input.m();
+                        switch (m) {
+                            case 0:
+                                done = true;
+                                break;
+                            // Tag 8 = field 1 << 3 | wire type 0; the value is stored and bit 0 is
+                            // set.
+                            case 8:
+                                this.bitField0_ |= 1;
+                                this.value = input.i();
+                                break;
+                            default:
+                                // Any other tag is handed to m(); when it returns false, parsing
+                                // stops as it does at tag 0.
+                                if (!m(m, input)) {
+                                    done = true;
+                                    break;
+                                }
+                                break;
+                        }
+                    } catch (e2.z_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        // The IOException's message is carried into a new e2.z_2, so callers see a
+                        // single wrapped exception type.
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    } catch (Throwable th) {
+                        throw th;
+                    }
+                }
+                break;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new AdbModeOptions();
+            case 5:
+                // Ordinal 5 yields a MessageBuilder constructed with 12 and 0.
+                return new MessageBuilder(12, 0);
+            case 6:
+                break;
+            case 7:
+                // The parser is created lazily under the class lock; the second null check stops
+                // two threads from each building one.
+                if (parser == null) {
+                    synchronized (AdbModeOptions.class) {
+                        if (parser == null) {
+                            parser = new e2.m(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

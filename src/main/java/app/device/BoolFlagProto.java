@@ -1,0 +1,156 @@
+/*
+ * Holds one optional boolean as field 1 and implements the e2.t_2 message contract. d writes it, a
+ * caches its size, and f dispatches the remaining operations by the ordinal of its e2.r_2
+ * argument. A presence bit in bitField0 controls writing, sizing and merging. Unlike its sibling
+ * option classes, it has no memo byte, and the required check always succeeds. Parsing fills this
+ * instance in place, and a static default instance and a lazily created parser are shared.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class BoolFlagProto extends e2.t_2 {
+    public BoolFlagProto() {
+    }
+
+    /**
+     * Created and passed to i() in the static block. f returns it for the required check, after
+     * parsing and for the default request.
+     */
+    public static final BoolFlagProto defaultInstance;
+
+    static {
+        defaultInstance = new BoolFlagProto();
+        defaultInstance.i();
+    }
+
+    /**
+     * Bit 0x1 is the presence flag for enabled. Parsing tag 8 and OR-merging are the only places
+     * it is set.
+     */
+    public int bitField0;
+    public boolean enabled;
+
+    @Override
+    public final void d(e2.h_2 output)
+            throws e2.i_2 {
+        // An unset bit means field 1 is omitted from the output even if enabled is true.
+        if (((bitField0 & 0x00000001) == 0x00000001)) {
+            output.d3(1, enabled);
+        }
+        b.d(output);
+    }
+
+    @Override
+    public final int a() {
+        // c caches the size, with -1 meaning not computed. The first result is stored and returned
+        // on every later call.
+        int size = c;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField0 & 0x00000001) == 0x00000001)) {
+            size += e2.h_2
+                    .U2(1);
+        }
+
+        size += b.a();
+        c = size;
+        return size;
+    }
+
+    @Override
+    public final Object f(
+            e2.r_2 method,
+            Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 4: {
+                return new BoolFlagProto();
+            }
+            // The check never looks at bitField0 or arg0, so it always reports success by
+            // returning the default instance.
+            case 0: {
+                return defaultInstance;
+            }
+            case 3: {
+                return null;
+            }
+            case 5: {
+                return new MessageBuilder(15, 0);
+            }
+            case 1: {
+                e2.s_2 visitor = (e2.s_2) arg0;
+                BoolFlagProto other = (BoolFlagProto) arg1;
+                // The merged value is whatever visitor.h returns, given both presence flags and
+                // both values.
+                enabled = visitor.h(
+                        ((bitField0 & 0x00000001) == 0x00000001),
+                        enabled,
+                        ((other.bitField0 & 0x00000001) == 0x00000001),
+                        other.enabled);
+                // Bits are OR'd only for the e2.q_2.a visitor, so a field set on either side stays
+                // marked present.
+                if (visitor == e2.q_2.a) {
+                    bitField0 |= other.bitField0;
+                }
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2) arg0;
+                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        // Tag 8 is field 1 with wire type 0, (1 << 3) | 0. Tag 0 stops parsing,
+                        // and m handles other tags, returning false to stop.
+                        int tag = input.m();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 8: {
+                                bitField0 |= 0x00000001;
+                                enabled = input.c();
+                                break;
+                            }
+                            default: {
+                                if (!m(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    } catch (e2.z_2 e) {
+                        // A parse failure is rethrown as RuntimeException. An IOException is first
+                        // converted into e2.z_2 with its message.
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(
+                                new e2.z_2(
+                                        e.getMessage()));
+                    }
+                }
+                // falls through to return the default instance
+            }
+            case 6: {
+                return defaultInstance;
+            }
+            case 7: {
+                // Built at most once under the class lock. The volatile declaration below makes
+                // the unlocked check see the published parser.
+                if (defaultParser == null) {
+                    synchronized (BoolFlagProto.class) {
+                        if (defaultParser == null) {
+                            defaultParser =
+                                    new e2.m(defaultInstance);
+                        }
+                    }
+                }
+                return defaultParser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public static volatile e2.m defaultParser;
+}

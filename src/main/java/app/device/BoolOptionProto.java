@@ -1,0 +1,180 @@
+/*
+ * Stores one optional boolean as field 1 and implements the message contract of the e2.t_2 base. d
+ * serializes it, a returns a cached size, and every other operation goes through f, which branches
+ * on the ordinal of its e2.r_2 argument. A single presence bit in bitField0 decides whether the
+ * boolean is written, counted, merged or required. Parsing in f fills this instance in place. The
+ * shared defaultInstance and a lazily created parser serve all instances.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class BoolOptionProto extends e2.t_2 {
+    public BoolOptionProto() {
+    }
+
+    /**
+     * Built once in the static block. Several f branches return it as a non-null marker, not as a
+     * copy of this message.
+     */
+    public static final BoolOptionProto defaultInstance;
+
+    static {
+        defaultInstance = new BoolOptionProto();
+        defaultInstance.i();
+    }
+
+    /**
+     * Bit 0x1 records that enabled was explicitly set. Writing, sizing, merging and the required
+     * check all test only this bit, never the value of enabled.
+     */
+    public int bitField0;
+    public boolean enabled;
+    /**
+     * Three-state cache for the required check in f: -1 means not yet computed, 1 means passed and
+     * 0 means failed.
+     */
+    public byte memoizedIsInitialized = -1;
+
+    @Override
+    public final void d(e2.h_2 output)
+    throws e2.i_2 {
+        // A cleared bit skips field 1 entirely, so enabled left false without the bit produces no
+        // bytes for it.
+        if (((bitField0 & 0x00000001) == 0x00000001)) {
+            output.d3(1, enabled);
+        }
+        b.d(output);
+    }
+
+    @Override
+    public final int a() {
+        // The inherited c acts as a size cache, where -1 means not computed. Once it is stored,
+        // later calls return it without recounting.
+        int size = c;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField0 & 0x00000001) == 0x00000001)) {
+            size += e2.h_2
+                    .U2(1);
+        }
+
+        size += b.a();
+        c = size;
+        return size;
+    }
+
+    @Override
+    public final Object f(
+            e2.r_2 method,
+            Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 4: {
+                return new BoolOptionProto();
+            }
+            case 0: {
+                // Required-field check; the result is memoized when arg0 is true
+                byte isInitialized = memoizedIsInitialized;
+                // Once an answer is memoized it wins, and arg0 is not even read.
+                if (isInitialized == 1) return defaultInstance;
+                if (isInitialized == 0) return null;
+
+                boolean shouldMemoize = (Boolean) arg0;
+                // Example: with bitField0 = 0 and arg0 true, this stores 0 and returns null, and
+                // every later call returns null without rechecking.
+                if (!((bitField0 & 0x00000001) == 0x00000001)) {
+                    if (shouldMemoize) {
+                        memoizedIsInitialized = 0;
+                    }
+                    return null;
+                }
+                if (shouldMemoize) {
+                    memoizedIsInitialized = 1;
+                }
+                return defaultInstance;
+            }
+            case 3: {
+                return null;
+            }
+            case 5: {
+                return new ScanSettingsDefault();
+            }
+            case 1: {
+                e2.s_2 visitor = (e2.s_2) arg0;
+                BoolOptionProto other = (BoolOptionProto) arg1;
+                // The visitor receives both presence flags and both values, and its result
+                // replaces enabled.
+                enabled = visitor.h(
+                        ((bitField0 & 0x00000001) == 0x00000001),
+                        enabled,
+                        ((other.bitField0 & 0x00000001) == 0x00000001),
+                        other.enabled);
+                // The other message's presence bits are OR'd in only for the visitor instance
+                // e2.q_2.a, so a field present in either message stays marked present.
+                if (visitor == e2.q_2.a) {
+                    bitField0 |= other.bitField0;
+                }
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2) arg0;
+                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        // Tag 8 is field number 1 shifted left by three with wire type 0. Tag 0
+                        // ends the loop, and any other tag goes to m, whose false result also ends
+                        // it.
+                        int tag = input.m();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 8: {
+                                bitField0 |= 0x00000001;
+                                enabled = input.c();
+                                break;
+                            }
+                            default: {
+                                if (!m(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    } catch (e2.z_2 e) {
+                        // Both failure paths surface as RuntimeException. An IOException is first
+                        // wrapped in e2.z_2 with its message, so callers see one cause type.
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(
+                                new e2.z_2(
+                                        e.getMessage()));
+                    }
+                }
+                // falls through to return the default instance
+            }
+            case 6: {
+                return defaultInstance;
+            }
+            case 7: {
+                // Double-checked locking on the class object means the parser is created at most
+                // once. The volatile field lets the unlocked first check see a parser published by
+                // another thread.
+                if (defaultParser == null) {
+                    synchronized (BoolOptionProto.class) {
+                        if (defaultParser == null) {
+                            defaultParser =
+                                    new e2.m(defaultInstance);
+                        }
+                    }
+                }
+                return defaultParser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public static volatile e2.m defaultParser;
+}

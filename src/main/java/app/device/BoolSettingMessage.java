@@ -1,0 +1,148 @@
+/*
+ * Holds one optional boolean, enabled, whose presence is tracked by bit 1 of bits, and serves it
+ * through the e2.t_2 hooks. d writes the field only when that bit is set and then appends b, a
+ * computes the matching size and caches it in c, and f dispatches on the ordinal of an e2.r_2
+ * value.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class BoolSettingMessage extends e2.t_2 {
+
+    public int bits;
+    public boolean enabled;
+
+    @Override
+    public final void d(e2.h_2 output) throws e2.i_2 {
+        if ((bits & 1) == 1) {
+            output.d3(1, enabled);
+        }
+        b.d(output);
+    }
+
+    public static volatile e2.m PARSER;
+
+    @Override
+    public final int a() {
+        // c caches the size, with -1 meaning not yet computed. With bit 1 set the size is U2(1)
+        // plus b.a(); with bits 0 it is just b.a().
+        int size = c;
+        if (size != -1) return size;
+        size = 0;
+        if ((bits & 1) == 1) {
+            size += e2.h_2.U2(1);
+        }
+        size += b.a();
+        c = size;
+        return size;
+    }
+
+    public static final BoolSettingMessage DEFAULT_INSTANCE = new BoolSettingMessage();
+
+    static {
+        DEFAULT_INSTANCE.i();
+    }
+
+    /**
+     * Cache for the check in f case 0: -1 unknown, 0 failed, 1 passed.
+     */
+    public byte memoizedInitialized = -1;
+
+    @Override
+    public final Object f(e2.r_2 method, Object a0, Object a1) {
+        switch (method.ordinal()) {
+            case 0: {
+                byte isInitialized = memoizedInitialized;
+                if (isInitialized == 1) return DEFAULT_INSTANCE;
+                if (isInitialized == 0) return null;
+                // The cache is only written when a0 is true: bits 0 with a0 true stores 0 and
+                // returns null, and later calls then return null without looking at bits, while a0
+                // false leaves the cache at -1.
+                boolean result = (Boolean)a0;
+                if ((bits & 1) != 1) {
+                    if (result) {
+                        memoizedInitialized = 0;
+                    }
+                    return null;
+                }
+                if (result) {
+                    memoizedInitialized = 1;
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case 1: {
+                e2.s_2 visitor = (e2.s_2)a0;
+                boolean b_1 = (bits & 1) == 1;
+                BoolSettingMessage other =
+                        (BoolSettingMessage)a1;
+                boolean b_2 = (other.bits & 1) == 1;
+                enabled = visitor.h(b_1, enabled, b_2, other.enabled);
+                // Presence bits are merged only for the visitor e2.q_2.a; other visitors change
+                // enabled alone.
+                if (visitor == e2.q_2.a) bits |= other.bits;
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2)a0;
+                e2.k_2 extensionRegistry = (e2.k_2)a1;
+                int tag;
+                boolean done = false;
+                // Tag 0 ends the loop, tag 8 marks bit 1 and reads the boolean, and any other tag
+                // goes to m, where a false result ends the loop.
+                while (!done) {
+                    try {
+                        tag = input.m();
+                        switch (tag) {
+                            case 0: done = true; break;
+                            case 8: {
+                                bits |= 1;
+                                enabled = input.c();
+                                break;
+                            }
+                            default: {
+                                if (!m(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    } catch (e2.z_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        // IOException is turned into an e2.z_2 carrying its message, so both kinds
+                        // of failure surface as a RuntimeException around an e2.z_2.
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    }
+                }
+                break;
+            }
+            case 3: {
+                return null;
+            }
+            case 4: {
+                return new BoolSettingMessage();
+            }
+            case 5: {
+                return new IndexedMessageBuilder(2, 0);
+            }
+            case 6: {
+                break;
+            }
+            case 7: {
+                // Double-checked creation of the shared parser; PARSER being volatile makes the
+                // instance built inside the lock visible to threads that skip the lock.
+                if (PARSER == null) {
+                    synchronized (BoolSettingMessage.class) {
+                        if (PARSER == null) {
+                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            }
+            default: throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

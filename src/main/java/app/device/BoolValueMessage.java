@@ -1,0 +1,125 @@
+/*
+ * Holds one optional boolean, value, present when bit 1 of bits is set, and serves it through the
+ * same hooks as BoolSettingMessage. d writes it only when present before appending b, a caches the
+ * size in c, and f dispatches on an e2.r_2 ordinal.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class BoolValueMessage extends e2.t_2 {
+
+    public int bits;
+    public boolean value;
+
+    @Override
+    public final void d(e2.h_2 output) throws e2.i_2 {
+        if ((bits & 1) == 1) {
+            output.d3(1, value);
+        }
+        b.d(output);
+    }
+
+    public static volatile e2.m PARSER;
+
+    @Override
+    public final int a() {
+        // -1 in c means the size is not yet known; a present value adds U2(1) to b.a(), and the
+        // total is stored for later calls.
+        int size = c;
+        if (size != -1) return size;
+        size = 0;
+        if ((bits & 1) == 1) {
+            size += e2.h_2.U2(1);
+        }
+        size += b.a();
+        c = size;
+        return size;
+    }
+
+    public static final BoolValueMessage DEFAULT_INSTANCE = new BoolValueMessage();
+
+    static {
+        DEFAULT_INSTANCE.i();
+    }
+
+    @Override
+    public final Object f(e2.r_2 method, Object a0, Object a1) {
+        BoolValueMessage other;
+        switch (method.ordinal()) {
+            // Unlike BoolSettingMessage, this check keeps no cache and always returns
+            // DEFAULT_INSTANCE, whatever a0 is.
+            case 0: return DEFAULT_INSTANCE;
+            case 1: {
+                e2.s_2 visitor = (e2.s_2)a0;
+                boolean b_1 = (bits & 1) == 1;
+                other = (BoolValueMessage)a1;
+                boolean b_2 = (other.bits & 1) == 1;
+                value = visitor.h(b_1, value, b_2, other.value);
+                // bits takes other's bits only for the visitor e2.q_2.a.
+                if (visitor == e2.q_2.a) bits |= other.bits;
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2)a0;
+                e2.k_2 extensionRegistry = (e2.k_2)a1;
+                int tag;
+                boolean done = false;
+                // Reads tags until 0, or until m returns false for an unrecognised tag; tag 8
+                // stores the boolean and marks bit 1.
+                while (!done) {
+                    try {
+                        tag = input.m();
+                        switch (tag) {
+                            case 0: done = true; break;
+                            case 8: {
+                                bits |= 1;
+                                value = input.c();
+                                break;
+                            }
+                            default: {
+                                if (!m(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    } catch (e2.z_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    }
+                }
+                // Cases 2 and 6 leave the switch and return DEFAULT_INSTANCE.
+                break;
+            }
+            case 3: {
+                return null;
+            }
+            case 4: {
+                return new BoolValueMessage();
+            }
+            case 5: {
+                // The arguments 14 and 0 differ from the 2 and 0 that BoolSettingMessage passes.
+                return new IndexedMessageBuilder(14, 0);
+            }
+            case 6: {
+                break;
+            }
+            case 7: {
+                // Lazily creates one parser per class under the class lock, checking again inside
+                // the lock.
+                if (PARSER == null) {
+                    synchronized (BoolValueMessage.class) {
+                        if (PARSER == null) {
+                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            }
+            default: throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,216 @@
+/*
+ * Holds five optional fields with presence bits 1, 2, 4, 8 and 16 of bitField0: name (1), label
+ * (2), mode (3, checked against SecurityMode), enabled (4) and description (5). Only name is
+ * required by the initialization check in f()'s case 0. a() and d() visit the fields in number
+ * order, so the cached size matches what is written. Case 1 merges field by field through the
+ * visitor, and case 2 parses by tag, accepting a mode number only if SecurityMode recognizes it.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class ConfigMessage extends e2.t_2 {
+    public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
+    public static volatile e2.m PARSER;
+    public int bitField0;
+    public boolean enabled;
+    /**
+     * Tri-state result of case 0: -1 unknown, 0 name missing, 1 complete.
+     */
+    public byte memoizedIsInitialized = -1;
+    /**
+     * Defaults to 1 rather than 0, so an unset mode reads as enum number 1.
+     */
+    public int mode = 1;
+    /**
+     * All three strings start empty, never null.
+     */
+    public String name = "";
+    public String label = "";
+    public String description = "";
+
+    static {
+        DEFAULT_INSTANCE.i();
+    }
+
+    @Override
+    public final int a() {
+        int memoizedSize = this.c;
+        if (memoizedSize != -1) {
+            return memoizedSize;
+        }
+        // i accumulates each present field's size; example: with only name and enabled set
+        // (bitField0 = 9), i is Y2(name, 1) + U2(4).
+        int i = 0;
+        if ((this.bitField0 & 1) == 1) {
+            i = e2.h_2.Y2(this.name, 1) + 0;
+        }
+        if ((this.bitField0 & 2) == 2) {
+            i = e2.h_2.Y2(this.label, 2) + i;
+        }
+        if ((this.bitField0 & 4) == 4) {
+            i = e2.h_2.W2(3, this.mode) + i;
+        }
+        if ((this.bitField0 & 8) == 8) {
+            // The boolean's size depends only on its field number here, so enabled itself is not
+            // passed.
+            i = e2.h_2.U2(4) + i;
+        }
+        if ((this.bitField0 & 16) == 16) {
+            i = e2.h_2.Y2(this.description, 5) + i;
+        }
+        int total = i + this.b.a();
+        this.c = total;
+        return total;
+    }
+
+    @Override
+    public final void d(e2.h_2 output) throws e2.i_2 {
+        if ((this.bitField0 & 1) == 1) {
+            output.j3(this.name, 1);
+        }
+        if ((this.bitField0 & 2) == 2) {
+            output.j3(this.label, 2);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            // The enum is written as its stored number, not as a SecurityMode object.
+            output.g3(3, this.mode);
+        }
+        if ((this.bitField0 & 8) == 8) {
+            output.d3(4, this.enabled);
+        }
+        if ((this.bitField0 & 16) == 16) {
+            output.j3(this.description, 5);
+        }
+        this.b.d(output);
+    }
+
+    // Generated-message operations, selected by the ordinal of the requested method.
+    @Override
+    public final Object f(e2.r_2 arg0, Object arg1, Object arg2) {
+        switch (arg0.ordinal()) {
+            case 0: {
+                // 1 and 0 short-circuit before arg1 is read; only -1 runs the name check.
+                byte initialized = this.memoizedIsInitialized;
+                if (initialized == 1) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (initialized == 0) {
+                    return null;
+                }
+                boolean shouldMemoize = (Boolean) arg1;
+                // Field 1 is required.
+                if ((this.bitField0 & 1) != 1) {
+                    if (shouldMemoize) {
+                        this.memoizedIsInitialized = 0;
+                    }
+                    return null;
+                }
+                if (shouldMemoize) {
+                    this.memoizedIsInitialized = 1;
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case 1: {
+                // Each field merges through its own visitor method: g for strings, j for the enum
+                // number, h for the boolean. The presence flags come from the matching bit in each
+                // message.
+                e2.s_2 visitor = (e2.s_2) arg1;
+                ConfigMessage other = (ConfigMessage) arg2;
+                this.name = visitor.g((this.bitField0 & 1) == 1, this.name, (other.bitField0 & 1) == 1, other.name);
+                this.label = visitor.g((this.bitField0 & 2) == 2, this.label, (other.bitField0 & 2) == 2, other.label);
+                this.mode = visitor.j(this.mode, other.mode, (this.bitField0 & 4) == 4, (other.bitField0 & 4) == 4);
+                this.enabled = visitor.h((this.bitField0 & 8) == 8, this.enabled, (other.bitField0 & 8) == 8, other.enabled);
+                this.description = visitor.g((this.bitField0 & 16) == 16, this.description, (other.bitField0 & 16) == 16, other.description);
+                if (visitor == e2.q_2.a) {
+                    this.bitField0 |= other.bitField0;
+                }
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2) arg1;
+                e2.k_2 registry = (e2.k_2) arg2;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        // Tags are field number << 3 | wire type: 10, 18 and 42 are fields 1, 2
+                        // and 5, length-delimited; 24 and 32 are fields 3 and 4 as varints.
+                        int tag = input.m();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                this.name = input.l();
+                                this.bitField0 |= 1;
+                                break;
+                            case 18:
+                                this.label = input.l();
+                                this.bitField0 |= 2;
+                                break;
+                            case 24:
+                                // Example: a number SecurityMode knows sets bit 4 and becomes
+                                // mode; an unknown one leaves mode and bit 4 untouched and is
+                                // passed to j(3, number).
+                                int number = input.i();
+                                // Unknown enum values are kept as unknown fields.
+                                if (SecurityMode.forNumber(number) != null) {
+                                    this.bitField0 |= 4;
+                                    this.mode = number;
+                                    break;
+                                } else {
+                                    j(3, number);
+                                    break;
+                                }
+                            case 32:
+                                this.bitField0 |= 8;
+                                this.enabled = input.c();
+                                break;
+                            case 42:
+                                this.description = input.l();
+                                this.bitField0 |= 16;
+                                break;
+                            default:
+                                // Any other tag goes to m(); when m() returns false parsing stops,
+                                // the same as tag 0.
+                                if (m(tag, input)) {
+                                    break;
+                                } else {
+                                    done = true;
+                                    break;
+                                }
+                        }
+                    } catch (e2.z_2 e) {
+                        // Both exception kinds surface as RuntimeException; an IOException is
+                        // wrapped in e2.z_2 with its message first.
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    }
+                }
+                break;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new ConfigMessage();
+            case 5:
+                return new WifiBuilderC();
+            case 6:
+                break;
+            case 7:
+                if (PARSER == null) {
+                    synchronized (ConfigMessage.class) {
+                        if (PARSER == null) {
+                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        // Reached after parsing (case 2) and for case 6.
+        return DEFAULT_INSTANCE;
+    }
+}

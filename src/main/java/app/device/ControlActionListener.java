@@ -1,0 +1,136 @@
+/*
+ * Handles the device control screen's buttons and switches in one listener, choosing the action
+ * from the index fixed at construction. Most indexes send a fixed numeric message code with no
+ * payload over the fragment's gattSession. Index 8 first asks for confirmation. Indexes 11 to 13
+ * read a switch, record its state in the session, and send that state as an encoded message.
+ */
+package app.device;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Switch;
+
+import com.xre.privatequest.R;
+
+public final class ControlActionListener implements View.OnClickListener {
+    public final int index;
+    public final DevControlFragment owner;
+
+    public ControlActionListener(DevControlFragment devControlFragment, int index) {
+        this.index = index;
+        this.owner = devControlFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.index;
+        final DevControlFragment devControlFragment = this.owner;
+        // Each index maps to one fixed code. Index 17 and above, or a negative index, falls to
+        // default and sends 88.
+        switch (action) {
+            case 0:
+                devControlFragment.viewModel.gattSession.sendMessage(45, null);
+                return;
+            case 1:
+                devControlFragment.viewModel.gattSession.sendMessage(94, null);
+                return;
+            case 2:
+                devControlFragment.viewModel.gattSession.sendMessage(66, null);
+                return;
+            case 3:
+                devControlFragment.viewModel.gattSession.sendMessage(67, null);
+                return;
+            case 4:
+                devControlFragment.viewModel.gattSession.sendMessage(68, null);
+                return;
+            case 5:
+                devControlFragment.viewModel.gattSession.sendMessage(69, null);
+                return;
+            case 6:
+                devControlFragment.viewModel.gattSession.sendMessage(33, null);
+                return;
+            case 7:
+                devControlFragment.viewModel.gattSession.sendMessage(43, null);
+                return;
+            case 8: {
+                int defaultArg = DevControlFragment.DEFAULT_ARG;
+                // Only the OK button gets a listener. Cancel passes null, so the dialog just
+                // closes and nothing is sent from here.
+                DialogClickListener onClickListener = new DialogClickListener(0, devControlFragment);
+                AlertDialog.Builder builder = new AlertDialog.Builder(devControlFragment.f());
+                builder.setTitle(devControlFragment.n().getString(R.string.button_reboot));
+                builder.setIcon(android.R.drawable.ic_dialog_alert);
+                builder.setMessage(R.string.device_control_reboot_confirm_msg);
+                builder.setPositiveButton(R.string.dialog_button_ok, onClickListener);
+                builder.setNegativeButton(R.string.dialog_button_cancel, null);
+                builder.create().show();
+                return;
+            }
+            case 9:
+                devControlFragment.viewModel.gattSession.sendMessage(49, null);
+                return;
+            case 10:
+                devControlFragment.viewModel.gattSession.sendMessage(47, null);
+                return;
+            case 11: {
+                DeviceSession deviceSession = devControlFragment.viewModel.gattSession;
+                // The view is cast to Switch, so indexes 11 to 13 must be attached only to Switch
+                // views or the cast throws. The switch state becomes 1 or 0 for an int field.
+                int checked = ((Switch) view).isChecked() ? 1 : 0;
+                // The session's deviceStatus receives the new value before the message is built
+                // and sent.
+                deviceSession.deviceStatus.f(checked);
+                // A builder is taken from the default IntMessage, and c() is called on it before
+                // its message b is changed. The presence bit and value are then set directly on b,
+                // and a() builds the message whose c() result is the payload for code 44.
+                e2.l_2 builder2 = (WifiBuilderA) IntMessage.DEFAULT_INSTANCE.n();
+                builder2.c();
+                IntMessage intMessage = (IntMessage) builder2.b;
+                intMessage.bitField0 |= 1;
+                intMessage.value = checked;
+                deviceSession.sendMessage(44, ((IntMessage) builder2.a()).c());
+                return;
+            }
+            case 12: {
+                DeviceSession deviceSession2 = devControlFragment.viewModel.gattSession;
+                // Same steps with a boolean: chargingFlag is updated, DefaultDescriptor's bit 1
+                // and enabled field are set, and the payload is sent with code 48.
+                boolean isChecked = ((Switch) view).isChecked();
+                deviceSession2.chargingFlag.f(isChecked);
+                e2.l_2 builder3 = (WifiBuilderB) DefaultDescriptor.DEFAULT_INSTANCE.n();
+                builder3.c();
+                DefaultDescriptor defaultDescriptor = (DefaultDescriptor) builder3.b;
+                defaultDescriptor.bitField0 |= 1;
+                defaultDescriptor.enabled = isChecked;
+                deviceSession2.sendMessage(48, ((DefaultDescriptor) builder3.a()).c());
+                return;
+            }
+            case 13: {
+                DeviceSession deviceSession3 = devControlFragment.viewModel.gattSession;
+                // Same steps again for readyFlag and ToggleMessage, whose presence field is named
+                // bitField rather than bitField0. The payload is sent with code 46.
+                boolean isChecked = ((Switch) view).isChecked();
+                deviceSession3.readyFlag.f(isChecked);
+                e2.l_2 builder4 = (ToggleMessageFactory) ToggleMessage.defaultInstance.n();
+                builder4.c();
+                ToggleMessage toggleMessage = (ToggleMessage) builder4.b;
+                toggleMessage.bitField |= 1;
+                toggleMessage.toggled = isChecked;
+                deviceSession3.sendMessage(46, ((ToggleMessage) builder4.a()).c());
+                return;
+            }
+            case 14:
+                devControlFragment.viewModel.gattSession.sendMessage(61, null);
+                return;
+            case 15:
+                devControlFragment.viewModel.gattSession.sendMessage(62, null);
+                return;
+            case 16:
+                devControlFragment.viewModel.gattSession.sendMessage(87, null);
+                return;
+            default:
+                devControlFragment.viewModel.gattSession.sendMessage(88, null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,728 @@
+/*
+ * Holds one device-control configuration record of booleans, ints and strings, each with its own
+ * presence bit, and implements reading, merging, sizing and writing it. f dispatches on the
+ * ordinal of an r_2 operation. It can hand out the shared default, a fresh record or a lazily
+ * built PARSER, merge another record through a visitor, or read tagged values from a g_2 input
+ * into this record. a sums and caches the encoded size, and d writes the present fields to an h_2
+ * output in ascending field-number order, so the two must stay in step field for field.
+ * presenceBits and presenceBits2 are the shared state every path consults to decide whether a
+ * field exists, whatever the field's value.
+ */
+package app.device;
+
+import e2.g_2;
+import e2.h_2;
+import e2.i_2;
+import e2.k_2;
+import e2.r_2;
+import e2.t_2;
+import java.io.IOException;
+
+/**
+ * Each field is tied to five places: one presence bit, one tag in the parse loop, one visitor call
+ * in the merge, and the same field number in both a and d. Adding or renumbering a field means
+ * changing all five, or a parsed value will be sized or written under the wrong number.
+ */
+public final class DevCtrlConfig extends t_2 {
+    /**
+     * Built at most once, by ordinal 7 under double-checked locking; volatile makes the finished
+     * assignment visible to threads that read it without entering the synchronized block.
+     */
+    public static volatile e2.m PARSER;
+    /**
+     * Static initializers run in text order, so this instance exists before the static block below
+     * uses it. It is returned by ordinal 0 and also after ordinals 2 and 6 finish.
+     */
+    public static final DevCtrlConfig DEFAULT_INSTANCE = new DevCtrlConfig();
+    public boolean crashReportsEnabled;
+    public String description = "";
+    public boolean devicePinChange;
+    public boolean devicePinReset;
+    public boolean deviceNameSet;
+    public boolean enabledO;
+    public boolean enabledP;
+    public boolean featureFlagA;
+    public boolean featureFlagB;
+    public boolean featureFlagC;
+    public boolean featureFlagD;
+    public boolean featureFlagE;
+    public boolean featureFlagF;
+    public boolean featureFlagG;
+    public boolean featureFlagH;
+    public boolean featureFlagI;
+    public boolean flagP;
+    public boolean flagQ;
+    public boolean flagR;
+    public boolean flagS;
+    public boolean flagT;
+    public boolean flagU;
+    public boolean flagX;
+    public boolean flagY;
+    public boolean managedModeLevel;
+    public boolean otaEnabled;
+    public int pinLength;
+    /**
+     * One bit per field, in parse order: 1 is typeCode, 2 is otaEnabled, 256 is name, up to
+     * Integer.MIN_VALUE (bit 31) for retryCount. A field counts as set only when its bit is on;
+     * otaEnabled false with bit 2 on is still written by d, while otaEnabled true with bit 2 off
+     * is skipped.
+     */
+    public int presenceBits;
+    /**
+     * Takes over once presenceBits is full: 1 is pinLength, 2 is labelM, 4 is labelN, 8 is
+     * enabledO, 16 is enabledP and 32 is levelQ.
+     */
+    public int presenceBits2;
+    public int retryCount;
+    public boolean systemTimeSet;
+    public int timeoutValue;
+    public int valueV;
+    public int valueW;
+    public int valueZ;
+
+    public String name = "";
+    public String labelM = "";
+    public String labelN = "";
+    public int typeCode;
+    public int levelQ;
+
+    static {
+        // Runs once during class initialization, on the instance created just above, before any
+        // caller can reach DEFAULT_INSTANCE.
+        DEFAULT_INSTANCE.i();
+    }
+
+    /**
+     * Ordinals do the following: 0 returns DEFAULT_INSTANCE, 1 merges arg2 into this, 2 parses
+     * arg1 into this, 3 returns null, 4 returns a new empty record, 5 returns a new
+     * MessageBuilder, 6 does nothing and 7 returns the shared PARSER. Any other ordinal throws
+     * UnsupportedOperationException. Cases 2 and 6 break out to the final return of
+     * DEFAULT_INSTANCE, so a parse changes this record but does not hand it back.
+     */
+    @Override
+    public final Object f(r_2 operation, Object arg1, Object arg2) {
+        switch (operation.ordinal()) {
+            case 0:
+                return DEFAULT_INSTANCE;
+            case 1: {
+                // arg1 must be an e2.s_2 and arg2 a DevCtrlConfig, or these casts throw
+                // ClassCastException before any field is touched.
+                e2.s_2 visitor = (e2.s_2) arg1;
+                DevCtrlConfig other = (DevCtrlConfig) arg2;
+                // Int fields go through visitor.j with (this value, other value, this present,
+                // other present). Booleans use h and strings use g, both with (this present, this
+                // value, other present, other value). Keep each call's argument order when adding
+                // a field.
+                typeCode = visitor.j(typeCode, other.typeCode, (presenceBits & 1) == 1, (other.presenceBits & 1) == 1);
+
+                otaEnabled = visitor.h((presenceBits & 2) == 2, otaEnabled, (other.presenceBits & 2) == 2, other.otaEnabled);
+                crashReportsEnabled = visitor.h((presenceBits & 4) == 4, crashReportsEnabled, (other.presenceBits & 4) == 4, other.crashReportsEnabled);
+                systemTimeSet = visitor.h((presenceBits & 8) == 8, systemTimeSet, (other.presenceBits & 8) == 8, other.systemTimeSet);
+                deviceNameSet = visitor.h((presenceBits & 16) == 16, deviceNameSet, (other.presenceBits & 16) == 16, other.deviceNameSet);
+                devicePinChange = visitor.h((presenceBits & 32) == 32, devicePinChange, (other.presenceBits & 32) == 32, other.devicePinChange);
+                devicePinReset = visitor.h((presenceBits & 64) == 64, devicePinReset, (other.presenceBits & 64) == 64, other.devicePinReset);
+                managedModeLevel = visitor.h((presenceBits & 128) == 128, managedModeLevel, (other.presenceBits & 128) == 128, other.managedModeLevel);
+                name = visitor.g((presenceBits & 256) == 256, name, (other.presenceBits & 256) == 256, other.name);
+                description = visitor.g((presenceBits & 512) == 512, description, (other.presenceBits & 512) == 512, other.description);
+                flagP = visitor.h((presenceBits & 1024) == 1024, flagP, (other.presenceBits & 1024) == 1024, other.flagP);
+                flagQ = visitor.h((presenceBits & 2048) == 2048, flagQ, (other.presenceBits & 2048) == 2048, other.flagQ);
+                flagR = visitor.h((presenceBits & 4096) == 4096, flagR, (other.presenceBits & 4096) == 4096, other.flagR);
+                flagS = visitor.h((presenceBits & 8192) == 8192, flagS, (other.presenceBits & 8192) == 8192, other.flagS);
+                flagT = visitor.h((presenceBits & 16384) == 16384, flagT, (other.presenceBits & 16384) == 16384, other.flagT);
+                flagU = visitor.h((presenceBits & 32768) == 32768, flagU, (other.presenceBits & 32768) == 32768, other.flagU);
+
+                valueV = visitor.j(valueV, other.valueV, (presenceBits & 65536) == 65536, (other.presenceBits & 65536) == 65536);
+                valueW = visitor.j(valueW, other.valueW, (presenceBits & 131072) == 131072, (other.presenceBits & 131072) == 131072);
+                flagX = visitor.h((presenceBits & 262144) == 262144, flagX, (other.presenceBits & 262144) == 262144, other.flagX);
+                flagY = visitor.h((presenceBits & 524288) == 524288, flagY, (other.presenceBits & 524288) == 524288, other.flagY);
+                valueZ = visitor.j(valueZ, other.valueZ, (presenceBits & 1048576) == 1048576, (other.presenceBits & 1048576) == 1048576);
+
+                featureFlagA = visitor.h((presenceBits & 2097152) == 2097152, featureFlagA, (other.presenceBits & 2097152) == 2097152, other.featureFlagA);
+                featureFlagB = visitor.h((presenceBits & 4194304) == 4194304, featureFlagB, (other.presenceBits & 4194304) == 4194304, other.featureFlagB);
+                featureFlagC = visitor.h((presenceBits & 8388608) == 8388608, featureFlagC, (other.presenceBits & 8388608) == 8388608, other.featureFlagC);
+                featureFlagD = visitor.h((presenceBits & 16777216) == 16777216, featureFlagD, (other.presenceBits & 16777216) == 16777216, other.featureFlagD);
+                featureFlagE = visitor.h((presenceBits & 33554432) == 33554432, featureFlagE, (other.presenceBits & 33554432) == 33554432, other.featureFlagE);
+                featureFlagF = visitor.h((presenceBits & 67108864) == 67108864, featureFlagF, (other.presenceBits & 67108864) == 67108864, other.featureFlagF);
+                featureFlagG = visitor.h((presenceBits & 134217728) == 134217728, featureFlagG, (other.presenceBits & 134217728) == 134217728, other.featureFlagG);
+                featureFlagH = visitor.h((presenceBits & 268435456) == 268435456, featureFlagH, (other.presenceBits & 268435456) == 268435456, other.featureFlagH);
+                featureFlagI = visitor.h((presenceBits & 536870912) == 536870912, featureFlagI, (other.presenceBits & 536870912) == 536870912, other.featureFlagI);
+
+                timeoutValue = visitor.j(timeoutValue, other.timeoutValue, (presenceBits & 1073741824) == 1073741824, (other.presenceBits & 1073741824) == 1073741824);
+                // Integer.MIN_VALUE is bit 31. The equality test still works although the constant
+                // is negative, because the mask yields exactly MIN_VALUE or 0.
+                retryCount = visitor.j(retryCount, other.retryCount, (presenceBits & Integer.MIN_VALUE) == Integer.MIN_VALUE, (other.presenceBits & Integer.MIN_VALUE) == Integer.MIN_VALUE);
+
+                // From here the presence flags come from presenceBits2, since presenceBits has no
+                // bit left after retryCount.
+                pinLength = visitor.j(pinLength, other.pinLength, (presenceBits2 & 1) == 1, (other.presenceBits2 & 1) == 1);
+                labelM = visitor.g((presenceBits2 & 2) == 2, labelM, (other.presenceBits2 & 2) == 2, other.labelM);
+                labelN = visitor.g((presenceBits2 & 4) == 4, labelN, (other.presenceBits2 & 4) == 4, other.labelN);
+                enabledO = visitor.h((presenceBits2 & 8) == 8, enabledO, (other.presenceBits2 & 8) == 8, other.enabledO);
+                enabledP = visitor.h((presenceBits2 & 16) == 16, enabledP, (other.presenceBits2 & 16) == 16, other.enabledP);
+                levelQ = visitor.j(levelQ, other.levelQ, (presenceBits2 & 32) == 32, (other.presenceBits2 & 32) == 32);
+
+                // Only for this one visitor are the presence masks combined, so a field set in
+                // either record counts as set afterwards; for example 0b0011 OR 0b0100 gives
+                // 0b0111. For any other visitor this block leaves both masks of this record as
+                // they were.
+                if (visitor == e2.q_2.a) {
+                    presenceBits |= other.presenceBits;
+                    presenceBits2 |= other.presenceBits2;
+                }
+                return this;
+            }
+            case 2: {
+                g_2 input = (g_2) arg1;
+                k_2 extensionRegistry = (k_2) arg2;
+                boolean done = false;
+                // Reads one tag per pass until input.m() returns 0 or m(tag, input) returns false.
+                // Each tag is the field number times 8, plus 0 for numeric and boolean fields or 2
+                // for strings, matching the numbers used in a and d. For example 8 is field 1, 122
+                // is 15 × 8 + 2 for name, and 584 is 73 × 8 for timeoutValue.
+                while (!done) {
+                    try {
+                        int tag = input.m();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 8:
+                                // Numeric and boolean cases set the presence bit, then store the
+                                // read value. A tag seen twice simply overwrites, so the last
+                                // occurrence wins.
+                                presenceBits |= 1;
+                                typeCode = input.n();
+                                break;
+                            case 16:
+                                presenceBits |= 2;
+                                otaEnabled = input.c();
+                                break;
+                            case 24:
+                                presenceBits |= 4;
+                                crashReportsEnabled = input.c();
+                                break;
+                            case 32:
+                                presenceBits |= 8;
+                                systemTimeSet = input.c();
+                                break;
+                            case 88:
+                                presenceBits |= 16;
+                                deviceNameSet = input.c();
+                                break;
+                            case 96:
+                                presenceBits |= 32;
+                                devicePinChange = input.c();
+                                break;
+                            case 104:
+                                presenceBits |= 64;
+                                devicePinReset = input.c();
+                                break;
+                            case 112:
+                                presenceBits |= 128;
+                                managedModeLevel = input.c();
+                                break;
+                            case 122:
+                                // String cases read first and set the bit afterwards, so a failed
+                                // read leaves the field's presence bit as it was when the
+                                // exception escapes.
+                                String str1 = input.l();
+                                presenceBits |= 256;
+                                name = str1;
+                                break;
+                            case 130:
+                                String str2 = input.l();
+                                presenceBits |= 512;
+                                description = str2;
+                                break;
+                            case 168:
+                                presenceBits |= 1024;
+                                flagP = input.c();
+                                break;
+                            case 176:
+                                presenceBits |= 2048;
+                                flagQ = input.c();
+                                break;
+                            case 184:
+                                presenceBits |= 4096;
+                                flagR = input.c();
+                                break;
+                            case 192:
+                                presenceBits |= 8192;
+                                flagS = input.c();
+                                break;
+                            case 200:
+                                presenceBits |= 16384;
+                                flagT = input.c();
+                                break;
+                            case 208:
+                                presenceBits |= 32768;
+                                flagU = input.c();
+                                break;
+                            case 216:
+                                presenceBits |= 65536;
+                                valueV = input.n();
+                                break;
+                            case 224:
+                                presenceBits |= 131072;
+                                valueW = input.n();
+                                break;
+                            case 248:
+                                presenceBits |= 262144;
+                                flagX = input.c();
+                                break;
+                            case 256:
+                                presenceBits |= 524288;
+                                flagY = input.c();
+                                break;
+                            case 264:
+                                presenceBits |= 1048576;
+                                valueZ = input.n();
+                                break;
+                            case 328:
+                                presenceBits |= 2097152;
+                                featureFlagA = input.c();
+                                break;
+                            case 336:
+                                presenceBits |= 4194304;
+                                featureFlagB = input.c();
+                                break;
+                            case 408:
+                                presenceBits |= 8388608;
+                                featureFlagC = input.c();
+                                break;
+                            case 416:
+                                presenceBits |= 16777216;
+                                featureFlagD = input.c();
+                                break;
+                            case 488:
+                                presenceBits |= 33554432;
+                                featureFlagE = input.c();
+                                break;
+                            case 496:
+                                presenceBits |= 67108864;
+                                featureFlagF = input.c();
+                                break;
+                            case 504:
+                                presenceBits |= 134217728;
+                                featureFlagG = input.c();
+                                break;
+                            case 568:
+                                presenceBits |= 268435456;
+                                featureFlagH = input.c();
+                                break;
+                            case 576:
+                                presenceBits |= 536870912;
+                                featureFlagI = input.c();
+                                break;
+                            case 584:
+                                // timeoutValue is accepted only when androidx.activity.e_2.g
+                                // returns nonzero for the raw number. Otherwise the number goes to
+                                // j with field 73, and neither timeoutValue nor its presence bit
+                                // changes.
+                                int tValue = input.e();
+                                if (androidx.activity.e_2.g(tValue) == 0) {
+                                    j(73, tValue);
+                                    break;
+                                } else {
+                                    presenceBits |= 1073741824;
+                                    timeoutValue = tValue;
+                                    break;
+                                }
+                            case 648:
+                                // Same check for retryCount, using e_2.f and field 81. The tValue
+                                // declared in the case above is reused, since all cases of a
+                                // switch share one scope and it is assigned here before use.
+                                tValue = input.e();
+                                if (androidx.activity.e_2.f(tValue) == 0) {
+                                    j(81, tValue);
+                                    break;
+                                } else {
+                                    presenceBits |= Integer.MIN_VALUE;
+                                    retryCount = tValue;
+                                    break;
+                                }
+                            case 728:
+                                int intTag2;
+                                tValue = input.e();
+                                // Only raw values 0 to 3 pass: they map to 1 to 4, and anything
+                                // else maps to 0. pinLength stores the raw number, not the mapped
+                                // one. For tValue 2 the map gives 3, the check passes and
+                                // pinLength becomes 2. For tValue 7 the map gives 0, so 7 goes to
+                                // j with field 91, and pinLength and bit 1 of presenceBits2 stay
+                                // unchanged.
+                                switch (tValue) {
+                                    case 0:
+                                        intTag2 = 1;
+                                        break;
+                                    case 1:
+                                        intTag2 = 2;
+                                        break;
+                                    case 2:
+                                        intTag2 = 3;
+                                        break;
+                                    case 3:
+                                        intTag2 = 4;
+                                        break;
+                                    default:
+                                        intTag2 = 0;
+                                        break;
+                                }
+                                if (intTag2 == 0) {
+                                    j(91, tValue);
+                                    break;
+                                } else {
+                                    presenceBits2 |= 1;
+                                    pinLength = tValue;
+                                    break;
+                                }
+                            case 738:
+                                String str3 = input.l();
+                                presenceBits2 |= 2;
+                                labelM = str3;
+                                break;
+                            case 746:
+                                String str4 = input.l();
+                                presenceBits2 |= 4;
+                                labelN = str4;
+                                break;
+                            case 808:
+                                presenceBits2 |= 8;
+                                enabledO = input.c();
+                                break;
+                            case 816:
+                                presenceBits2 |= 16;
+                                enabledP = input.c();
+                                break;
+                            case 824:
+                                presenceBits2 |= 32;
+                                levelQ = input.n();
+                                break;
+                            default:
+                                // Tags not listed above are handed to m. When it returns false the
+                                // loop stops, and the fields already read stay in this record.
+                                if (!m(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    } catch (e2.z_2 error) {
+                        throw new RuntimeException(error);
+                    } catch (IOException error) {
+                        throw new RuntimeException(new e2.z_2(error.getMessage()));
+                    }
+                }
+                break;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new DevCtrlConfig();
+            case 5:
+                return new MessageBuilder(10, 0);
+            case 6:
+                break;
+            case 7:
+                // The first null test skips the class lock once PARSER exists. The second test,
+                // inside the lock, keeps two threads that both saw null from each building a
+                // parser.
+                if (PARSER == null) {
+                    synchronized (DevCtrlConfig.class) {
+                        if (PARSER == null) {
+                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Returns the encoded size of the present fields plus this.b.a(), adding one h_2 term per set
+     * presence bit with the same field numbers d writes. The total is cached in this.c, where -1
+     * means not yet computed. Once stored, later calls return it without looking at the fields, so
+     * it reflects the record as it stood at the first call.
+     */
+    @Override
+    public final int a() {
+        int cached = this.c;
+        if (cached != -1) {
+            return cached;
+        }
+        cached = 0;
+        int presence = presenceBits;
+        if ((presence & 1) == 1) {
+            cached += h_2.a3(1, typeCode);
+        }
+        if ((presence & 2) == 2) {
+            // Boolean terms receive only the field number, never the value, so a set boolean adds
+            // the same amount whether it is true or false.
+            cached += h_2.U2(2);
+        }
+        if ((presence & 4) == 4) {
+            cached += h_2.U2(3);
+        }
+        if ((presence & 8) == 8) {
+            cached += h_2.U2(4);
+        }
+        if ((presence & 16) == 16) {
+            cached += h_2.U2(11);
+        }
+        if ((presence & 32) == 32) {
+            cached += h_2.U2(12);
+        }
+        if ((presence & 64) == 64) {
+            cached += h_2.U2(13);
+        }
+        if ((presence & 128) == 128) {
+            cached += h_2.U2(14);
+        }
+        if ((presence & 256) == 256) {
+            // String terms take the value first and the field number second, the reverse of a3 and
+            // W2.
+            cached += h_2.Y2(name, 15);
+        }
+        if ((presence & 512) == 512) {
+            cached += h_2.Y2(description, 16);
+        }
+        if ((presence & 1024) == 1024) {
+            cached += h_2.U2(21);
+        }
+        if ((presence & 2048) == 2048) {
+            cached += h_2.U2(22);
+        }
+        if ((presence & 4096) == 4096) {
+            cached += h_2.U2(23);
+        }
+        if ((presence & 8192) == 8192) {
+            cached += h_2.U2(24);
+        }
+        if ((presence & 16384) == 16384) {
+            cached += h_2.U2(25);
+        }
+        if ((presence & 32768) == 32768) {
+            cached += h_2.U2(26);
+        }
+        if ((presence & 65536) == 65536) {
+            cached += h_2.a3(27, valueV);
+        }
+        // This reread and the later ones give the same value as before, since nothing in this
+        // method changes presenceBits.
+        presence = presenceBits;
+        if ((presence & 131072) == 131072) {
+            cached += h_2.a3(28, valueW);
+        }
+        if ((presence & 262144) == 262144) {
+            cached += h_2.U2(31);
+        }
+        if ((presence & 524288) == 524288) {
+            cached += h_2.U2(32);
+        }
+        if ((presence & 1048576) == 1048576) {
+            cached += h_2.a3(33, valueZ);
+        }
+        if ((presence & 2097152) == 2097152) {
+            cached += h_2.U2(41);
+        }
+        if ((presence & 4194304) == 4194304) {
+            cached += h_2.U2(42);
+        }
+        if ((presence & 8388608) == 8388608) {
+            cached += h_2.U2(51);
+        }
+        if ((presence & 16777216) == 16777216) {
+            cached += h_2.U2(52);
+        }
+        if ((presence & 33554432) == 33554432) {
+            cached += h_2.U2(61);
+        }
+        presence = presenceBits;
+        if ((presence & 67108864) == 67108864) {
+            cached += h_2.U2(62);
+        }
+        if ((presence & 134217728) == 134217728) {
+            cached += h_2.U2(63);
+        }
+        if ((presence & 268435456) == 268435456) {
+            cached += h_2.U2(71);
+        }
+        if ((presence & 536870912) == 536870912) {
+            cached += h_2.U2(72);
+        }
+        presence = presenceBits;
+        if ((presence & 1073741824) == 1073741824) {
+            // timeoutValue, retryCount and pinLength, the three values checked during parsing, are
+            // sized with W2 here and written with g3 in d. The other int fields use a3 and l3.
+            // Each field's size call and write call must stay paired.
+            cached += h_2.W2(73, timeoutValue);
+        }
+        if ((presence & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
+            cached += h_2.W2(81, retryCount);
+        }
+        // Fields 91 to 103 take their presence from the second mask.
+        presence = presenceBits2;
+        if ((presence & 1) == 1) {
+            cached += h_2.W2(91, pinLength);
+        }
+        if ((presence & 2) == 2) {
+            cached += h_2.Y2(labelM, 92);
+        }
+        if ((presence & 4) == 4) {
+            cached += h_2.Y2(labelN, 93);
+        }
+        if ((presence & 8) == 8) {
+            cached += h_2.U2(101);
+        }
+        presence = presenceBits2;
+        if ((presence & 16) == 16) {
+            cached += h_2.U2(102);
+        }
+        if ((presence & 32) == 32) {
+            cached += h_2.a3(103, levelQ);
+        }
+        // this.b is counted after every field, matching d, which writes this.b last.
+        cached += this.b.a();
+        this.c = cached;
+        return cached;
+    }
+
+    /**
+     * Writes each present field to output in ascending field number, 1 through 103, then this.b,
+     * and may throw the declared i_2. a must count exactly these fields with matching calls, or
+     * the cached size will disagree with what is written. Absent fields are skipped whatever their
+     * stored value.
+     */
+    @Override
+    public final void d(h_2 output) throws i_2 {
+        if ((presenceBits & 1) == 1) {
+            output.l3(1, typeCode);
+        }
+        int presence = presenceBits;
+        if ((presence & 2) == 2) {
+            output.d3(2, otaEnabled);
+        }
+        if ((presence & 4) == 4) {
+            output.d3(3, crashReportsEnabled);
+        }
+        if ((presence & 8) == 8) {
+            output.d3(4, systemTimeSet);
+        }
+        if ((presence & 16) == 16) {
+            output.d3(11, deviceNameSet);
+        }
+        presence = presenceBits;
+        if ((presence & 32) == 32) {
+            output.d3(12, devicePinChange);
+        }
+        if ((presence & 64) == 64) {
+            output.d3(13, devicePinReset);
+        }
+        if ((presence & 128) == 128) {
+            output.d3(14, managedModeLevel);
+        }
+        if ((presence & 256) == 256) {
+            // String writes take the value first and the field number second, unlike the other
+            // write calls.
+            output.j3(name, 15);
+        }
+        presence = presenceBits;
+        if ((presence & 512) == 512) {
+            output.j3(description, 16);
+        }
+        if ((presence & 1024) == 1024) {
+            output.d3(21, flagP);
+        }
+        if ((presence & 2048) == 2048) {
+            output.d3(22, flagQ);
+        }
+        if ((presence & 4096) == 4096) {
+            output.d3(23, flagR);
+        }
+        presence = presenceBits;
+        if ((presence & 8192) == 8192) {
+            output.d3(24, flagS);
+        }
+        if ((presence & 16384) == 16384) {
+            output.d3(25, flagT);
+        }
+        if ((presence & 32768) == 32768) {
+            output.d3(26, flagU);
+        }
+        if ((presence & 65536) == 65536) {
+            output.l3(27, valueV);
+        }
+        presence = presenceBits;
+        if ((presence & 131072) == 131072) {
+            output.l3(28, valueW);
+        }
+        if ((presence & 262144) == 262144) {
+            output.d3(31, flagX);
+        }
+        if ((presence & 524288) == 524288) {
+            output.d3(32, flagY);
+        }
+        if ((presence & 1048576) == 1048576) {
+            output.l3(33, valueZ);
+        }
+        presence = presenceBits;
+        if ((presence & 2097152) == 2097152) {
+            output.d3(41, featureFlagA);
+        }
+        if ((presence & 4194304) == 4194304) {
+            output.d3(42, featureFlagB);
+        }
+        if ((presence & 8388608) == 8388608) {
+            output.d3(51, featureFlagC);
+        }
+        if ((presence & 16777216) == 16777216) {
+            output.d3(52, featureFlagD);
+        }
+        if ((presence & 33554432) == 33554432) {
+            output.d3(61, featureFlagE);
+        }
+        presence = presenceBits;
+        if ((presence & 67108864) == 67108864) {
+            output.d3(62, featureFlagF);
+        }
+        if ((presence & 134217728) == 134217728) {
+            output.d3(63, featureFlagG);
+        }
+        if ((presence & 268435456) == 268435456) {
+            output.d3(71, featureFlagH);
+        }
+        if ((presence & 536870912) == 536870912) {
+            output.d3(72, featureFlagI);
+        }
+        presence = presenceBits;
+        if ((presence & 1073741824) == 1073741824) {
+            // These three fields use g3, paired with W2 in a; the other int fields use l3.
+            output.g3(73, timeoutValue);
+        }
+        if ((presence & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
+            output.g3(81, retryCount);
+        }
+        presence = presenceBits2;
+        if ((presence & 1) == 1) {
+            output.g3(91, pinLength);
+        }
+        if ((presence & 2) == 2) {
+            output.j3(labelM, 92);
+        }
+        if ((presence & 4) == 4) {
+            output.j3(labelN, 93);
+        }
+        presence = presenceBits2;
+        if ((presence & 8) == 8) {
+            output.d3(101, enabledO);
+        }
+        if ((presence & 16) == 16) {
+            output.d3(102, enabledP);
+        }
+        if ((presence & 32) == 32) {
+            output.l3(103, levelQ);
+        }
+        this.b.d(output);
+    }
+}

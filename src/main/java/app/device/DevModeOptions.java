@@ -1,0 +1,154 @@
+/*
+ * Holds one int as field 1 of a serialized message, with bit 0 of bitField0_ recording whether it
+ * was set. a() sizes and d() writes only fields that are present, plus what b adds. f() switches
+ * on the ordinal of its first argument to do one of several jobs: a memoized required-field check,
+ * a merge, a parse, creating an instance or builder, or handing out a parser built once. Field 1
+ * is required, so the check fails until a parse or merge sets bit 0.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class DevModeOptions extends e2.t_2 {
+    /**
+     * Shared empty instance, created and passed to i() in the static block; f() returns it as its
+     * non-null success value.
+     */
+    public static final DevModeOptions DEFAULT_INSTANCE;
+    public static volatile e2.m parser;
+    public int bitField0_;
+    public int value;
+    /**
+     * Starts at -1 for unknown; the check in f() stores 1 or 0 here only when its Boolean argument
+     * is true.
+     */
+    public byte memoizedIsInitialized = -1;
+
+    static {
+        DEFAULT_INSTANCE = new DevModeOptions();
+        DEFAULT_INSTANCE.i();
+    }
+
+    @Override
+    public final int a() {
+        // The inherited c caches the computed size, with -1 meaning not yet computed; nothing here
+        // resets it once it is stored.
+        int c = this.c;
+        if (c != -1) {
+            return c;
+        }
+        int i = (this.bitField0_ & 1) == 1 ? e2.h_2.a3(1, this.value) + 0 : 0;
+        return this.c = b.a() + i;
+    }
+
+    @Override
+    public final void d(e2.h_2 output) {
+        if ((this.bitField0_ & 1) == 1) {
+            output.l3(1, this.value);
+        }
+        b.d(output);
+    }
+
+    @Override
+    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: {
+                // initialization check, memoized; field 1 is required
+                byte isInitialized = this.memoizedIsInitialized;
+                if (isInitialized == (byte) 1) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (isInitialized == (byte) 0) {
+                    return null;
+                }
+                // Bit 0 set means the required field is present, so the check passes and
+                // DEFAULT_INSTANCE serves as the non-null success marker.
+                if (((this.bitField0_ & 1) == 1 ? (byte) 1 : (byte) 0) != (byte) 0) {
+                    if (((Boolean) arg0).booleanValue()) {
+                        this.memoizedIsInitialized = (byte) 1;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                if (((Boolean) arg0).booleanValue()) {
+                    this.memoizedIsInitialized = (byte) 0;
+                }
+                return null;
+            }
+            case 1: {
+                // merge from another message through the visitor
+                e2.s_2 visitor = (e2.s_2) arg0;
+                DevModeOptions other = (DevModeOptions) arg1;
+                this.value = visitor.j(this.value, other.value, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
+                // Other's presence bits are OR'd in only for the visitor e2.q_2.a; with any other
+                // visitor bitField0_ stays as it was.
+                if (visitor == e2.q_2.a) {
+                    this.bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                return this;
+            }
+            case 2: {
+                // parse from a stream
+                e2.g_2 input = (e2.g_2) arg0;
+                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int m = input.m();
+                        switch (m) {
+                            case 0:
+                                done = true;
+                                break;
+                            // Tag 8 is field 1 with wire type 0 (1 << 3 | 0); reading it also
+                            // marks the field present.
+                            case 8:
+                                this.bitField0_ |= 1;
+                                this.value = input.i();
+                                break;
+                            default:
+                                // Unrecognised tags go to m(); a false result ends the loop the
+                                // same way tag 0, the end of input, does.
+                                if (!m(m, input)) {
+                                    done = true;
+                                    break;
+                                }
+                                break;
+                        }
+                    } catch (e2.z_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        // Both failure kinds reach the caller as a RuntimeException wrapping
+                        // e2.z_2; an IOException keeps only its message.
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    } catch (Throwable th) {
+                        throw th;
+                    }
+                }
+                break;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new DevModeOptions();
+            case 5:
+                return new ConfigSchemaFactory();
+            case 6:
+                break;
+            case 7:
+                // Double-checked locking on the class; the volatile field lets every thread see
+                // the single parser built around DEFAULT_INSTANCE.
+                if (parser == null) {
+                    synchronized (DevModeOptions.class) {
+                        if (parser == null) {
+                            parser = new e2.m(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        // Parsing and ordinal 6 both leave the switch and return DEFAULT_INSTANCE.
+        return DEFAULT_INSTANCE;
+    }
+}

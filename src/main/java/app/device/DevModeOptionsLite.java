@@ -1,0 +1,159 @@
+/*
+ * Holds one int as field 1, required, with bit 0 of bitField0_ marking it present. a() caches its
+ * size in c, and d() writes the field and then b. f() switches on an ordinal: a memoized
+ * required-field check, merge, parse, new instance, an AdbModeBuilder, or one shared parser. The
+ * builder returned for ordinal 5 is seeded with this class's DEFAULT_INSTANCE.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class DevModeOptionsLite extends e2.t_2 {
+    /**
+     * Created in the static block and passed to i(); used as the success value of the check and as
+     * the seed for the parser.
+     */
+    public static final DevModeOptionsLite DEFAULT_INSTANCE;
+    public static volatile e2.m parser;
+    public int bitField0_;
+    public int value;
+    /**
+     * -1 unknown, 1 passed, 0 failed; written only when the check's Boolean argument is true.
+     */
+    public byte memoizedIsInitialized = -1;
+
+    static {
+        DEFAULT_INSTANCE = new DevModeOptionsLite();
+        DEFAULT_INSTANCE.i();
+    }
+
+    @Override
+    public final int a() {
+        int c = this.c;
+        // A cached size other than -1 is returned at once; nothing here sets c back to -1.
+        if (c != -1) return c;
+
+        int cachedSize = 0;
+        // Field 1 adds to the size only when bit 0 is set, so a value set without its bit is
+        // neither counted nor written.
+        if ((bitField0_ & 1) == 1) {
+            cachedSize += e2.h_2.a3(1, value);
+        }
+
+        cachedSize += b.a();
+        this.c = cachedSize;
+        return cachedSize;
+    }
+
+    @Override
+    public final void d(e2.h_2 output) {
+        if ((bitField0_ & 1) == 1) {
+            output.l3(1, value);
+        }
+        b.d(output);
+    }
+
+    @Override
+    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: {
+                // initialization check, memoized; field 1 is required
+                byte isInitialized = memoizedIsInitialized;
+                // A cached result returns immediately, so once 0 is memoized the check keeps
+                // failing even if bit 0 is later set.
+                if (isInitialized == 1) return DEFAULT_INSTANCE;
+                if (isInitialized == 0) return null;
+
+                boolean hasBit = ((bitField0_ & 1) == 1);
+                if (!hasBit) {
+                    // Passing false runs the check without caching, so the next call evaluates bit
+                    // 0 again.
+                    if (((Boolean) arg0)) memoizedIsInitialized = 0;
+                    return null;
+                } else {
+                    if (((Boolean) arg0)) memoizedIsInitialized = 1;
+                    return DEFAULT_INSTANCE;
+                }
+            }
+            case 1: {
+                // merge from another message through the visitor
+                e2.s_2 visitor = (e2.s_2) arg0;
+                DevModeOptionsLite other = (DevModeOptionsLite) arg1;
+
+                value = visitor.j(
+                        value,
+                        other.value,
+                        (bitField0_ & 1) == 1,
+                        (other.bitField0_ & 1) == 1
+                );
+
+                // Other's presence bit is copied only for e2.q_2.a; other visitors change the
+                // value alone.
+                if (visitor == e2.q_2.a) {
+                    bitField0_ |= other.bitField0_;
+                }
+                return this;
+            }
+            case 2: {
+                // parse from a stream
+                e2.g_2 input = (e2.g_2) arg0;
+                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                boolean done = false;
+
+                while (!done) {
+                    try {
+                        int tag = input.m();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            // Tag 8 = field 1 << 3 | wire type 0; it sets the value and the
+                            // required bit, so a parsed message with this tag passes the check.
+                            case 8:
+                                bitField0_ |= 1;
+                                value = input.i();
+                                break;
+                            default:
+                                // Any other tag goes to m(); false ends parsing like tag 0.
+                                if (!m(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    } catch (e2.z_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        // The IOException's message is rewrapped as e2.z_2 inside a
+                        // RuntimeException.
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    }
+                }
+                break;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new DevModeOptionsLite();
+            case 5:
+                // AdbModeBuilder is seeded with DevModeOptionsLite.DEFAULT_INSTANCE.
+                return new AdbModeBuilder();
+            case 6:
+                break;
+            case 7:
+                // The parser is built on first use under the class lock, so all callers share one
+                // instance.
+                if (parser == null) {
+                    synchronized (DevModeOptionsLite.class) {
+                        if (parser == null) {
+                            parser = new e2.m(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        // Reached after parsing or ordinal 6; returns the shared default.
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,219 @@
+/*
+ * Holds a device record with four optional fields, whose presence is tracked in bitField0_: name
+ * (field 1, bit 1), address (field 2, bit 2), mode (field 3, bit 4) and state (field 4, bit 8).
+ * a() adds up the encoded size of present fields and caches it in c. d() writes the same fields in
+ * ascending order, then whatever b holds. f() dispatches on an ordinal to a required-free check, a
+ * merge, a parse, instance and DeviceInfoBuilder creation, or a lazily built parser. Parsing
+ * accepts only certain enum values for mode and state.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class DeviceInfo extends e2.t_2 {
+    public static final DeviceInfo DEFAULT_INSTANCE;
+    public static volatile e2.m parser;
+    public int bitField0_;
+    public String name = "";
+    public String address = "";
+    public int mode;
+    public int state;
+
+    static {
+        DeviceInfo defaultInstance = new DeviceInfo();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.i();
+    }
+
+    @Override
+    public final int a() {
+
+        // The cached value -1 means not yet computed; once stored, later field changes are not
+        // reflected here.
+        int cachedSize = this.c;
+        if (cachedSize != -1) {
+            return cachedSize;
+        }
+        // For example, with bitField0_ = 5, only name and mode are sized: bit 1 and bit 4 are set,
+        // while bits 2 and 8 are clear.
+        int size = (bitField0_ & 1) == 1 ? 0 + e2.h_2.Y2(name, 1) : 0;
+        if ((bitField0_ & 2) == 2) {
+            size += e2.h_2.Y2(address, 2);
+        }
+        if ((bitField0_ & 4) == 4) {
+            size += e2.h_2.W2(3, mode);
+        }
+        if ((bitField0_ & 8) == 8) {
+            size += e2.h_2.W2(4, state);
+        }
+
+        // The size of b is added last, after the four fields.
+        cachedSize = size + b.a();
+        this.c = cachedSize;
+        return cachedSize;
+    }
+
+    @Override
+    public final void d(e2.h_2 output) {
+        if ((bitField0_ & 1) == 1) {
+            output.j3(name, 1);
+        }
+        if ((bitField0_ & 2) == 2) {
+            output.j3(address, 2);
+        }
+        if ((bitField0_ & 4) == 4) {
+            output.g3(3, mode);
+        }
+        if ((bitField0_ & 8) == 8) {
+            output.g3(4, state);
+        }
+        // b is written after the fields, in the same order a() counted them.
+        b.d(output);
+    }
+
+
+    @Override
+    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return DEFAULT_INSTANCE;
+            case 1: {
+                // merge from another message through the visitor
+                e2.s_2 visitor = (e2.s_2) arg0;
+                DeviceInfo other = (DeviceInfo) arg1;
+
+
+                // Strings merge through visitor.g and ints through visitor.j, each given both
+                // presence flags.
+                this.name = visitor.g((bitField0_ & 1) == 1, this.name,
+                        (other.bitField0_ & 1) == 1, other.name);
+
+
+                this.address = visitor.g((bitField0_ & 2) == 2, this.address,
+                        (other.bitField0_ & 2) == 2, other.address);
+
+                this.mode = visitor.j(
+                        this.mode,
+                        other.mode,
+                        (bitField0_ & 4) == 4,
+                        (other.bitField0_ & 4) == 4);
+
+
+                this.state = visitor.j(
+                        this.state,
+                        other.state,
+                        (bitField0_ & 8) == 8,
+                        (other.bitField0_ & 8) == 8);
+
+                // Only the e2.q_2.a visitor also OR's other's presence bits into this one.
+                if (visitor == e2.q_2.a) {
+                    bitField0_ |= other.bitField0_;
+                }
+                return this;
+            }
+            case 2: {
+                // parse from a stream
+                e2.g_2 input = (e2.g_2) arg0;
+                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                boolean allowUnknownFields = false;
+
+                // allowUnknownFields is only the loop-exit flag, set at end of input or when m()
+                // returns false.
+                while (!allowUnknownFields) {
+                    try {
+                        int tag = input.m();
+                        switch (tag) {
+                            case 0:
+                                allowUnknownFields = true;
+                                break;
+                            // Tag 10 = field 1 << 3 | wire type 2 (length-delimited); the string
+                            // is read before the bit is set.
+                            case 10: {
+                                String readName = input.l();
+                                bitField0_ |= 1;
+                                name = readName;
+                                break;
+                            }
+                            // Tag 18 = field 2 << 3 | 2, read the same way as name.
+                            case 18: {
+                                String readAddress = input.l();
+                                bitField0_ |= 2;
+                                address = readAddress;
+                                break;
+                            }
+                            // Tag 24 = field 3 << 3 | 0. Only 0 to 2 are accepted; a value of 5,
+                            // for example, goes to j(3, 5), with mode and bit 4 unchanged.
+                            case 24: {
+                                int readMode = input.i();
+                                switch (readMode) {
+                                    case 0:
+                                    case 1:
+                                    case 2:
+                                        bitField0_ |= 4;
+                                        mode = readMode;
+                                        break;
+                                    default:
+                                        j(3, readMode);
+                                        break;
+                                }
+                                break;
+                            }
+                            case 32: {
+                                // Tag 32 = field 4 << 3 | 0.
+                                int readState = input.i();
+                                // unknown enum value is kept as an unknown field
+                                if (androidx.activity.e_2.b(readState) == 0) {
+                                    j(4, readState);
+                                    break;
+                                }
+                                bitField0_ |= 8;
+                                state = readState;
+                                break;
+                            }
+                            default: {
+                                // Tags not listed here go to m(); false stops the loop.
+                                if (!m(tag, input)) {
+                                    allowUnknownFields = true;
+                                }
+                                break;
+                            }
+                        }
+                    } catch (e2.z_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        // The IOException's message is rewrapped as e2.z_2; both paths surface as
+                        // a RuntimeException.
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    }
+                }
+                break;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new DeviceInfo();
+            case 5:
+                // Ordinal 5 returns a DeviceInfoBuilder, which starts from DEFAULT_INSTANCE.
+                return new DeviceInfoBuilder();
+            case 6:
+                break;
+            case 7:
+                // Built once under the class lock; the volatile field publishes it to other
+                // threads.
+                if (parser == null) {
+                    synchronized (DeviceInfo.class) {
+                        if (parser == null) {
+                            parser = new e2.m(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        // The parse path and ordinal 6 both return DEFAULT_INSTANCE after leaving the switch.
+        return DEFAULT_INSTANCE;
+    }
+
+
+}

@@ -1,0 +1,59 @@
+/*
+ * Dialog button handler for the device key; switching_field picks between two actions. Case 0
+ * stores a fresh random key, and any other value stores the key typed into the hex text field.
+ * Both cases go through AppSettings.setDeviceKey and then show the stored key as hex.
+ */
+package app.device;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.xre.privatequest.R;
+
+import java.security.SecureRandom;
+
+public final class DeviceKeyClickListener implements DialogInterface.OnClickListener {
+    public final int switching_field;
+    public final SettingsFragment target;
+
+    public DeviceKeyClickListener(SettingsFragment settingsFragment, int i) {
+        this.switching_field = i;
+        this.target = settingsFragment;
+    }
+
+    @Override
+    // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.switching_field) {
+            case 0:
+                SettingsFragment settingsFragment = this.target;
+                AppSettings appSettings = settingsFragment.viewModel.settings;
+                appSettings.getClass();
+                // Generates 32 random bytes from SecureRandom; the boolean result of setDeviceKey
+                // is not checked here.
+                byte[] bArr = new byte[32];
+                new SecureRandom().nextBytes(bArr);
+                appSettings.setDeviceKey(bArr);
+                EditText textInputEditText = (EditText) settingsFragment.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
+                // Shows the stored key rather than bArr, so the field reflects what setDeviceKey
+                // kept.
+                textInputEditText.setText(AppSettings.bytesToHex(settingsFragment.viewModel.settings.deviceKey));
+                return;
+            default:
+                SettingsFragment settingsFragment2 = this.target;
+                EditText textInputEditText2 = (EditText) settingsFragment2.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
+                byte[] bytes = AppSettings.hexToBytes(textInputEditText2.getText().toString());
+                // setDeviceKey's boolean decides the outcome. On true the field is rewritten from
+                // the stored key; on false the typed text stays and the incorrect-key message is
+                // shown.
+                boolean deviceKey = settingsFragment2.viewModel.settings.setDeviceKey(bytes);
+                if (deviceKey) {
+                    textInputEditText2.setText(AppSettings.bytesToHex(settingsFragment2.viewModel.settings.deviceKey));
+                    return;
+                } else {
+                    settingsFragment2.viewModel.showMessage(settingsFragment2.n().getString(R.string.message_incorrect_device_key));
+                    return;
+                }
+        }
+    }
+}

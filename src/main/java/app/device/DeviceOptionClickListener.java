@@ -1,0 +1,138 @@
+/*
+ * Handles taps on the device-control options. The optionIndex set when the listener is built picks
+ * one action: send a message ID with no payload, send an encoded option message through the view
+ * model's DeviceSession, or open a confirmation dialog.
+ */
+package app.device;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Switch;
+
+import com.xre.privatequest.R;
+
+import java.util.Calendar;
+
+public final class DeviceOptionClickListener implements View.OnClickListener {
+
+    /**
+     * Fixed at construction, so one listener object serves exactly one control.
+     */
+    public final int optionIndex;
+    public final DevCtrlConfigFragment fragment;
+
+    public DeviceOptionClickListener(DevCtrlConfigFragment fragment, int optionIndex) {
+        this.optionIndex = optionIndex;
+    this.fragment = fragment;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        int index = this.optionIndex;
+        DevCtrlConfigFragment fragment = this.fragment;
+        switch(index) {
+            case 0: {
+                DeviceSession session = fragment.viewModel.session;
+                // Cases 0, 1 and 8 send only a message ID with a null payload.
+                session.sendMessage(51, null);
+                return;
+            }
+            case 1: {
+                DeviceSession session = fragment.viewModel.session;
+                session.sendMessage(53, null);
+
+                return;
+            }
+            case 2: {
+                DeviceSession session = fragment.viewModel.session;
+                // The view must be a Switch; its state after the tap is stored in the local flag
+                // first and then sent.
+                boolean isChecked = ((Switch) v).isChecked();
+                session.pairedFlag.f(isChecked);
+
+                // Option 2 and option 3 both encode one boolean, but each uses its own message
+                // type; bit 1 marks enabled as present.
+                e2.l_2 builder= (BoolOptionProtoTwoBuilder) BoolOptionProtoTwo.DEFAULT_INSTANCE.n();
+                builder.c();
+                BoolOptionProtoTwo boolOptionProto = (BoolOptionProtoTwo) builder.b;
+                boolOptionProto.bitField0 |= 1;
+                boolOptionProto.enabled= isChecked;
+
+                session.sendMessage(50, ((BoolOptionProtoTwo) builder.a()).c());
+               return;
+            }
+            case 3: {
+                DeviceSession session = fragment.viewModel.session;
+                boolean isChecked = ((Switch) v).isChecked();
+                session.lockedFlag.f(isChecked);
+
+                e2.l_2 builder= (EnabledMessageBuilder) EnabledMessage.defaultInstance.n();
+                builder.c();
+                EnabledMessage boolOptionProto = (EnabledMessage) builder.b;
+                boolOptionProto.bitField |=1;
+                boolOptionProto.enabled= isChecked;
+
+                session.sendMessage(52, ((EnabledMessage) builder.a()).c());
+                return;
+            }
+            case 4: {
+                DeviceSession session = fragment.viewModel.session;
+                // Sends the phone's current time in epoch milliseconds, read when the tap happens.
+                long timeInMillis = Calendar.getInstance().getTimeInMillis();
+                e2.l_2 builder = (TimeMessageBuilder) TimeMessage.DEFAULT_INSTANCE.n();
+                builder.c();
+                TimeMessage timeMessage = (TimeMessage) builder.b;
+                timeMessage.bitField0 |= 1;
+                timeMessage.timeMillis = timeInMillis;
+
+                session.sendMessage(71, ((TimeMessage) builder.a()).c());
+                return;
+            }
+            case 5: {
+                DeviceSession session = fragment.viewModel.session;
+                // The name is read from the EditText as it stands and is not checked for length or
+                // content.
+                String deviceName = ((EditText) fragment.rootView.findViewById(R.id.deviceNameEditText)).getText().toString();
+                // The getClass() calls here and below throw NullPointerException if session or
+                // deviceName is null, which happens before the message is built.
+                session.getClass();
+
+                e2.l_2 builder = (StringMessageBuilder) StringMessage.DEFAULT_INSTANCE.n();
+                builder.c();
+                StringMessage stringMessage = (StringMessage) builder.b;
+                stringMessage.getClass();
+                deviceName.getClass();
+
+                stringMessage.bitField0 |= 1;
+                stringMessage.value = deviceName;
+
+                session.sendMessage(58, ((StringMessage) builder.a()).c());
+                return;
+            }
+            case 6: {
+                int defaultMode = DevCtrlConfigFragment.DEFAULT_MODE;
+                // Options 6, 7 and the default case send nothing themselves; each opens a
+                // confirmation dialog whose DialogButtonListener gets index 1, 0 or 2.
+                fragment.showConfirmDialog(R.string.device_pin_confirm_change, new DialogButtonListener(fragment, 1));
+                return;
+            }
+            case 7: {
+                int defaultMode = DevCtrlConfigFragment.DEFAULT_MODE;
+                fragment.showConfirmDialog(R.string.device_pin_confirm_reset, new DialogButtonListener(fragment, 0));
+                return;
+            }
+            case 8: {
+                DeviceSession session = fragment.viewModel.session;
+                session.sendMessage(76, null);
+                return;
+            }
+            // Any index outside 0 to 8 lands here and opens the managed-mode confirmation.
+            default: {
+                int defaultMode = DevCtrlConfigFragment.DEFAULT_MODE;
+                fragment.showConfirmDialog(R.string.device_control_managed_mode_confirm, new DialogButtonListener(fragment, 2));
+                return;
+            }
+        }
+    }
+}

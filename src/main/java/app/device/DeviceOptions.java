@@ -1,0 +1,210 @@
+/*
+ * Holds a small options record of three ints, a byte payload and a string, with a presence bit for
+ * each field. It converts the record to and from a tagged binary form through the dispatcher f,
+ * the size method a() and the writer d(). Only mode_ (field 1) must be present for the record to
+ * count as initialized. level_ starts at 99999 rather than zero, and parsing runs each incoming
+ * level through a check that can keep the value out of level_.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class DeviceOptions extends e2.t_2 {
+    public static final DeviceOptions DEFAULT_INSTANCE;
+    public static volatile e2.m PARSER;
+    /**
+     * Presence bits: 1 for mode_, 2 for level_, 4 for count_, 8 for payload_ and 16 for tag_.
+     */
+    public int bitField0;
+    public int count_;
+    /**
+     * Used while bit 2 is clear. a() and d() skip an unset level, so this default is never written
+     * out.
+     */
+    public int level_ = 99999;
+    public int mode_;
+    public byte memoizedIsInitialized = -1;
+    public e2.e_2 payload_ = e2.e_2.b;
+    public String tag_ = "";
+
+    @Override
+    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: {
+                byte initialized = this.memoizedIsInitialized;
+                if (initialized == 1) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (initialized == 0) {
+                    return null;
+                }
+                boolean booleanValue = ((Boolean) arg0).booleanValue();
+                // field 1 (mode_) is required
+                boolean hasMode;
+                if ((this.bitField0 & 1) == 1) {
+                    hasMode = true;
+                } else {
+                    hasMode = false;
+                }
+                if (!hasMode) {
+                    if (booleanValue) {
+                        this.memoizedIsInitialized = (byte) 0;
+                    }
+                    return null;
+                }
+                if (booleanValue) {
+                    this.memoizedIsInitialized = (byte) 1;
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case 1: {
+                e2.s_2 visitor = (e2.s_2) arg0;
+                DeviceOptions deviceOptions = (DeviceOptions) arg1;
+                // The integer fields merge through visitor.j, which takes both values before both
+                // flags. The bytes field uses i and the string field uses g, which take flag and
+                // value pairs.
+                this.mode_ = visitor.j(this.mode_, deviceOptions.mode_, (this.bitField0 & 1) == 1, (deviceOptions.bitField0 & 1) == 1);
+                this.level_ = visitor.j(this.level_, deviceOptions.level_, (this.bitField0 & 2) == 2, (deviceOptions.bitField0 & 2) == 2);
+                this.count_ = visitor.j(this.count_, deviceOptions.count_, (this.bitField0 & 4) == 4, (deviceOptions.bitField0 & 4) == 4);
+                this.payload_ = visitor.i((this.bitField0 & 8) == 8, this.payload_, (deviceOptions.bitField0 & 8) == 8, deviceOptions.payload_);
+                this.tag_ = visitor.g((this.bitField0 & 16) == 16, this.tag_, (deviceOptions.bitField0 & 16) == 16, deviceOptions.tag_);
+                // The other message's presence bits are OR'd in only when the visitor is e2.q_2.a.
+                // Either way, this message is returned.
+                if (visitor == e2.q_2.a) {
+                    this.bitField0 |= deviceOptions.bitField0;
+                }
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2) arg0;
+                e2.k_2 registry = (e2.k_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.m();
+                        if (tag != 0) {
+                            // Tags 8, 16 and 24 are varints for fields 1 to 3. Tags 34 and 42 are
+                            // the length-delimited fields 4 and 5.
+                            if (tag == 8) {
+                                this.bitField0 |= 1;
+                                this.mode_ = input.i();
+                            } else if (tag == 16) {
+                                int value = input.i();
+                                // A level for which androidx.activity.e_2.h returns 0 is passed to
+                                // j with field number 2 instead of being stored. Bit 2 then stays
+                                // clear and level_ keeps its old value, which is 99999 on a fresh
+                                // message.
+                                if (androidx.activity.e_2.h(value) == 0) {
+                                    j(2, value);
+                                } else {
+                                    this.bitField0 |= 2;
+                                    this.level_ = value;
+                                }
+                            } else if (tag == 24) {
+                                this.bitField0 |= 4;
+                                this.count_ = input.i();
+                            } else if (tag == 34) {
+                                this.bitField0 |= 8;
+                                this.payload_ = input.d();
+                            } else if (tag == 42) {
+                                String value = input.l();
+                                this.bitField0 |= 16;
+                                this.tag_ = value;
+                            } else if (!m(tag, input)) {
+                                done = true;
+                            }
+                        } else {
+                            done = true;
+                        }
+                    } catch (e2.z_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    }
+                }
+                // Parsing ends by returning DEFAULT_INSTANCE. The parsed values are held in this
+                // message.
+                return DEFAULT_INSTANCE;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new DeviceOptions();
+            case 5:
+                // Case 5 returns a new ConfigFactory, and case 6 returns DEFAULT_INSTANCE
+                // directly.
+                return new ConfigFactory();
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                if (PARSER == null) {
+                    synchronized (DeviceOptions.class) {
+                        if (PARSER == null) {
+                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public final int a() {
+        int totalSize;
+        int cached = this.c;
+        if (cached != -1) {
+            return cached;
+        }
+        // mode_ and count_ are sized with a3 and written with l3, level_ uses W2 and g3, and
+        // payload_ uses V2 and e3. Each size call must stay paired with its writer in d(), or the
+        // cached size will not match the output.
+        int size = (this.bitField0 & 1) == 1 ? e2.h_2.a3(1, this.mode_) + 0 : 0;
+        if ((this.bitField0 & 2) == 2) {
+            size += e2.h_2.W2(2, this.level_);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            size += e2.h_2.a3(3, this.count_);
+        }
+        if ((this.bitField0 & 8) == 8) {
+            size += e2.h_2.V2(4, this.payload_);
+        }
+        if ((this.bitField0 & 16) == 16) {
+            totalSize = size + e2.h_2.Y2(this.tag_, 5);
+        } else {
+            totalSize = size;
+        }
+        int result = b.a() + totalSize;
+        // The size is cached in c and returned by later calls without recomputing, so the fields
+        // must not change after the first call.
+        this.c = result;
+        return result;
+    }
+
+    @Override
+    public final void d(e2.h_2 output) {
+        if ((this.bitField0 & 1) == 1) {
+            output.l3(1, this.mode_);
+        }
+        if ((this.bitField0 & 2) == 2) {
+            output.g3(2, this.level_);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            output.l3(3, this.count_);
+        }
+        if ((this.bitField0 & 8) == 8) {
+            output.e3(4, this.payload_);
+        }
+        if ((this.bitField0 & 16) == 16) {
+            output.j3(this.tag_, 5);
+        }
+        b.d(output);
+    }
+
+    static {
+        DeviceOptions deviceOptions = new DeviceOptions();
+        DEFAULT_INSTANCE = deviceOptions;
+        deviceOptions.i();
+    }
+}

@@ -1,0 +1,235 @@
+/*
+ * A message with five optional fields: four booleans and an int level, each with its own bit in
+ * bitField. a() adds up and caches the encoded size of the present fields, d() writes them in
+ * field-number order 1, 11, 12, 13, 14, and f() handles merge, parsing and instance and parser
+ * creation by operation ordinal.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class DeviceSettingsMessage extends e2.t_2 {
+
+    public static final DeviceSettingsMessage DEFAULT_INSTANCE;
+
+    public static volatile e2.m parser;
+    /**
+     * Bits 1, 2, 4, 8 and 16 mark enabled, active, level, locked and hidden as present.
+     */
+    public int bitField;
+    public boolean enabled;
+    public boolean active;
+    public int level;
+    public boolean locked;
+    public boolean hidden;
+
+    static {
+        DEFAULT_INSTANCE = new DeviceSettingsMessage();
+        DEFAULT_INSTANCE.i();
+    }
+
+    @Override
+    public final int a() {
+        // c holds the cached size, and -1 forces the calculation below; changing a field after a()
+        // has run leaves the cached size stale.
+        int size = this.c;
+        if(size == -1) {
+            size = 0;
+            if((this.bitField & 1) == 1) {
+                size = e2.h_2.U2(1) + 0;
+            }
+
+            if((this.bitField & 2) == 2) {
+                size += e2.h_2.U2(11);
+            }
+
+            if((this.bitField & 4) == 4) {
+                int level = this.level;
+                // For example, level 5 adds the tag size for field 12 plus one byte, while -1 adds
+                // that tag size plus 10.
+                int tagSize = e2.h_2.Z2(12);
+                // Negative values take the full ten bytes.
+                size += (level >= 0 ? e2.h_2.b3(level) : 10) + tagSize;
+            }
+
+            if((this.bitField & 8) == 8) {
+                size += e2.h_2.U2(13);
+            }
+
+            if((this.bitField & 16) == 16) {
+                size += e2.h_2.U2(14);
+            }
+
+            // The inherited b adds its size to the total before it is cached.
+            this.c = b.a() + size;
+            return this.c;
+        }
+
+        return size;
+    }
+
+    @Override
+    public final void d(e2.h_2 output) throws e2.i_2 {
+        if((this.bitField & 1) == 1) {
+            output.d3(1, this.enabled);
+        }
+
+        if((this.bitField & 2) == 2) {
+            output.d3(11, this.active);
+        }
+
+        if((this.bitField & 4) == 4) {
+            // Only the int field uses g3; the four booleans go through d3.
+            output.g3(12, this.level);
+        }
+
+        if((this.bitField & 8) == 8) {
+            output.d3(13, this.locked);
+        }
+
+        if((this.bitField & 16) == 16) {
+            output.d3(14, this.hidden);
+        }
+
+        b.d(output);
+    }
+
+    @Override
+    public final Object f(e2.r_2 methodToInvoke, Object arg1, Object arg2) {
+        switch(methodToInvoke.ordinal()) {
+            case 0: {
+                return DeviceSettingsMessage.DEFAULT_INSTANCE;
+            }
+            case 1: {
+                e2.s_2 visitor = (e2.s_2)arg1;
+                DeviceSettingsMessage other = (DeviceSettingsMessage)arg2;
+                boolean hasEnabled = (this.bitField & 1) == 1;
+                boolean currentEnabled = this.enabled;
+                boolean otherHasEnabled = (other.bitField & 1) == 1;
+                this.enabled = visitor.h(hasEnabled, currentEnabled, otherHasEnabled, other.enabled);
+                this.active = visitor.h((this.bitField & 2) == 2, this.active, (other.bitField & 2) == 2, other.active);
+                int currentLevel = this.level;
+                boolean hasLevel = (this.bitField & 4) == 4;
+                int otherLevel = other.level;
+                boolean otherHasLevel = (other.bitField & 4) == 4;
+                // The int merge uses j(), whose arguments come in a different order from h(): both
+                // values first, then both presence flags.
+                this.level = visitor.j(currentLevel, otherLevel, hasLevel, otherHasLevel);
+                this.locked = visitor.h((this.bitField & 8) == 8, this.locked, (other.bitField & 8) == 8, other.locked);
+                this.hidden = visitor.h((this.bitField & 16) == 16, this.hidden, (other.bitField & 16) == 16, other.hidden);
+                // Presence bits are ORed together only when the e2.q_2.a visitor is used.
+                if(visitor == e2.q_2.a) {
+                    this.bitField |= other.bitField;
+                }
+
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2)arg1;
+                e2.k_2 extensionRegistry = (e2.k_2)arg2;
+                boolean done = false;
+                while(!done) {
+                    try {
+                        int tag = input.m();
+                        if(tag != 0) {
+                            // Each tag is the field number times eight, for wire type 0: 8 for 1,
+                            // 88 for 11, 96 for 12, 104 for 13 and 112 for 14. The nested ifs test
+                            // them in that order.
+                            if(tag != 8) {
+                                if(tag != 88) {
+                                    if(tag != 96) {
+                                        if(tag != 104) {
+                                            if(tag == 112) {
+                                                this.bitField |= 16;
+
+                                                this.hidden= input.c();
+
+                                                continue;
+                                            }
+
+                                            // An unknown tag is passed to m(); a false result ends
+                                            // parsing and so does tag 0.
+                                            if(m(tag, input)) {
+                                                continue;
+                                            }
+
+                                            done = true;
+
+                                            continue;
+                                        }
+
+                                        this.bitField |= 8;
+
+                                        this.locked= input.c();
+
+                                        continue;
+                                    }
+
+                                    this.bitField |= 4;
+
+                                    // Level is read with i(), and the booleans with c().
+                                    this.level= input.i();
+
+                                    continue;
+                                }
+
+                                this.bitField |= 2;
+
+                                this.active= input.c();
+
+                                continue;
+                            }
+
+                            this.bitField |= 1;
+
+                            this.enabled= input.c();
+
+                            continue;
+                        }
+
+                        done = true;
+                    }
+                    catch(e2.z_2 parseException) {
+                        // Both kinds of failure come out as RuntimeException, and I/O errors are
+                        // first wrapped in e2.z_2.
+                        throw new RuntimeException(parseException);
+                    }
+                    catch(IOException ioException) {
+                        throw new RuntimeException(new e2.z_2(ioException.getMessage()));
+                    }
+                }
+
+                return DeviceSettingsMessage.DEFAULT_INSTANCE;
+            }
+            case 3: {
+                return null;
+            }
+            case 4: {
+                return new DeviceSettingsMessage();
+            }
+            case 5: {
+                // Passes builder arguments 8 and 0, where ToggleSettingMessage passes 0 and 0.
+                return new SettingsMessageBuilder(8, 0);
+            }
+            case 6: {
+                return DeviceSettingsMessage.DEFAULT_INSTANCE;
+            }
+            case 7: {
+                // The parser is created once using double-checked locking on the class; the
+                // volatile field makes it visible to other threads.
+                if(DeviceSettingsMessage.parser == null) {
+                    synchronized(DeviceSettingsMessage.class) {
+                        if(DeviceSettingsMessage.parser == null) {
+                            DeviceSettingsMessage.parser = new e2.m(DeviceSettingsMessage.DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+
+                return DeviceSettingsMessage.parser;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Holds one scan-result row: the name, address and model text views, looked up once in the
+ * constructor, plus the device bound to the row.
+ */
+package app.device;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.xre.privatequest.R;
+
+import data.DiscoveredDevice;
+import recycler.ViewHolder;
+
+public final class DeviceViewHolder extends ViewHolder {
+    public final TextView addressView;
+    /**
+     * ResultListAdapter sets this each time the row is bound; it is null until then.
+     */
+    public DiscoveredDevice device;
+    public final TextView modelView;
+    public final TextView nameView;
+
+    public DeviceViewHolder(View view) {
+        super(view);
+        this.nameView = (TextView) view.findViewById(R.id.deviceName);
+        this.addressView = (TextView) view.findViewById(R.id.deviceAddress);
+        this.modelView = (TextView) view.findViewById(R.id.deviceModel);
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Dialog button handler that sends a device message; switching_field picks between two actions.
+ * Case 0 sends code 63 with no payload from DevControlFragment. The other case, from
+ * DevCtrlInitFragment, sends code 39 with a serialized DeviceName that may carry the saved PIN.
+ */
+package app.device;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.Fragment;
+
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int switching_field;
+    public final Fragment target;
+
+    public DialogClickListener(int i, Fragment fragment) {
+        this.switching_field = i;
+        this.target = fragment;
+    }
+
+    @Override
+    // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.switching_field) {
+            case 0:
+                // Target must be a DevControlFragment here, or the cast throws.
+                DevControlFragment devControlFragment = (DevControlFragment) this.target;
+                devControlFragment.viewModel.gattSession.sendMessage(63, null);
+                return;
+            default:
+                DevCtrlInitFragment devCtrlInitFragment = (DevCtrlInitFragment) this.target;
+                QuestScanViewModel questScanViewModel = devCtrlInitFragment.viewModel;
+                DeviceSession deviceSession = questScanViewModel.gattSession;
+                String devicePin = questScanViewModel.settings.devicePin;
+                deviceSession.getClass();
+                e2.l_2 builder = (CastDeviceStatusBuilder) DeviceName.DEFAULT_INSTANCE.n();
+                // The name field and its bit 1 are set only for a non-null, non-empty PIN;
+                // otherwise DeviceName goes out with no field set.
+                if (devicePin != null && devicePin.length() > 0) {
+                    // builder.c() runs before builder.b is cast and written.
+                    builder.c();
+                    DeviceName deviceName = (DeviceName) builder.b;
+                    deviceName.getClass();
+                    deviceName.bitField0_ |= 1;
+                    deviceName.name = devicePin;
+                }
+                // Builds the message, serializes it with c() and sends it with code 39.
+                deviceSession.sendMessage(39, ((DeviceName) builder.a()).c());
+                return;
+        }
+    }
+}

@@ -1,0 +1,136 @@
+/*
+ * Wraps one required boolean, enabled_, whose presence is bit 0x1 of bitField. a() sizes it, d()
+ * writes it, and f() handles creation, the required-field check, merging and parsing. The check
+ * under ordinal 0 fails until that bit is set by parsing or a merge, and its answer can be cached
+ * in memoizedIsInitialized.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class EnabledMessage extends e2.t_2 {
+  public static final EnabledMessage DEFAULT_INSTANCE;
+  public static volatile e2.m PARSER;
+  public int bitField;
+  public boolean enabled_;
+  /**
+   * -1 means unchecked, 0 means enabled_ is missing and 1 means it is present.
+   */
+  public byte memoizedIsInitialized = -1;
+
+  public EnabledMessage() {
+  }
+
+  @Override
+  public int a() {
+    int sz;
+    // A non-negative c is the cached size and is returned directly.
+    if((sz = c) != -1) return sz;
+    sz = 0;
+    if((bitField & 0x00000001) == 0x00000001) {
+      sz += e2.h_2.U2(1);
+    }
+    return c = sz + b.a();
+  }
+
+  @Override
+  public void d(e2.h_2 codedOutput) throws e2.i_2 {
+    if((bitField & 0x00000001) == 0x00000001) {
+      // Written as field 1 only when bit 0x1 is set; b follows.
+      codedOutput.d3(1, enabled_);
+    }
+    b.d(codedOutput);
+  }
+
+  @SuppressWarnings("fallthrough")
+  @Override
+  public Object f(e2.r_2 method, Object arg0, Object arg1) {
+    // dispatches on the requested operation
+    switch(method.ordinal()) {
+      case 4: return new EnabledMessage();
+      case 0: {
+        byte isInitialized = memoizedIsInitialized;
+        // A cached 1 or 0 answers at once, without reading arg0.
+        if(isInitialized == 1) return DEFAULT_INSTANCE;
+        if(isInitialized == 0) return null;
+
+        // arg0 must be a Boolean. When it is true the outcome is cached, so later calls skip the
+        // bit test.
+        boolean shouldMemoize = ((Boolean)arg0).booleanValue();
+        if(!((bitField & 0x00000001) == 0x00000001)) {
+          if(shouldMemoize) memoizedIsInitialized = 0;
+          return null;
+        }
+        if(shouldMemoize) memoizedIsInitialized = 1;
+        return DEFAULT_INSTANCE;
+      }
+      case 3: return null;
+      case 5: return new EnabledMessageFactory();
+      case 1: {
+        e2.s_2 visitor = (e2.s_2)arg0;
+        EnabledMessage other = (EnabledMessage)arg1;
+        enabled_ = visitor.h(
+            ((bitField & 0x00000001) == 0x00000001), enabled_,
+            ((other.bitField & 0x00000001) == 0x00000001), other.enabled_);
+        // bitField takes the other message's bits only for the e2.q_2.a visitor.
+        if (visitor == e2.q_2.a) {
+          bitField |= other.bitField;
+        }
+        return this;
+      }
+      case 2: {
+        e2.g_2 input = (e2.g_2) arg0;
+        e2.k_2 extensionRegistry = (e2.k_2) arg1;
+        boolean done = false;
+        while(!done) {
+          try {
+            int tag = input.m();
+            switch(tag) {
+              case 0:
+                done = true;
+                break;
+              // Tag 8 is field 1 as written by d(). Tag 0 ends the input, and other tags go to
+              // m(), which stops the loop by returning false.
+              case 8: {
+                bitField |= 0x00000001;
+                enabled_ = input.c();
+                break;
+              }
+              default: {
+                if(m(tag, input))
+                  break;
+                done = true;
+                break;
+              }
+            }
+          } catch(e2.z_2 e) {
+            // Parse failures surface as RuntimeException around an e2.z_2, and an IOException is
+            // converted first.
+            throw new RuntimeException(e);
+          } catch(IOException e) {
+            throw new RuntimeException(new e2.z_2(e.getMessage()));
+          }
+        }
+      }
+      // Reached by fallthrough after parsing, so ordinal 2 returns DEFAULT_INSTANCE.
+      case 6: return DEFAULT_INSTANCE;
+      case 7: 
+        if(PARSER == null) {
+          // Double-checked locking with the volatile PARSER builds only one e2.m.
+          synchronized(EnabledMessage.class) {
+            if(PARSER == null) {
+              PARSER = new e2.m(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  static {
+    // The single shared default instance, created at class load.
+    DEFAULT_INSTANCE = new EnabledMessage();
+    DEFAULT_INSTANCE.i();
+  }
+}

@@ -1,0 +1,161 @@
+/*
+ * Shows a message to the user from the QuestScanViewModel's activity in one of three ways, chosen
+ * by type: 0 shows a snackbar anchored to the status text view, 1 an alert dialog with an OK
+ * button, and any other value a long toast. The snackbar path walks up from the status view to
+ * find a host view group, inflates a layout chosen from the theme's snackbar attributes, attaches
+ * the anchor, and queues the snackbar with the SnackbarManager while holding its lock. run() works
+ * directly on views, dialogs and toasts, so it must run on the UI thread.
+ */
+package app.device;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.xre.privatequest.R;
+
+import java.util.WeakHashMap;
+
+import compat.AccessibilityCompat;
+import snackbar.Snackbar;
+import snackbar.SnackbarAnchor;
+import snackbar.SnackbarCallback;
+import snackbar.SnackbarManager;
+import snackbar.SnackbarRecord;
+import viewcompat.ViewAttachHelper;
+import viewcompat.ViewCompatHelper;
+
+public final class FeedbackRunnable implements Runnable {
+    /**
+     * Picks the presentation in run(); only 0 and 1 have their own branches.
+     */
+    public final int type;
+    public final QuestScanViewModel host;
+    public final String message;
+
+    public FeedbackRunnable(QuestScanViewModel questScanViewModel, String str, int i) {
+        this.type = i;
+        this.host = questScanViewModel;
+        this.message = str;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.type;
+        String str = this.message;
+        QuestScanViewModel questScanViewModel = this.host;
+        switch (i) {
+            case 0:
+                View view = questScanViewModel.activity.findViewById(R.id.statusTextView);
+                int[] attrs = Snackbar.ATTRS;
+                ViewGroup viewGroup = null;
+                // Walk up to a CoordinatorLayout or the content frame, remembering the last FrameLayout passed
+                while (view != null) {
+                    if (view instanceof CoordinatorLayout) {
+                        viewGroup = (ViewGroup) view;
+                        break;
+                    }
+                    if (view instanceof FrameLayout) {
+                        viewGroup = (ViewGroup) view;
+                        if (view.getId() == android.R.id.content) {
+                            break;
+                        }
+                    }
+                    ViewParent parent = view.getParent();
+                    view = parent instanceof View ? (View) parent : null;
+                }
+                // Fails at once when no FrameLayout or CoordinatorLayout sits above the status
+                // view.
+                if (viewGroup == null) {
+                    throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+                }
+                Context context = viewGroup.getContext();
+                LayoutInflater from = LayoutInflater.from(context);
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Snackbar.ATTRS);
+                // When both theme attributes resolve, the material snackbar layout is used;
+                // otherwise the design layout is used.
+                int resourceId = obtainStyledAttributes.getResourceId(0, -1);
+                int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
+                obtainStyledAttributes.recycle();
+                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate((resourceId != -1 && resourceId2 != -1) ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
+                Snackbar snackbar = new Snackbar(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
+                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(str);
+                // Duration 0 goes through the accessibility timeout on API 29 and later; only -2
+                // skips that adjustment.
+                snackbar.duration = 0;
+                // The anchor is searched inside the chosen view group, so the status view must be
+                // a descendant of it or this throws.
+                View findViewById = viewGroup.findViewById(R.id.statusTextView);
+                if (findViewById == null) {
+                    throw new IllegalArgumentException("Unable to find anchor view with id: 2131231265");
+                }
+                SnackbarAnchor previousAnchor = snackbar.anchor;
+                // The old anchor is removed first, so its listeners do not stay registered on an
+                // earlier view.
+                if (previousAnchor != null) {
+                    previousAnchor.unanchor();
+                }
+                SnackbarAnchor anchor = new SnackbarAnchor(snackbar, findViewById);
+                WeakHashMap weakHashMap = ViewCompatHelper.VIEW_MAP;
+                // The layout listener is added only while the view is attached, but the
+                // attach-state listener is always registered.
+                if (ViewAttachHelper.isAttachedToWindow(findViewById)) {
+                    findViewById.getViewTreeObserver().addOnGlobalLayoutListener(anchor);
+                }
+                findViewById.addOnAttachStateChangeListener(anchor);
+                snackbar.anchor = anchor;
+                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setMaxLines(10);
+                SnackbarManager manager = SnackbarManager.getInstance();
+                int duration = snackbar.duration != -2 ? Build.VERSION.SDK_INT >= 29 ? AccessibilityCompat.getRecommendedTimeout(snackbar.accessibilityManager, snackbar.duration) : snackbar.duration : -2;
+                SnackbarCallback callback = snackbar.managerCallback;
+                synchronized (manager.lock) {
+                    // If this snackbar is already current, only its duration changes and its
+                    // timeout is removed and scheduled again.
+                    if (manager.isCurrentSnackbar(callback)) {
+                        SnackbarRecord current = manager.currentSnackbar;
+                        current.duration = duration;
+                        manager.handler.removeCallbacksAndMessages(current);
+                        manager.scheduleTimeout(manager.currentSnackbar);
+                    } else {
+                        SnackbarRecord next = manager.nextSnackbar;
+                        // A pending record for the same callback is updated in place instead of a
+                        // second record being queued.
+                        if (next != null && callback != null && next.callback.get() == callback) {
+                            manager.nextSnackbar.duration = duration;
+                        } else {
+                            manager.nextSnackbar = new SnackbarRecord(duration, callback);
+                        }
+                        SnackbarRecord current = manager.currentSnackbar;
+                        // With no current snackbar, or when cancelling it returns false, the
+                        // current slot is cleared and the next snackbar is shown right away.
+                        if (!(current != null && manager.cancelSnackbar(current, 4))) {
+                            manager.currentSnackbar = null;
+                            manager.showNextSnackbar();
+                        }
+                    }
+                }
+                return;
+            case 1:
+                AlertDialog.Builder builder = new AlertDialog.Builder(questScanViewModel.activity);
+                builder.setTitle("Message");
+                builder.setMessage(str);
+                builder.setPositiveButton(R.string.dialog_button_ok, null);
+                builder.create().show();
+                return;
+            default:
+                // A duration of 1 is Toast.LENGTH_LONG.
+                Toast.makeText(this.host.activity, str, 1).show();
+                return;
+        }
+    }
+}

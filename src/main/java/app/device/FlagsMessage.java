@@ -1,0 +1,203 @@
+/*
+ * Holds an optional boolean and four optional strings, each with its own presence bit in bitField,
+ * and moves them to and from a coded stream. a() totals and caches the encoded size, and d()
+ * writes the present fields. f() dispatches on the ordinal of e2.r_2 to create instances, check
+ * fields, merge, parse, and hand out the shared default instance and parser. Parsing sets a
+ * field's bit in the same step as its value, so sizing, writing and merging all key off bitField.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class FlagsMessage extends e2.t_2 {
+  public static final FlagsMessage DEFAULT_INSTANCE;
+  public static volatile e2.m PARSER;
+  /**
+   * Presence bits are 0x1 for enabled_, 0x2 for firstText_, 0x4 for secondText_, 0x8 for
+   * thirdText_ and 0x10 for fourthText_. A field is sized, written or merged only when its bit is
+   * set.
+   */
+  public int bitField;
+  public boolean enabled_;
+  public String firstText_;
+  public String secondText_;
+  public String thirdText_;
+  public String fourthText_;
+
+  /**
+   * Strings start empty rather than null, so an unset text reads as an empty string.
+   */
+  public FlagsMessage() {
+    firstText_ = "";
+    secondText_ = "";
+    thirdText_ = "";
+    fourthText_ = "";
+  }
+
+  @Override
+  public int a() {
+    int sz;
+    // c caches the size and holds -1 until it is computed; any other value is returned as is,
+    // without summing again.
+    if((sz = c) != -1) return sz;
+    sz = 0;
+    if((bitField & 0x00000001) == 0x00000001) {
+      sz += e2.h_2.U2(1);
+    }
+    if((bitField & 0x00000002) == 0x00000002) {
+      sz += e2.h_2.Y2(firstText_, 2);
+    }
+    if((bitField & 0x00000004) == 0x00000004) {
+      sz += e2.h_2.Y2(secondText_, 3);
+    }
+    if((bitField & 0x00000008) == 0x00000008) {
+      sz += e2.h_2.Y2(thirdText_, 4);
+    }
+    if((bitField & 0x00000010) == 0x00000010) {
+      sz += e2.h_2.Y2(fourthText_, 5);
+    }
+    // The per-field total plus b.a() is stored in c before it is returned.
+    return c = sz + b.a();
+  }
+
+  @Override
+  public void d(e2.h_2 codedOutput) throws e2.i_2 {
+    // Fields go out in ascending field number, 1 to 5, using the same numbers as a(), and b is
+    // written last.
+    if((bitField & 0x00000001) == 0x00000001) {
+      codedOutput.d3(1, enabled_);
+    }
+    if((bitField & 0x00000002) == 0x00000002) {
+      codedOutput.j3(firstText_, 2);
+    }
+    if((bitField & 0x00000004) == 0x00000004) {
+      codedOutput.j3(secondText_, 3);
+    }
+    if((bitField & 0x00000008) == 0x00000008) {
+      codedOutput.j3(thirdText_, 4);
+    }
+    if((bitField & 0x00000010) == 0x00000010) {
+      codedOutput.j3(fourthText_, 5);
+    }
+    b.d(codedOutput);
+  }
+
+  @SuppressWarnings("fallthrough")
+  @Override
+  public Object f(e2.r_2 method, Object arg0, Object arg1) {
+    // dispatches on the requested operation
+    switch(method.ordinal()) {
+      // Ordinal 4 makes a fresh empty message. Ordinal 0 always succeeds here because, unlike
+      // NetworkInfoMessage, no field is checked.
+      case 4: return new FlagsMessage();
+      case 0: return DEFAULT_INSTANCE;
+      case 3: return null;
+      case 5: return new ListMessageBuilder(13, 0);
+      case 1: {
+        e2.s_2 visitor = (e2.s_2)arg0;
+        FlagsMessage other = (FlagsMessage)arg1;
+        enabled_ = visitor.h(
+            ((bitField & 0x00000001) == 0x00000001), enabled_,
+            ((other.bitField & 0x00000001) == 0x00000001), other.enabled_);
+        firstText_ = visitor.g(
+            ((bitField & 0x00000002) == 0x00000002), firstText_,
+            ((other.bitField & 0x00000002) == 0x00000002), other.firstText_);
+        secondText_ = visitor.g(
+            ((bitField & 0x00000004) == 0x00000004), secondText_,
+            ((other.bitField & 0x00000004) == 0x00000004), other.secondText_);
+        thirdText_ = visitor.g(
+            ((bitField & 0x00000008) == 0x00000008), thirdText_,
+            ((other.bitField & 0x00000008) == 0x00000008), other.thirdText_);
+        fourthText_ = visitor.g(
+            ((bitField & 0x00000010) == 0x00000010), fourthText_,
+            ((other.bitField & 0x00000010) == 0x00000010), other.fourthText_);
+        // Presence bits are combined only for the e2.q_2.a visitor. With other visitors, field
+        // values may change while bitField stays as it was.
+        if (visitor == e2.q_2.a) {
+          bitField |= other.bitField;
+        }
+        return this;
+      }
+      case 2: {
+        e2.g_2 input = (e2.g_2) arg0;
+        e2.k_2 extensionRegistry = (e2.k_2) arg1;
+        boolean done = false;
+        while(!done) {
+          try {
+            // Tag 0 ends the input. Tags 8, 18, 26, 34 and 42 fill fields 1 to 5 as numbered in
+            // d(). Any other tag goes to m(), and a false result stops the loop.
+            int tag = input.m();
+            switch(tag) {
+              case 0:
+                done = true;
+                break;
+              case 8: {
+                bitField |= 0x00000001;
+                enabled_ = input.c();
+                break;
+              }
+              case 18: {
+                String s = input.l();
+                bitField |= 0x00000002;
+                firstText_ = s;
+                break;
+              }
+              case 26: {
+                String s = input.l();
+                bitField |= 0x00000004;
+                secondText_ = s;
+                break;
+              }
+              case 34: {
+                String s = input.l();
+                bitField |= 0x00000008;
+                thirdText_ = s;
+                break;
+              }
+              case 42: {
+                String s = input.l();
+                bitField |= 0x00000010;
+                fourthText_ = s;
+                break;
+              }
+              default: {
+                if(m(tag, input))
+                  break;
+                done = true;
+                break;
+              }
+            }
+          } catch(e2.z_2 e) {
+            // Both failure kinds leave as a RuntimeException wrapping an e2.z_2, so callers see
+            // one exception type. Fields read before the failure stay set.
+            throw new RuntimeException(e);
+          } catch(IOException e) {
+            throw new RuntimeException(new e2.z_2(e.getMessage()));
+          }
+        }
+      }
+      // Parsing falls through to here once its loop ends, so ordinal 2 also returns
+      // DEFAULT_INSTANCE rather than this.
+      case 6: return DEFAULT_INSTANCE;
+      case 7: 
+        // Double-checked locking on the class, with PARSER volatile, so concurrent first calls
+        // build only one e2.m.
+        if(PARSER == null) {
+          synchronized(FlagsMessage.class) {
+            if(PARSER == null) {
+              PARSER = new e2.m(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  static {
+    // Built once when the class loads. Ordinals 0 and 6 return this instance, and the parser is
+    // built around it.
+    DEFAULT_INSTANCE = new FlagsMessage();
+    DEFAULT_INSTANCE.i();
+  }
+}

@@ -1,0 +1,126 @@
+/*
+ * Carries a single integer field, number 1, with its presence in bit 1 of bitField0. Its shape
+ * matches IntMessage, except that the builder it creates is MessageBuilder(3, 0). a() caches its
+ * size in c, d() writes the field before b, and f() dispatches on the ordinal to return the
+ * default instance, merge, parse, create objects or lazily build PARSER.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class IntMessageAlt extends e2.t_2 {
+
+    public static final IntMessageAlt DEFAULT_INSTANCE = new IntMessageAlt();
+    public static volatile e2.m PARSER;
+    public int bitField0;
+    public int value;
+
+    static {
+        DEFAULT_INSTANCE.i();
+    }
+
+    @Override
+    public final int a() {
+        // size starts as the cached c; -1 means not yet computed, and any other value is returned
+        // at once.
+        int size = this.c;
+        if (size != -1) {
+            return size;
+        }
+        if ((this.bitField0 & 1) == 1) {
+            size = 0 + e2.h_2.a3(1, this.value);
+        } else {
+            size = 0;
+        }
+        // b.a() is added last and the sum is stored in c for later calls.
+        size = this.b.a() + size;
+        this.c = size;
+        return size;
+    }
+
+    @Override
+    public final void d(e2.h_2 output) {
+        if ((this.bitField0 & 1) == 1) {
+            // Field 1 is written only when its bit is set, then b, matching the order a() counts.
+            output.l3(1, this.value);
+        }
+        this.b.d(output);
+    }
+
+    // Generated-message operations, selected by the ordinal of the requested method.
+    @Override
+    public final Object f(e2.r_2 arg0, Object arg1, Object arg2) {
+        switch (arg0.ordinal()) {
+            case 0:
+                return DEFAULT_INSTANCE;
+            case 1: {
+                e2.s_2 visitor = (e2.s_2) arg1;
+                IntMessageAlt other = (IntMessageAlt) arg2;
+                // Both flags and the old value are captured before value is overwritten, so the
+                // merge sees this message's original state.
+                boolean valueHas = (this.bitField0 & 1) == 1;
+                int origValue = this.value;
+                boolean otherHas = (other.bitField0 & 1) == 1;
+                this.value = visitor.j(origValue, other.value, valueHas, otherHas);
+                // Presence bits are ORed in only for the visitor e2.q_2.a.
+                if (visitor == e2.q_2.a) {
+                    this.bitField0 |= other.bitField0;
+                }
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2) arg1;
+                e2.k_2 registry = (e2.k_2) arg2;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.m();
+                        if (tag != 0) {
+                            // Tag 8 is field 1 with varint wire type 0 (1 << 3 | 0).
+                            if (tag == 8) {
+                                this.bitField0 |= 1;
+                                this.value = input.i();
+                                continue;
+                            }
+                            // An unrecognized tag goes to m(); a false result, like tag 0, ends
+                            // parsing.
+                            if (m(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (e2.z_2 e) {
+                        // Both exception kinds surface as RuntimeException; an IOException is
+                        // wrapped in e2.z_2 with its message first.
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    }
+                }
+                break;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new IntMessageAlt();
+            case 5:
+                // Cases 4 and 5 give a new empty message and a MessageBuilder(3, 0).
+                return new MessageBuilder(3, 0);
+            case 6:
+                break;
+            case 7:
+                if (PARSER == null) {
+                    synchronized (IntMessageAlt.class) {
+                        if (PARSER == null) {
+                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        // Reached after parsing (case 2) and for case 6.
+        return DEFAULT_INSTANCE;
+    }
+}

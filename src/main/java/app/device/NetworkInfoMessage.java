@@ -1,0 +1,210 @@
+/*
+ * Carries two strings and two ints, each tracked by a bit in bitField, and sizes, writes, merges
+ * and parses them the same way as the other messages here. Unlike FlagsMessage, all four fields
+ * are required. Ordinal 0 of f() reports success only when every bit is set, and it can memoize
+ * that answer in memoizedIsInitialized.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class NetworkInfoMessage extends e2.t_2 {
+  public static final NetworkInfoMessage DEFAULT_INSTANCE;
+  public static volatile e2.m PARSER;
+  public String label_;
+  public String text_;
+  public int count_;
+  public int level_;
+  /**
+   * Bits are 0x1 for label_, 0x2 for count_, 0x4 for text_ and 0x8 for level_.
+   */
+  public int bitField;
+  /**
+   * -1 means not yet checked, 0 means known incomplete and 1 means known complete. Only ordinal 0
+   * sets it, and only when its Boolean argument is true.
+   */
+  public byte memoizedIsInitialized = -1;
+
+  public NetworkInfoMessage() {
+    label_ = "";
+    text_ = "";
+  }
+
+  @Override
+  public int a() {
+    int sz;
+    // Returns the cached size in c unless it is still -1.
+    if((sz = c) != -1) return sz;
+    sz = 0;
+    if((bitField & 0x00000001) == 0x00000001) {
+      sz += e2.h_2.Y2(label_, 1);
+    }
+    if((bitField & 0x00000002) == 0x00000002) {
+      // The int fields are sized with a3 and written with l3, and the strings with Y2 and j3. The
+      // field numbers 1 to 4 must agree between a() and d().
+      sz += e2.h_2.a3(2, count_);
+    }
+    if((bitField & 0x00000004) == 0x00000004) {
+      sz += e2.h_2.Y2(text_, 3);
+    }
+    if((bitField & 0x00000008) == 0x00000008) {
+      sz += e2.h_2.a3(4, level_);
+    }
+    return c = sz + b.a();
+  }
+
+  @Override
+  public void d(e2.h_2 codedOutput) {
+    if((bitField & 0x00000001) == 0x00000001) {
+      codedOutput.j3(label_, 1);
+    }
+    if((bitField & 0x00000002) == 0x00000002) {
+      codedOutput.l3(2, count_);
+    }
+    if((bitField & 0x00000004) == 0x00000004) {
+      codedOutput.j3(text_, 3);
+    }
+    if((bitField & 0x00000008) == 0x00000008) {
+      codedOutput.l3(4, level_);
+    }
+    b.d(codedOutput);
+  }
+
+  @SuppressWarnings("fallthrough")
+  @Override
+  public Object f(e2.r_2 method, Object arg0, Object arg1) {
+    // dispatches on the requested operation
+    switch(method.ordinal()) {
+      case 4: return new NetworkInfoMessage();
+      case 0: {
+        byte isInitialized = memoizedIsInitialized;
+        // A memoized answer short-circuits: 1 returns the non-null success value and 0 returns
+        // null, and arg0 is never read in either case.
+        if(isInitialized == 1) return DEFAULT_INSTANCE;
+        if(isInitialized == 0) return null;
+
+        // Bits are checked in the order 0x1, 0x2, 0x4, 0x8, stopping at the first one missing. For
+        // example, bitField 0x7 fails at 0x8, returns null and, when memoizing, stores 0.
+        boolean shouldMemoize = ((Boolean)arg0).booleanValue();
+        if(!((bitField & 0x00000001) == 0x00000001)) {
+          if(shouldMemoize) memoizedIsInitialized = 0;
+          return null;
+        }
+        if(!((bitField & 0x00000002) == 0x00000002)) {
+          if(shouldMemoize) memoizedIsInitialized = 0;
+          return null;
+        }
+        if(!((bitField & 0x00000004) == 0x00000004)) {
+          if(shouldMemoize) memoizedIsInitialized = 0;
+          return null;
+        }
+        if(!((bitField & 0x00000008) == 0x00000008)) {
+          if(shouldMemoize) memoizedIsInitialized = 0;
+          return null;
+        }
+        // With all four present, it records 1 when asked and returns DEFAULT_INSTANCE as the
+        // success value.
+        if(shouldMemoize) memoizedIsInitialized = 1;
+        return DEFAULT_INSTANCE;
+      }
+      case 3: return null;
+      case 5: return new ListMessageBuilder(19, 0);
+      case 1: {
+        e2.s_2 visitor = (e2.s_2)arg0;
+        NetworkInfoMessage other = (NetworkInfoMessage)arg1;
+        label_ = visitor.g(
+            ((bitField & 0x00000001) == 0x00000001), label_,
+            ((other.bitField & 0x00000001) == 0x00000001), other.label_);
+        // Int merges pass both values first and both presence flags last, the reverse of the
+        // argument order visitor.g uses for strings.
+        count_ = visitor.j(
+            count_, other.count_,
+            ((bitField & 0x00000002) == 0x00000002),
+            ((other.bitField & 0x00000002) == 0x00000002));
+        text_ = visitor.g(
+            ((bitField & 0x00000004) == 0x00000004), text_,
+            ((other.bitField & 0x00000004) == 0x00000004), other.text_);
+        level_ = visitor.j(
+            level_, other.level_,
+            ((bitField & 0x00000008) == 0x00000008),
+            ((other.bitField & 0x00000008) == 0x00000008));
+        // bitField takes the other message's bits only for the e2.q_2.a visitor.
+        if (visitor == e2.q_2.a) {
+          bitField |= other.bitField;
+        }
+        return this;
+      }
+      case 2: {
+        e2.g_2 input = (e2.g_2) arg0;
+        e2.k_2 extensionRegistry = (e2.k_2) arg1;
+        boolean done = false;
+        while(!done) {
+          try {
+            // Tag 0 ends the input. Tags 10, 16, 26 and 32 fill label_, count_, text_ and level_.
+            // Unknown tags go to m(), and a false result stops reading.
+            int tag = input.m();
+            switch(tag) {
+              case 0:
+                done = true;
+                break;
+              case 10: {
+                String s = input.l();
+                bitField |= 0x00000001;
+                label_ = s;
+                break;
+              }
+              case 16: {
+                bitField |= 0x00000002;
+                count_ = input.i();
+                break;
+              }
+              case 26: {
+                String s = input.l();
+                bitField |= 0x00000004;
+                text_ = s;
+                break;
+              }
+              case 32: {
+                bitField |= 0x00000008;
+                level_ = input.i();
+                break;
+              }
+              default: {
+                if(m(tag, input))
+                  break;
+                done = true;
+                break;
+              }
+            }
+          } catch(e2.z_2 e) {
+            throw new RuntimeException(e);
+          } catch(IOException e) {
+            // An IOException is rewrapped as e2.z_2 inside a RuntimeException, matching the branch
+            // above.
+            throw new RuntimeException(new e2.z_2(e.getMessage()));
+          }
+        }
+      }
+      // The parse loop falls through to here, so ordinal 2 returns DEFAULT_INSTANCE.
+      case 6: return DEFAULT_INSTANCE;
+      case 7: 
+        // Double-checked locking with the volatile PARSER builds the parser once, even under
+        // concurrent first calls.
+        if(PARSER == null) {
+          synchronized(NetworkInfoMessage.class) {
+            if(PARSER == null) {
+              PARSER = new e2.m(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  static {
+    // Created once at class load and shared by ordinals 0, 6 and 7.
+    DEFAULT_INSTANCE = new NetworkInfoMessage();
+    DEFAULT_INSTANCE.i();
+  }
+}

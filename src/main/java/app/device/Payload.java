@@ -1,0 +1,164 @@
+/*
+ * A generated protocol-buffer message holding one bytes field, data_ (field 1, tag 10). Its
+ * presence bit is bit 1 of bitField0, and the initialization check requires it. getSerializedSize
+ * caches the encoded length, writeTo writes data_ and then any unknown fields, and dynamicMethod
+ * dispatches on the MethodId ordinal to check, merge, parse, create instances, create
+ * PayloadBuilder2 builders, or return a lazily built Parser.
+ */
+package app.device;
+
+import java.io.IOException;
+
+import proto.ByteString;
+import proto.CodedReader;
+import proto.CodedWriter;
+import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.MethodId;
+import proto.ParseException;
+import proto.Parser;
+import proto.Visitor;
+import proto.Visitors;
+
+public final class Payload extends GeneratedMessage {
+    public static final Payload DEFAULT_INSTANCE;
+    static {
+        Payload defaultInstance = new Payload();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.makeImmutable();
+    }
+    public int bitField0;
+    /**
+     * Starts as the empty ByteString, so reading an unset field never returns null.
+     */
+    public ByteString data_ = ByteString.EMPTY;
+    public byte memoizedIsInitialized = -1;
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0 & 1) == 1) {
+            // The size is tag plus length varint plus the bytes themselves. For example, 5 bytes
+            // of data take 1 + 1 + 5 = 7.
+            size += CodedWriter.computeBytesSize(1, data_);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
+        return size;
+    }
+    @Override
+    public void writeTo(CodedWriter writer) {
+        if ((bitField0 & 1) == 1) {
+            writer.writeBytes(1, data_);
+        }
+        unknownFields.writeTo(writer);
+    }
+    @Override
+    public Object dynamicMethod(MethodId method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: {
+                byte isInitialized = memoizedIsInitialized;
+                if (isInitialized == 1) return DEFAULT_INSTANCE;
+                if (isInitialized == 0) return null;
+
+                boolean shouldMemoize = (Boolean) arg0;
+                // data_ is required; a Payload without bit 1 set fails the check and, if memoized,
+                // keeps failing.
+                if (!((bitField0 & 1) == 1)) {
+                    if (shouldMemoize) {
+                        memoizedIsInitialized = 0;
+                    }
+                    return null;
+                }
+                if (shouldMemoize) {
+                    memoizedIsInitialized = 1;
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case 1: {
+                Visitor visitor = (Visitor) arg0;
+                Payload other = (Payload) arg1;
+                // The visitor chooses between this and other's data_ using both presence flags.
+                data_ = visitor.visitByteString(
+                        (bitField0 & 1) == 1, data_,
+                        (other.bitField0 & 1) == 1, other.data_);
+                // Presence bits are combined only for the default Visitors.INSTANCE merge.
+                if (visitor == Visitors.INSTANCE) {
+                    bitField0 |= other.bitField0;
+                }
+                return this;
+            }
+            case 2: {
+                CodedReader reader = (CodedReader) arg0;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = reader.readTag();
+                        switch (tag) {
+                            case 0: {
+                                done = true;
+                                break;
+                            }
+                            // Tag 10 is field 1 with wire type 2 (length-delimited), the encoding
+                            // for bytes.
+                            case 10: {
+                                bitField0 |= 1;
+                                data_ = reader.readBytes();
+                                break;
+                            }
+                            default: {
+                                // A false result from parseUnknownField ends parsing, as tag 0
+                                // does at end of input.
+                                if (!parseUnknownField(tag, reader)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    } catch (ParseException pe) {
+                        // Read failures surface as RuntimeException, with IOExceptions wrapped in
+                        // a ParseException.
+                        throw new RuntimeException(pe);
+                    } catch (IOException ex) {
+                        throw new RuntimeException(new ParseException(ex.getMessage()));
+                    }
+                }
+                break;
+            }
+            case 3: {
+                return null;
+            }
+            case 4: {
+                return new Payload();
+            }
+            case 5: {
+                // Builders for this type are PayloadBuilder2, which starts from DEFAULT_INSTANCE.
+                return new PayloadBuilder2();
+            }
+            case 6: {
+                break;
+            }
+            case 7: {
+                // Double-checked locking on the class ensures that only one Parser is ever
+                // assigned.
+                if (PARSER == null) {
+                    synchronized (Payload.class) {
+                        if (PARSER == null) {
+                            PARSER = new Parser(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+        // Parsing (case 2) and ordinal 6 fall through to here and return the default instance.
+        return DEFAULT_INSTANCE;
+    }
+    public static volatile Parser PARSER;
+}

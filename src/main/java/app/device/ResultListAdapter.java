@@ -1,0 +1,139 @@
+/*
+ * Feeds a RecyclerView from one of three fragments, chosen by type: 0 reads
+ * ScanFragment.scanResults, 1 CastTabFragment.devices, and any other value WifiFragment.items. The
+ * same type picks the row layout and holder class in onCreateViewHolder and the casts in
+ * onBindViewHolder, so the fragment passed in must match the type or the casts fail. getItemCount
+ * treats a null list as empty.
+ */
+package app.device;
+
+import android.bluetooth.le.ScanResult;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xre.privatequest.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import data.DiscoveredDevice;
+import recycler.Adapter;
+import recycler.ViewHolder;
+import ui.ItemClickListener;
+
+public final class ResultListAdapter extends Adapter {
+    public final androidx.fragment.app.s_2 fragment;
+    /**
+     * Fixed at construction; it selects the data source, row layout and holder class together.
+     */
+    public final int type;
+
+    public ResultListAdapter(int type, androidx.fragment.app.s_2 fragment) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final int getItemCount() {
+        androidx.fragment.app.s_2 fragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                List list = ((ScanFragment) fragment).scanResults;
+                return list == null ? 0 : list.size();
+            case 1:
+                List list2 = ((CastTabFragment) fragment).devices;
+                return list2 == null ? 0 : list2.size();
+            default:
+                ArrayList arrayList = ((WifiFragment) fragment).items;
+                return arrayList == null ? 0 : arrayList.size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder holder, int position) {
+        androidx.fragment.app.s_2 fragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
+                // Click listeners are created again on every bind, with a code per type (3, 4 or
+                // 5).
+                deviceViewHolder.itemView.setOnClickListener(new ItemClickListener(3, this));
+                ScanFragment scanFragment = (ScanFragment) fragment;
+                // Each bind parses the raw scan result again through the view model; a missing
+                // name or model shows the unknown-device string, while the address is set as
+                // given.
+                DiscoveredDevice device = scanFragment.viewModel.parseScanResult((ScanResult) scanFragment.scanResults.get(position));
+                String str = (String) device.name;
+                String str2 = (String) device.model;
+                deviceViewHolder.device = device;
+                if (str == null) {
+                    str = scanFragment.n().getString(R.string.device_scan_info_unknown);
+                }
+                if (str2 == null) {
+                    str2 = scanFragment.n().getString(R.string.device_scan_info_unknown);
+                }
+                String str3 = (String) device.address;
+                deviceViewHolder.addressView.setText(str3);
+                deviceViewHolder.nameView.setText(str);
+                deviceViewHolder.modelView.setText(str2);
+                break;
+            case 1:
+                CastDeviceViewHolder castDeviceViewHolder = (CastDeviceViewHolder) holder;
+                castDeviceViewHolder.itemView.setOnClickListener(new ItemClickListener(4, this));
+                DeviceInfo deviceInfo = (DeviceInfo) ((CastTabFragment) fragment).devices.get(position);
+                String modeText;
+                // In bitField0_, bit 4 marks a set mode, 1 a name and 2 an address; an unset name
+                // or address shows a fixed placeholder and an unset mode shows nothing.
+                if ((deviceInfo.bitField0_ & 4) == 4) {
+                    // Map the stored mode to its 1-based label index; unknown modes fall back to 1
+                    int modeNumber;
+                    switch (deviceInfo.mode) {
+                        case 0:
+                            modeNumber = 1;
+                            break;
+                        case 1:
+                            modeNumber = 2;
+                            break;
+                        case 2:
+                            modeNumber = 3;
+                            break;
+                        default:
+                            modeNumber = 0;
+                            break;
+                    }
+                    // Mode 2 maps to 3, while mode 7 maps to 0 and is passed as 1.
+                    modeText = androidx.activity.e_2.y(modeNumber != 0 ? modeNumber : 1);
+                } else {
+                    modeText = "";
+                }
+                castDeviceViewHolder.nameTextView.setText((deviceInfo.bitField0_ & 1) == 1 ? deviceInfo.name : "No name");
+                castDeviceViewHolder.idTextView.setText((deviceInfo.bitField0_ & 2) == 2 ? deviceInfo.address : "-");
+                castDeviceViewHolder.infoTextView.setText(modeText);
+                break;
+            default:
+                WifiNetViewHolder wifiNetViewHolder = (WifiNetViewHolder) holder;
+                wifiNetViewHolder.itemView.setOnClickListener(new ItemClickListener(5, this));
+                // Wi-Fi rows store the network on the holder and show its ssid and info.
+                WifiNetwork network = (WifiNetwork) ((WifiFragment) fragment).items.get(position);
+                wifiNetViewHolder.network = network;
+                wifiNetViewHolder.ssidView.setText(network.ssid);
+                wifiNetViewHolder.infoView.setText(network.info);
+                break;
+        }
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        switch (this.type) {
+            case 0:
+                // Rows are inflated with attachToRoot false because the RecyclerView adds them
+                // itself.
+                return new DeviceViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_scan_result_item, recyclerView, false));
+            case 1:
+                return new CastDeviceViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_cast_device_info_item, recyclerView, false));
+            default:
+                return new WifiNetViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_wifi_net_info_item, recyclerView, false));
+        }
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * Builds the scan screen: it inflates the layout, attaches a ResultListAdapter to the
+ * RecyclerView, and ties the view to a BleScanner kept in a QuestScanViewModel. The scanner is
+ * created and started only when the view model has none yet. A ScanResultsObserver is then
+ * registered on its results. A further start is attempted whenever the scanner is not scanning,
+ * and failures are shown as long toasts.
+ */
+package app.device;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xre.privatequest.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import observers.ScanResultsObserver;
+
+public class ScanFragment extends androidx.fragment.app.s_2  {
+
+    public View rootView = null;
+    public RecyclerView recyclerView = null;
+    public QuestScanViewModel viewModel = null;
+    public List scanResults = new ArrayList<>();
+
+    @Override
+    public final void v(Bundle savedInstance){
+        super.v(savedInstance);
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        // This view model goes into the viewModel field. The scanner below is read from a separate
+        // lookup built from G().
+        QuestScanViewModel vm = (QuestScanViewModel) new androidx.activity.result.d_2(f()).f(QuestScanViewModel.class);
+        viewModel = vm;
+        rootView = inflater.inflate(R.layout.fragment_ble_scanner, container, false);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.scanResultView);
+        rootView.getContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        recyclerView.setLayoutManager(layoutManager);
+        ResultListAdapter adapter = new ResultListAdapter(0,this);
+        recyclerView.setAdapter(adapter);
+
+
+        androidx.activity.result.d_2 viewModelProvider = new androidx.activity.result.d_2(G());
+        QuestScanViewModel activityViewModel = (QuestScanViewModel) viewModelProvider.f(QuestScanViewModel.class);
+
+        // Keeping the scanner in the view model means later calls of w reuse the existing one
+        // instead of creating another.
+        if (activityViewModel.scanner == null) {
+            activityViewModel.scanner = new BleScanner();
+            activityViewModel.scanner.startScan();
+        }
+
+        BleScanner scanner = activityViewModel.scanner;
+        ScanResultsObserver observer = new ScanResultsObserver(this);
+
+
+        // Registered on every call of w, with q() as the owner argument and a new observer bound
+        // to this fragment.
+        scanner.getResults().d(q(), observer);
+        try {
+            // Runs after the first-time start, so a new scanner that already reports scanning is
+            // not started again. Only this block is inside the try, and both a false return and
+            // any Throwable end in a toast.
+            if (!scanner.scanning) {
+                if (!scanner.startScan()) {
+                    Toast.makeText(j(), "Unable to start scanning", Toast.LENGTH_LONG).show();
+
+                }
+            }
+        } catch (Throwable t) {
+            Toast.makeText(j(), t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+
+        }
+
+        return rootView;
+    }
+
+}

@@ -1,0 +1,220 @@
+/*
+ * Holds a repeated list of DeviceList messages as field 1 and an optional name string as field 2
+ * under the e2.t_2 message contract. d writes every element and then the name, and a computes and
+ * caches the matching size. f handles creation, the required check, merging, parsing and parser
+ * lookup according to the ordinal of its e2.r_2 argument. The list starts as the shared e2.b0_2.c.
+ * It is swapped for a copy when parsing must add to a list whose flag a is false, and branch 3 of
+ * f clears that flag. Only name has a presence bit.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class ScanResultListProto extends e2.t_2 {
+    public ScanResultListProto() {
+        // Every new instance starts with the same shared e2.b0_2.c list. The parse branch copies
+        // it before adding whenever its flag a is false.
+        results = e2.b0_2.c;
+        name = "";
+    }
+
+    public static final ScanResultListProto defaultInstance;
+
+    static {
+        defaultInstance = new ScanResultListProto();
+        defaultInstance.i();
+    }
+
+    /**
+     * Elements are DeviceList messages; both the required check and parsing cast them to that
+     * type.
+     */
+    public e2.x_2 results;
+
+    /**
+     * Bit 0x1 marks name as set. The list has no presence bit and is written whenever it has
+     * elements.
+     */
+    public int bitField0;
+    public byte memoizedIsInitialized = -1;
+    public String name;
+
+    @Override
+    public final void d(e2.h_2 output)
+            throws e2.i_2 {
+        // Each element is written as its own field-1 entry in list order, before the name. An
+        // empty list writes nothing for field 1.
+        for (int i = 0; i < results.size(); i++) {
+            output.i3(1, (e2.b_2) results.get(i));
+        }
+        if (((bitField0 & 0x00000001) == 0x00000001)) {
+            output.j3(name, 2);
+        }
+        b.d(output);
+    }
+
+    @Override
+    public final int a() {
+        int size = c;
+        if (size != -1) return size;
+
+        size = 0;
+        // Mirrors d: one X2 term per element plus Y2 for name when its bit is set. Example: two
+        // results and no name give two X2 terms plus b.a(), stored in c.
+        for (int i = 0; i < results.size(); i++) {
+            size += e2.h_2
+                    .X2(1, (e2.b_2) results.get(i));
+        }
+        if (((bitField0 & 0x00000001) == 0x00000001)) {
+            size += e2.h_2
+                    .Y2(name, 2);
+        }
+
+        size += b.a();
+        c = size;
+        return size;
+    }
+
+    @Override
+    public final Object f(
+            e2.r_2 method,
+            Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 4: {
+                return new ScanResultListProto();
+            }
+            case 0: {
+                // Checks every contained result; the outcome is memoized when arg0 is true
+                byte isInitialized = memoizedIsInitialized;
+                // A memoized 1 or 0 returns before arg0 or the list is examined.
+                if (isInitialized == 1) return defaultInstance;
+                if (isInitialized == 0) return null;
+
+                boolean shouldMemoize = (Boolean) arg0;
+                // Only the list is checked, through each DeviceList's h(); name is never required.
+                // The first element whose h() is false ends the loop, and an empty list passes.
+                for (int i = 0; i < results.size(); i++) {
+                    if (!((DeviceList) results.get(i)).h()) {
+                        if (shouldMemoize) {
+                            memoizedIsInitialized = 0;
+                        }
+                        return null;
+                    }
+                }
+                if (shouldMemoize) {
+                    memoizedIsInitialized = 1;
+                }
+                return defaultInstance;
+            }
+            // Clears the list's flag a. The next add in the parse branch then copies the list into
+            // a new one instead of adding to this one.
+            case 3: {
+                ((e2.c_2) results).a = false;
+                return null;
+            }
+            case 5: {
+                return new MessageBuilder(20, 0);
+            }
+            case 1: {
+                e2.s_2 visitor = (e2.s_2) arg0;
+                ScanResultListProto other = (ScanResultListProto) arg1;
+                // The list becomes whatever visitor.d returns for both lists; no presence bit
+                // applies to it.
+                results = visitor.d(results, other.results);
+                name = visitor.g(
+                        ((bitField0 & 0x00000001) == 0x00000001),
+                        name,
+                        ((other.bitField0 & 0x00000001) == 0x00000001),
+                        other.name);
+                // The name presence bit is combined only for the e2.q_2.a visitor.
+                if (visitor == e2.q_2.a) {
+                    bitField0 |= other.bitField0;
+                }
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2) arg0;
+                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        // 10 is field 1 and 18 is field 2, both with wire type 2: (1 << 3) | 2 and
+                        // (2 << 3) | 2. 0 ends the loop, and m handles unknown tags.
+                        int tag = input.m();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10: {
+                                // Replace an immutable list with a larger mutable copy before adding
+                                e2.x_2 current = results;
+                                if (!((e2.c_2) current).a) {
+                                    // Example: an empty list gets capacity 10, and a list of 3
+                                    // gets 6. results then refers to the copy, so target below is
+                                    // always the list being added to.
+                                    int capacity = 10;
+                                    int size = current.size();
+                                    if (size != 0) {
+                                        capacity = size * 2;
+                                    }
+                                    results = current.a(capacity);
+                                }
+                                e2.x_2 target = results;
+                                // Each element is parsed with DeviceList's own parser, fetched
+                                // from its default instance through GET_PARSER, using the same
+                                // extension registry.
+                                DeviceList item = (DeviceList) input.f(
+                                        (e2.a0) DeviceList.defaultInstance.f(e2.r_2.GET_PARSER, null, null),
+                                        extensionRegistry);
+                                ((e2.c_2) target).add(item);
+                                break;
+                            }
+                            case 18: {
+                                // Reading before setting the bit keeps name and bitField0
+                                // unchanged if the read throws.
+                                String s = input.l();
+                                bitField0 |= 0x00000001;
+                                name = s;
+                                break;
+                            }
+                            default: {
+                                if (!m(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    } catch (e2.z_2 e) {
+                        // Failures leave as RuntimeException. An IOException is first wrapped in
+                        // e2.z_2 with its message.
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(
+                                new e2.z_2(
+                                        e.getMessage()));
+                    }
+                }
+                // falls through to return the default instance
+            }
+            case 6: {
+                return defaultInstance;
+            }
+            case 7: {
+                // Double-checked locking on the class object, so at most one parser is built and
+                // is then read without the lock.
+                if (defaultParser == null) {
+                    synchronized (ScanResultListProto.class) {
+                        if (defaultParser == null) {
+                            defaultParser =
+                                    new e2.m(defaultInstance);
+                        }
+                    }
+                }
+                return defaultParser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public static volatile e2.m defaultParser;
+}

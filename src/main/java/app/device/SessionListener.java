@@ -1,0 +1,7 @@
+/*
+ * Declares no methods, so implementing it adds no obligations.
+ */
+package app.device;
+
+public interface SessionListener {
+}

@@ -1,0 +1,119 @@
+/*
+ * One change listener serves several settings controls, and switching_field, fixed at
+ * construction, picks what a change does. Cases 0 to 3 read the control's state again from the
+ * fragment's rootView rather than using isChecked. Cases 0 and 1 also save the new value to
+ * SharedPreferences, while 2 and 3 change only the in-memory AppSettings field. Cases 4 to 6 act
+ * only on a check, selecting message style 0, 1 or 2. The default case passes the event on to a
+ * Chip's own listener.
+ */
+package app.device;
+
+import android.content.SharedPreferences;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Switch;
+
+import com.google.android.material.chip.Chip;
+import com.xre.privatequest.R;
+
+public final class SettingsCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final int switching_field;
+    /**
+     * Cast according to switching_field: a SettingsFragment for cases 0 to 6, a Chip otherwise; a
+     * mismatched pair fails with ClassCastException.
+     */
+    public final Object target;
+
+    public SettingsCheckListener(int i, Object obj) {
+        this.switching_field = i;
+        this.target = obj;
+    }
+
+    @Override
+    // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (this.switching_field) {
+            case 0:
+                SettingsFragment f = (SettingsFragment) this.target;
+                AppSettings x = f.viewModel.settings;
+                Switch autoConnect = (Switch) f.rootView.findViewById(R.id.scanDeviceAutoConnectSwitch);
+                // The state comes from the switch found by id, not from the isChecked argument, so
+                // the view must already be in rootView.
+                x.autoConnect = autoConnect.isChecked();
+                SharedPreferences.Editor editor = x.prefs.edit();
+                editor.putBoolean("PREF_SCANNER_AUTO_CONNECT", x.autoConnect);
+                // apply() commits the edit in memory at once and writes it to disk in the
+                // background, without reporting failure.
+                editor.apply();
+                return;
+            case 1:
+                SettingsFragment f2 = (SettingsFragment) this.target;
+                AppSettings x2 = f2.viewModel.settings;
+                CheckBox showStartDialog = (CheckBox) f2.rootView.findViewById(R.id.castShowStartDialogCheckBox);
+                x2.showStartDialog = showStartDialog.isChecked();
+                SharedPreferences.Editor editor2 = x2.prefs.edit();
+                editor2.putBoolean("PREF_CAST_SHOW_START_DIALOG", x2.showStartDialog);
+                editor2.apply();
+                return;
+            case 2:
+                SettingsFragment f3 = (SettingsFragment) this.target;
+                AppSettings x3 = f3.viewModel.settings;
+                CheckBox enableCheckBox = (CheckBox) f3.rootView.findViewById(R.id.factoryResetEnableCheckBox);
+                // Only the in-memory extraFlag changes; nothing is written to SharedPreferences in
+                // this case.
+                x3.extraFlag = enableCheckBox.isChecked();
+                return;
+            case 3:
+                SettingsFragment f4 = (SettingsFragment) this.target;
+                AppSettings x4 = f4.viewModel.settings;
+                CheckBox logMessagesCheckBox = (CheckBox) f4.rootView.findViewById(R.id.logMessagesCheckBox);
+                // The log-messages box sets AppSettings.cached in memory only.
+                x4.cached = logMessagesCheckBox.isChecked();
+                return;
+            case 4:
+                SettingsFragment fragment = (SettingsFragment) this.target;
+                // Style buttons act only when checked; unchecking leaves the style unchanged,
+                // because the next button's check sets the new style.
+                if (isChecked) {
+                    AppSettings appSettings = fragment.viewModel.settings;
+                    appSettings.setMessageStyle(0);
+                    return;
+                }
+                int i = SettingsFragment.DEFAULT_ARG;
+                // getClass() throws a NullPointerException if the fragment is null; otherwise
+                // nothing happens on uncheck.
+                fragment.getClass();
+                return;
+            case 5:
+                SettingsFragment fragment2 = (SettingsFragment) this.target;
+                if (isChecked) {
+                    final AppSettings appSettings2 = fragment2.viewModel.settings;
+                    appSettings2.setMessageStyle(1);
+                    return;
+                }
+                int i3 = SettingsFragment.DEFAULT_ARG;
+                fragment2.getClass();
+                return;
+            case 6:
+                SettingsFragment fragment3 = (SettingsFragment) this.target;
+                if (isChecked) {
+                    final AppSettings appSettings3 = fragment3.viewModel.settings;
+                    appSettings3.setMessageStyle(2);
+                    return;
+                }
+                int i5 = SettingsFragment.DEFAULT_ARG;
+                fragment3.getClass();
+                return;
+            default:
+                Chip chip = (Chip) this.target;
+                // Forwards the event to the listener held in the chip's i field, and does nothing
+                // when none is set.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.i;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
+                    return;
+                }
+                return;
+        }
+    }
+}

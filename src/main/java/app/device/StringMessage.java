@@ -1,0 +1,147 @@
+/*
+ * Holds one string field, number 1, which is required. f()'s case 0 reports the message as
+ * uninitialized, returning null, until bit 1 of bitField0 is set. Parsing, merging, sizing and
+ * writing all key off that bit. a() caches its total in c after the first call.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class StringMessage extends e2.t_2 {
+    public static final StringMessage DEFAULT_INSTANCE = new StringMessage();
+    public static volatile e2.m PARSER;
+    public int bitField0;
+    /**
+     * Tri-state cache of the check in case 0: -1 not yet computed, 0 required field missing, 1
+     * complete.
+     */
+    public byte memoizedIsInitialized = -1;
+    /**
+     * Starts as the empty string, so an unset field reads as empty rather than null.
+     */
+    public String value = "";
+
+    static {
+        DEFAULT_INSTANCE.i();
+    }
+
+    @Override
+    public final int a() {
+        // A value other than -1 is a total computed earlier and is returned without recounting.
+        int memoizedSize = this.c;
+        if (memoizedSize != -1) {
+            return memoizedSize;
+        }
+        int size = 0;
+        if ((this.bitField0 & 1) == 1) {
+            size = 0 + e2.h_2.Y2(this.value, 1);
+        }
+        int total = this.b.a() + size;
+        this.c = total;
+        return total;
+    }
+
+    @Override
+    public final void d(e2.h_2 output) {
+        if ((this.bitField0 & 1) == 1) {
+            // Writes field 1 only when present, then b, in the same order a() counts them.
+            output.j3(this.value, 1);
+        }
+        this.b.d(output);
+    }
+
+    // Generated-message operations, selected by the ordinal of the requested method.
+    @Override
+    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: {
+                // Example: a fresh message without field 1, called with true, stores 0 and returns
+                // null; every later call then returns null at once from this cached value.
+                byte initialized = this.memoizedIsInitialized;
+                if (initialized == 1) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (initialized == 0) {
+                    return null;
+                }
+                // arg0 must be a Boolean; false runs the check without recording its outcome.
+                boolean shouldMemoize = (Boolean) arg0;
+                // Field 1 is required.
+                if ((this.bitField0 & 1) != 1) {
+                    if (shouldMemoize) {
+                        this.memoizedIsInitialized = 0;
+                    }
+                    return null;
+                }
+                if (shouldMemoize) {
+                    this.memoizedIsInitialized = 1;
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case 1: {
+                e2.s_2 visitor = (e2.s_2) arg0;
+                StringMessage stringMessage = (StringMessage) arg1;
+                // Unlike j in the integer messages, g takes each presence flag before its value.
+                this.value = visitor.g((this.bitField0 & 1) == 1, this.value, (stringMessage.bitField0 & 1) == 1, stringMessage.value);
+                if (visitor == e2.q_2.a) {
+                    this.bitField0 |= stringMessage.bitField0;
+                }
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2) arg0;
+                e2.k_2 registry = (e2.k_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.m();
+                        if (tag != 0) {
+                            // Tag 10 is field 1 with the length-delimited wire type 2 (1 << 3 |
+                            // 2).
+                            if (tag == 10) {
+                                // The string is read before the presence bit is set, so a failed
+                                // read leaves bitField0 unchanged.
+                                String read = input.l();
+                                this.bitField0 |= 1;
+                                this.value = read;
+                                continue;
+                            }
+                            if (m(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (e2.z_2 e) {
+                        // Both exception kinds surface as RuntimeException; an IOException is
+                        // wrapped in e2.z_2 with its message first.
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    }
+                }
+                break;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new StringMessage();
+            case 5:
+                return new WifiBuilderB();
+            case 6:
+                break;
+            case 7:
+                if (PARSER == null) {
+                    synchronized (StringMessage.class) {
+                        if (PARSER == null) {
+                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        // Reached after parsing (case 2) and for case 6.
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,176 @@
+/*
+ * Stores one optional string as field 1 under the e2.t_2 message contract. d writes it, a sizes it
+ * once and caches the result, and f performs creation, the required check, merging, parsing and
+ * parser lookup according to the ordinal of its e2.r_2 argument. A presence bit in bitField0, not
+ * the string's content, decides whether the string counts as set. Parsing mutates this instance. A
+ * shared static default instance and a lazily made parser are reused across all instances.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class StringOptionProto extends e2.t_2 {
+    public StringOptionProto() {
+    }
+
+    /**
+     * Shared singleton prepared in the static block. f hands it back as the success marker of the
+     * required check and after parsing.
+     */
+    public static final StringOptionProto defaultInstance;
+
+    static {
+        defaultInstance = new StringOptionProto();
+        defaultInstance.i();
+    }
+
+    /**
+     * Bit 0x1 is the presence flag for value. It is set by parsing tag 10 or by OR-merging.
+     */
+    public int bitField0;
+    public byte memoizedIsInitialized = -1;
+    /**
+     * Starts with a non-null value. Only the presence bit decides whether it is written.
+     */
+    public String value = "";
+
+    @Override
+    public final void d(e2.h_2 output) {
+        // With the bit cleared, no bytes are written for field 1 whatever value holds.
+        if (((bitField0 & 0x00000001) == 0x00000001)) {
+            output.j3(value, 1);
+        }
+        b.d(output);
+    }
+
+    @Override
+    public final int a() {
+        // A non -1 value in c returns immediately. Otherwise the size is built from Y2 and b.a()
+        // and then stored in c.
+        int size = c;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField0 & 0x00000001) == 0x00000001)) {
+            size += e2.h_2
+                    .Y2(value, 1);
+        }
+
+        size += b.a();
+        c = size;
+        return size;
+    }
+
+    @Override
+    public final Object f(
+            e2.r_2 method,
+            Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 4: {
+                return new StringOptionProto();
+            }
+            case 0: {
+                // Required-field check; the result is memoized when arg0 is true
+                byte isInitialized = memoizedIsInitialized;
+                // A memoized result returns at once, before arg0 is cast.
+                if (isInitialized == 1) return defaultInstance;
+                if (isInitialized == 0) return null;
+
+                boolean shouldMemoize = (Boolean) arg0;
+                // The check fails only when the presence bit is missing. arg0 true records the
+                // outcome in memoizedIsInitialized for all later calls.
+                if (!((bitField0 & 0x00000001) == 0x00000001)) {
+                    if (shouldMemoize) {
+                        memoizedIsInitialized = 0;
+                    }
+                    return null;
+                }
+                if (shouldMemoize) {
+                    memoizedIsInitialized = 1;
+                }
+                return defaultInstance;
+            }
+            case 3: {
+                return null;
+            }
+            case 5: {
+                return new DeviceListDefault();
+            }
+            case 1: {
+                e2.s_2 visitor = (e2.s_2) arg0;
+                StringOptionProto other = (StringOptionProto) arg1;
+                // visitor.g decides the merged string from each side's presence flag and value.
+                value = visitor.g(
+                        ((bitField0 & 0x00000001) == 0x00000001),
+                        value,
+                        ((other.bitField0 & 0x00000001) == 0x00000001),
+                        other.value);
+                // Presence bits are OR'd only when the visitor is e2.q_2.a.
+                if (visitor == e2.q_2.a) {
+                    bitField0 |= other.bitField0;
+                }
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2) arg0;
+                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        // 10 equals field 1 with wire type 2, (1 << 3) | 2, the length-delimited
+                        // type. Tag 0 ends the loop, and unknown tags are passed to m, which can
+                        // also end it.
+                        int tag = input.m();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10: {
+                                // The string is read before the bit is set, so an exception from
+                                // the read leaves bitField0 and value unchanged.
+                                String s = input.l();
+                                bitField0 |= 0x00000001;
+                                value = s;
+                                break;
+                            }
+                            default: {
+                                if (!m(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    } catch (e2.z_2 e) {
+                        // Failures become RuntimeException. An IOException is first wrapped in
+                        // e2.z_2 with its message.
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(
+                                new e2.z_2(
+                                        e.getMessage()));
+                    }
+                }
+                // falls through to return the default instance
+            }
+            case 6: {
+                return defaultInstance;
+            }
+            case 7: {
+                // Double-checked locking on StringOptionProto.class. The volatile field keeps the
+                // first, unlocked read consistent.
+                if (defaultParser == null) {
+                    synchronized (StringOptionProto.class) {
+                        if (defaultParser == null) {
+                            defaultParser =
+                                    new e2.m(defaultInstance);
+                        }
+                    }
+                }
+                return defaultParser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public static volatile e2.m defaultParser;
+}

@@ -1,0 +1,184 @@
+/*
+ * A message with one required string as field 1, with presence in bitField bit 1 and the result of
+ * the required check cached in memoizedIsInitialized. a() and d() size and write the string only
+ * when it is present. f() dispatches by ordinal to the required check, merge, parsing, instance
+ * and builder creation, and the shared parser.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class StringValueMessage extends e2.t_2 {
+
+    public static final StringValueMessage DEFAULT_INSTANCE;
+
+    public static volatile e2.m parser;
+    public int bitField;
+    /**
+     * -1 means not yet checked, 1 means the required field was present and 0 means it was missing;
+     * only the check in case 0 sets it.
+     */
+    public byte memoizedIsInitialized = -1;
+    public String value;
+
+    static {
+        DEFAULT_INSTANCE = new StringValueMessage();
+        DEFAULT_INSTANCE.i();
+    }
+
+    public StringValueMessage() {
+        this.value = "";
+    }
+
+    @Override
+    public int a() {
+        int size = this.c;
+        if(size != -1) {
+            return size;
+        }
+        int fieldsSize = 0;
+        if((this.bitField & 1) == 1) {
+            // Y2 gives the size of field 1 as a string, which depends on the string's encoded
+            // length.
+            fieldsSize = e2.h_2.Y2(this.value, 1) + 0;
+        }
+
+        this.c = b.a() + fieldsSize;
+        return this.c;
+    }
+
+    @Override
+    public void d(e2.h_2 output) {
+        if((this.bitField & 1) == 1) {
+            output.j3(this.value, 1);
+        }
+        b.d(output);
+    }
+
+    @Override
+    public final Object f(e2.r_2 methodToInvoke, Object arg1, Object arg2) {
+        switch(methodToInvoke.ordinal()) {
+            case 0: {
+                // A cached 1 or 0 returns right away; otherwise the check runs, and arg1 decides
+                // whether its result is stored.
+                byte isInitialized = this.memoizedIsInitialized;
+
+                if(isInitialized == 1) {
+                    return StringValueMessage.DEFAULT_INSTANCE;
+                }
+
+                if(isInitialized == 0) {
+                    return null;
+                }
+
+                // arg1 must be a Boolean; any other type throws ClassCastException.
+                boolean shouldMemoize = (Boolean) arg1;
+
+                // The value field is required.
+                if((this.bitField & 1) != 1) {
+                    // For example, with bit 1 clear and arg1 true, memoizedIsInitialized becomes
+                    // 0, and later calls return null without checking again.
+                    if(shouldMemoize) {
+                        this.memoizedIsInitialized = 0;
+                    }
+
+                    return null;
+                }
+
+                if(shouldMemoize) {
+                    this.memoizedIsInitialized = 1;
+                }
+
+                return StringValueMessage.DEFAULT_INSTANCE;
+            }
+            case 1: {
+                e2.s_2 visitor = (e2.s_2)arg1;
+                StringValueMessage other = (StringValueMessage)arg2;
+                String currentValue = this.value;
+                boolean hasValue = (this.bitField & 1) == 1;
+                String otherValue = other.value;
+                boolean otherHasValue = (other.bitField & 1) == 1;
+
+                // g() merges the strings, taking the two presence flags along with both values.
+                this.value = visitor.g(hasValue, currentValue, otherHasValue, otherValue);
+                if(visitor == e2.q_2.a) {
+                    this.bitField |= other.bitField;
+                }
+
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2)arg1;
+                e2.k_2 extensionRegistry = (e2.k_2)arg2;
+                boolean done = false;
+                while(!done) {
+                    try {
+                        int tag = input.m();
+                        if(tag != 0) {
+                            // 10 is field 1 shifted left by three with wire type 2, which marks
+                            // length-delimited data; other tags go to m(), and a false return from
+                            // it ends the loop.
+                            if(tag != 10) {
+                                if(m(tag, input)) {
+                                    continue;
+                                }
+
+                                done = true;
+
+                                continue;
+                            }
+
+                            // The string is read before the presence bit is set, so a read that
+                            // throws leaves bit 1 unchanged.
+                            String s = input.l();
+                            this.bitField |= 1;
+
+                            this.value= s;
+
+                            continue;
+                        }
+
+                        done = true;
+                    }
+                    catch(e2.z_2 parseException) {
+                        throw new RuntimeException(parseException);
+                    }
+                    catch(IOException ioException) {
+                        throw new RuntimeException(new e2.z_2(ioException.getMessage()));
+                    }
+                }
+
+                // The parsed string stays in this instance; the return value is the default
+                // instance.
+                return StringValueMessage.DEFAULT_INSTANCE;
+            }
+            case 3: {
+                return null;
+            }
+            case 4: {
+                return new StringValueMessage();
+            }
+            case 5: {
+                return new StringValueMessageBuilder();
+            }
+            case 6: {
+                return StringValueMessage.DEFAULT_INSTANCE;
+            }
+            case 7: {
+                if(StringValueMessage.parser == null) {
+                    synchronized(StringValueMessage.class) {
+                        if(StringValueMessage.parser == null) {
+                            StringValueMessage.parser = new e2.m(StringValueMessage.DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+
+                return StringValueMessage.parser;
+            }
+
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+    }
+}

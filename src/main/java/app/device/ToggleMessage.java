@@ -1,0 +1,136 @@
+/*
+ * Wraps one required boolean, toggled_, tracked by bit 0x1 of bitField. a() sizes it, d() writes
+ * it, and f() creates, checks, merges and parses by ordinal. Ordinal 0 returns null until the bit
+ * is set and can cache its result in memoizedIsInitialized. Ordinal 5 yields a
+ * ToggleMessageFactory.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class ToggleMessage extends e2.t_2 {
+  public static final ToggleMessage DEFAULT_INSTANCE;
+  public static volatile e2.m PARSER;
+  public int bitField;
+  public boolean toggled_;
+  /**
+   * Holds -1 before any check, 0 after a failed check and 1 after a passing one, but only when
+   * caching was requested.
+   */
+  public byte memoizedIsInitialized = -1;
+
+  public ToggleMessage() {
+  }
+
+  @Override
+  public int a() {
+    int sz;
+    // The size is summed only while c is -1; otherwise the stored value is returned.
+    if((sz = c) != -1) return sz;
+    sz = 0;
+    if((bitField & 0x00000001) == 0x00000001) {
+      sz += e2.h_2.U2(1);
+    }
+    return c = sz + b.a();
+  }
+
+  @Override
+  public void d(e2.h_2 codedOutput) throws e2.i_2 {
+    if((bitField & 0x00000001) == 0x00000001) {
+      // toggled_ goes out as field 1 when present, then b is written.
+      codedOutput.d3(1, toggled_);
+    }
+    b.d(codedOutput);
+  }
+
+  @SuppressWarnings("fallthrough")
+  @Override
+  public Object f(e2.r_2 method, Object arg0, Object arg1) {
+    // dispatches on the requested operation
+    switch(method.ordinal()) {
+      case 4: return new ToggleMessage();
+      case 0: {
+        byte isInitialized = memoizedIsInitialized;
+        // A stored answer is returned directly: 1 gives DEFAULT_INSTANCE and 0 gives null.
+        if(isInitialized == 1) return DEFAULT_INSTANCE;
+        if(isInitialized == 0) return null;
+
+        // For example, with bitField 0 and arg0 true, the check stores 0 and returns null, and
+        // every later call returns null at once.
+        boolean shouldMemoize = ((Boolean)arg0).booleanValue();
+        if(!((bitField & 0x00000001) == 0x00000001)) {
+          if(shouldMemoize) memoizedIsInitialized = 0;
+          return null;
+        }
+        if(shouldMemoize) memoizedIsInitialized = 1;
+        return DEFAULT_INSTANCE;
+      }
+      case 3: return null;
+      case 5: return new ToggleMessageFactory();
+      case 1: {
+        e2.s_2 visitor = (e2.s_2)arg0;
+        ToggleMessage other = (ToggleMessage)arg1;
+        toggled_ = visitor.h(
+            ((bitField & 0x00000001) == 0x00000001), toggled_,
+            ((other.bitField & 0x00000001) == 0x00000001), other.toggled_);
+        // Presence bits are OR-ed in only when the visitor is e2.q_2.a.
+        if (visitor == e2.q_2.a) {
+          bitField |= other.bitField;
+        }
+        return this;
+      }
+      case 2: {
+        e2.g_2 input = (e2.g_2) arg0;
+        e2.k_2 extensionRegistry = (e2.k_2) arg1;
+        boolean done = false;
+        while(!done) {
+          try {
+            // Tag 8 sets bit 0x1 and reads toggled_. Tag 0, or a false result from m() for an
+            // unknown tag, ends the loop.
+            int tag = input.m();
+            switch(tag) {
+              case 0:
+                done = true;
+                break;
+              case 8: {
+                bitField |= 0x00000001;
+                toggled_ = input.c();
+                break;
+              }
+              default: {
+                if(m(tag, input))
+                  break;
+                done = true;
+                break;
+              }
+            }
+          } catch(e2.z_2 e) {
+            // Errors are rethrown unchecked; an IOException is first wrapped in e2.z_2.
+            throw new RuntimeException(e);
+          } catch(IOException e) {
+            throw new RuntimeException(new e2.z_2(e.getMessage()));
+          }
+        }
+      }
+      // Parsing falls through to here and returns DEFAULT_INSTANCE.
+      case 6: return DEFAULT_INSTANCE;
+      case 7: 
+        if(PARSER == null) {
+          // The class lock plus the volatile PARSER ensure only one parser is created.
+          synchronized(ToggleMessage.class) {
+            if(PARSER == null) {
+              PARSER = new e2.m(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  static {
+    // Built once during class initialisation and shared by ordinals 0, 6 and 7.
+    DEFAULT_INSTANCE = new ToggleMessage();
+    DEFAULT_INSTANCE.i();
+  }
+}

@@ -1,0 +1,153 @@
+/*
+ * A message holding one optional boolean as field 1, with presence kept in bitField bit 1. a()
+ * computes and caches the encoded size, d() writes the field, and f() routes the generic
+ * operations, such as merge, parse, creating instances and builders, and supplying the parser, by
+ * the ordinal of its first argument.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class ToggleSettingMessage extends e2.t_2 {
+
+    public static final ToggleSettingMessage DEFAULT_INSTANCE;
+
+    /**
+     * Created lazily in case 7 using double-checked locking; volatile makes the instance fully
+     * visible to other threads.
+     */
+    public static volatile e2.m parser;
+    public int bitField;
+    public boolean enabled;
+
+    static {
+        DEFAULT_INSTANCE = new ToggleSettingMessage();
+        DEFAULT_INSTANCE.i();
+    }
+
+    @Override
+    public final int a() {
+        // c caches the size, and -1 means it has not been computed yet; once set, later calls
+        // return it without recomputing.
+        int size = this.c;
+        if(size != -1) {
+            return size;
+        }
+        int fieldsSize = 0;
+        if((this.bitField & 1) == 1) {
+            // A boolean takes no variable-length data, so the size is just what U2 returns for
+            // field 1.
+            fieldsSize = e2.h_2.U2(1) + 0;
+        }
+
+        // The inherited b adds its own size to the field size before the total is cached.
+        this.c = b.a() + fieldsSize;
+        return this.c;
+    }
+
+    @Override
+    public final void d(e2.h_2 output) throws e2.i_2 {
+        if((this.bitField & 1) == 1) {
+            // The field is written only when present, so an unset toggle is left out and not
+            // written as false.
+            output.d3(1, this.enabled);
+        }
+        b.d(output);
+    }
+
+    @Override
+    public final Object f(e2.r_2 methodToInvoke, Object arg1, Object arg2) {
+        // Ordinals 3 to 7 give null, a new instance, a builder, the default instance and the
+        // shared parser; any higher ordinal throws.
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return ToggleSettingMessage.DEFAULT_INSTANCE;
+            }
+            case 1: {
+                e2.s_2 visitor = (e2.s_2)arg1;
+                ToggleSettingMessage other = (ToggleSettingMessage)arg2;
+                int bits = this.bitField;
+                boolean hasThis = (bits & 1) == 1;
+                boolean current = this.enabled;
+                boolean hasOther = (other.bitField & 1) == 1;
+                boolean merged = visitor.h(hasThis, current, hasOther, other.enabled);
+                this.enabled = merged;
+
+                // Presence bits are combined only for the e2.q_2.a visitor; other visitors change
+                // just the value.
+                if(visitor == e2.q_2.a) {
+                    this.bitField = bits | other.bitField;
+                }
+
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2)arg1;
+                e2.k_2 extensionRegistry = (e2.k_2)arg2;
+                boolean done = false;
+                while(!done) {
+                    try {
+                        int tag = input.m();
+                        if(tag != 0) {
+                            // Tag 8 is field 1 shifted left by three with wire type 0; tag 0 ends
+                            // the input, and any other tag goes to m(), whose false return stops
+                            // the loop.
+                            if(tag != 8) {
+                                if(!m(tag, input)) {
+                                    done = true;
+                                }
+                            }
+                            else {
+                                this.bitField |= 1;
+
+                                this.enabled= input.c();
+                            }
+
+                            continue;
+                        }
+                        done = true;
+                    }
+                    catch(e2.z_2 parseException) {
+                        // Parse and I/O failures are both rethrown unchecked, and the I/O case is
+                        // first wrapped as e2.z_2.
+                        throw new RuntimeException(parseException);
+                    }
+                    catch(IOException ioException) {
+                        throw new RuntimeException(new e2.z_2(ioException.getMessage()));
+                    }
+                }
+
+                // The fields are read into this instance; the returned value is only the default
+                // instance.
+                return ToggleSettingMessage.DEFAULT_INSTANCE;
+            }
+            case 3: {
+                return null;
+            }
+            case 4: {
+                return new ToggleSettingMessage();
+            }
+            case 5: {
+                return new SettingsMessageBuilder(0, 0);
+            }
+            case 6: {
+                return ToggleSettingMessage.DEFAULT_INSTANCE;
+            }
+            case 7: {
+                if(ToggleSettingMessage.parser == null) {
+                    synchronized(ToggleSettingMessage.class) {
+                        if(ToggleSettingMessage.parser == null) {
+                            ToggleSettingMessage.parser = new e2.m(ToggleSettingMessage.DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+
+                return ToggleSettingMessage.parser;
+            }
+            default: {
+
+                throw new UnsupportedOperationException();
+            }
+        }
+    }
+}

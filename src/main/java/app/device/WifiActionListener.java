@@ -1,0 +1,139 @@
+/*
+ * Handles a dialog button press by acting on one Wi-Fi network name, chosen by kind. Kind 1 asks
+ * for confirmation, kind 2 sends a DeviceList wrapped in a Wrapper, kind 0 sends an SsidMessage,
+ * and any other kind sends a NamedFlagRequest that carries the options screen's enabled setting.
+ * Kind 1 leads to kind 2 by giving the confirmation's OK button a new listener of kind 2 with the
+ * same listener and ssid. Every branch reaches its fragment through listener, and each sending
+ * branch sends through that fragment's viewModel.gattSession.
+ */
+package app.device;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.xre.privatequest.R;
+
+public final class WifiActionListener implements DialogInterface.OnClickListener {
+
+    /**
+     * Selects the branch in onClick; every value other than 0, 1 and 2 takes the default branch.
+     */
+    public final int kind;
+    /**
+     * Must be a d.b_2 whose b is a ResultListAdapter, and that adapter's fragment must be a
+     * WifiFragment for kinds 0 to 2 and a WifiOptionsFragment otherwise, or the casts in onClick
+     * throw ClassCastException.
+     */
+    public final View.OnClickListener listener;
+    public final String ssid;
+
+    public WifiActionListener(View.OnClickListener listener, String ssid, int kind) {
+        this.kind = kind;
+        this.listener = listener;
+        this.ssid = ssid;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int kind = this.kind;
+        String ssid = this.ssid;
+        WifiFragment wifiFragment;
+        DeviceSession gattSession;
+        switch (kind) {
+            case 1: {
+                d.b_2 home = (d.b_2)this.listener;
+                wifiFragment = ((WifiFragment)((ResultListAdapter)home.b).fragment);
+                String message = String.format(
+                        wifiFragment.n().getString(R.string.wifi_confirm_forget_message), ssid);
+                WifiActionListener wifiActionListener =
+                        new WifiActionListener(home, ssid, 2);
+                // The dialog is built on wifiFragment.f() and shown at once, and onClick returns
+                // without waiting for the answer.
+                AlertDialog.Builder builder = new AlertDialog.Builder(wifiFragment.f());
+                builder.setTitle(wifiFragment.n().getString(R.string.dialog_alert_title));
+                builder.setIcon(android.R.drawable.ic_dialog_alert);
+                builder.setMessage(message);
+                builder.setPositiveButton(R.string.dialog_button_ok, wifiActionListener);
+                // Cancel has no listener, so only OK leads on to the kind 2 send.
+                builder.setNegativeButton(R.string.dialog_button_cancel, null);
+                builder.create().show();
+                break;
+            }
+            case 2: {
+                wifiFragment = ((WifiFragment)((ResultListAdapter)((d.b_2)this.listener).b).fragment);
+                gattSession = wifiFragment.viewModel.gattSession;
+                e2.l_2 wrapperBuilder =
+                        (WrapperBuilder) Wrapper.DEFAULT_INSTANCE.n();
+                e2.l_2 listBuilder =
+                        (PayloadBuilder) DeviceList.DEFAULT_INSTANCE.n();
+                listBuilder.c();
+                DeviceList payload = (DeviceList) listBuilder.b;
+                payload.getClass();
+                // Throws NullPointerException for a null ssid before the payload is changed.
+                ssid.getClass();
+                // Bit 1 of presenceBits is set together with label, and the wrapper below gets the
+                // same treatment with bit 1 of bitField0 and payload.
+                payload.presenceBits |= 1;
+                payload.label = ssid;
+                DeviceList deviceList =
+                        (DeviceList) listBuilder.a();
+                wrapperBuilder.c();
+                Wrapper wrapper =
+                        (Wrapper) wrapperBuilder.b;
+                wrapper.getClass();
+                wrapper.payload = deviceList;
+                wrapper.bitField0 |= 1;
+                Wrapper codeWrapper =
+                        (Wrapper) wrapperBuilder.a();
+                gattSession.sendMessage(8, codeWrapper.c());
+                break;
+            }
+            case 0: {
+                wifiFragment = ((WifiFragment)((ResultListAdapter)((d.b_2)this.listener).b).fragment);
+                gattSession = wifiFragment.viewModel.gattSession;
+                e2.l_2 ssidBuilder =
+                        (SsidMessageBuilder) SsidMessage.DEFAULT_INSTANCE.n();
+                ssidBuilder.c();
+                SsidMessage ssidMsg =
+                        (SsidMessage) ssidBuilder.b;
+                ssidMsg.getClass();
+                ssid.getClass();
+                ssidMsg.bitField0 = 1 | ssidMsg.bitField0;
+                ssidMsg.ssid = ssid;
+                SsidMessage msg =
+                        (SsidMessage) ssidBuilder.a();
+                gattSession.sendMessage(11, msg.c());
+                break;
+            }
+            default: {
+                WifiOptionsFragment optionsFragment =
+                        ((WifiOptionsFragment)((ResultListAdapter)((d.b_2)this.listener).b).fragment);
+                gattSession = optionsFragment.viewModel.gattSession;
+                // The flag is read from the options fragment's settings at the moment of the
+                // press, not when this listener was made.
+                boolean enabled = optionsFragment.viewModel.settings.enabled;
+                e2.l_2 wrapperBuilder =
+                        (StatusMessageBuilder) NamedFlagRequest.DEFAULT_INSTANCE.n();
+                wrapperBuilder.c();
+                NamedFlagRequest flagMsg =
+                        (NamedFlagRequest) wrapperBuilder.b;
+                flagMsg.getClass();
+                ssid.getClass();
+                flagMsg.bitField = 1 | flagMsg.bitField;
+                flagMsg.name = ssid;
+                // c() is called again before b is read a second time, following the pattern used
+                // before each write; name sets bit 1 and enabled sets bit 2 of the same message.
+                wrapperBuilder.c();
+                flagMsg =
+                        (NamedFlagRequest) wrapperBuilder.b;
+                flagMsg.bitField = 2 | flagMsg.bitField;
+                flagMsg.enabled = enabled;
+                NamedFlagRequest finalMsg =
+                        (NamedFlagRequest) wrapperBuilder.a();
+                gattSession.sendMessage(81, finalMsg.c());
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+/*
+ * Shows the Wi-Fi tab of the device controls. w() inflates the layout only when the view model
+ * holds a gattSession. It then hooks four controls to ClickHandler codes 0 to 3, attaches
+ * StatusObservers to the session's pinInfo and hmdInfo, and sets up a RecyclerView with a
+ * ResultListAdapter. refreshList() turns storedDevices and scannedDevices into NetworkItem rows in
+ * items and notifies the adapter, so it needs the view built by w().
+ */
+package app.device;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xre.privatequest.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class WifiFragment extends androidx.fragment.app.s_2 {
+    public static final int DEFAULT_STATE = 0;
+    public View rootView = null;
+    public QuestScanViewModel viewModel = null;
+    public RecyclerView recyclerView = null;
+    /**
+     * Replaced wholesale by refreshList rather than edited in place, so a holder of the old list
+     * keeps the old rows.
+     */
+    public ArrayList items = new ArrayList();
+    public List storedDevices = new ArrayList();
+    public List scannedDevices = new ArrayList();
+
+    // Rebuilds the list from the stored and scanned networks and refreshes the adapter.
+    public final void refreshList() {
+        // Stored entries always come first, each labelled "Stored" with SecurityMode.NONE and the
+        // flag true; scanned entries follow with the flag false.
+        ArrayList arrayList = new ArrayList();
+        Iterator it = this.storedDevices.iterator();
+        while (it.hasNext()) {
+            DeviceList deviceItem = (DeviceList) it.next();
+            arrayList.add(new NetworkItem(deviceItem.label, "Stored", SecurityMode.NONE, true));
+        }
+        for (DeviceList devices : (List<DeviceList>) this.scannedDevices) {
+            String authModesStr = "";
+            SecurityMode securityMode = SecurityMode.NONE;
+            // Example: with modes A then B the text becomes "Auth: A B" and the row's mode is B,
+            // the last one seen; with no modes the text stays empty and the mode stays NONE.
+            if (((e2.u_2) devices.items).c > 0) {
+                String auth = "Auth:";
+                Iterator it2 = new e2.w_2(devices.items).iterator();
+                while (it2.hasNext()) {
+                    SecurityMode mode = (SecurityMode) it2.next();
+                    securityMode = mode;
+                    auth += " " + mode;
+                }
+                authModesStr = auth;
+            }
+            // Bit 2 of presenceBits gates the signal suffix; with no auth modes the text then
+            // begins with a space, as " Signal: " followed by timeout.
+            if ((devices.presenceBits & 2) == 2) {
+                authModesStr += " Signal: " + devices.timeout;
+            }
+            arrayList.add(new NetworkItem(devices.label, authModesStr, securityMode, false));
+        }
+        this.items = arrayList;
+        // Runs after items is replaced, so the adapter is notified only once the new list is in
+        // place.
+        this.recyclerView.getAdapter().a.b();
+    }
+
+    @Override
+    public final void v(Bundle savedInstanceState) {
+        super.v(savedInstanceState);
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        androidx.activity.result.d_2 dVar = new androidx.activity.result.d_2(f());
+        this.viewModel = (QuestScanViewModel) dVar.f(QuestScanViewModel.class);
+        // Without a session the method returns null and sets none of the view fields; recyclerView
+        // then stays null, and refreshList requires it to be set.
+        DeviceSession session = this.viewModel.gattSession;
+        if (session != null) {
+            this.rootView = inflater.inflate(R.layout.fragment_dev_ctrl_tab_wifi, container, false);
+            this.rootView.findViewById(R.id.wifiGetStatusButton).setOnClickListener(new ClickHandler(this, 0));
+            this.rootView.findViewById(R.id.wifiScanButton).setOnClickListener(new ClickHandler(this, 1));
+            this.rootView.findViewById(R.id.wifiConnectButton).setOnClickListener(new ClickHandler(this, 2));
+            this.rootView.findViewById(R.id.wifiEnableSwitch).setOnClickListener(new ClickHandler(this, 3));
+
+
+            session.pinInfo.d(q(), new StatusObserver(this, 0));
+            session.hmdInfo.d(q(), new StatusObserver(this, 1));
+
+
+            RecyclerView rv = (RecyclerView) this.rootView.findViewById(R.id.wifiNetListRecyclerView);
+            this.recyclerView = rv;
+            this.rootView.getContext();
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+
+
+            ResultListAdapter resultListAdapter = new ResultListAdapter(2, this);
+            this.recyclerView.setAdapter(resultListAdapter);
+            return this.rootView;
+        }
+        return null;
+    }
+}
