@@ -21,23 +21,23 @@ public final class ClickHandler implements View.OnClickListener {
   public void onClick(View v) {
     switch(action) {
       case 0: {
-        DeviceSession deviceSession = owner.viewModel.session;
+        DeviceSession deviceSession = owner.viewModel.gattSession;
         deviceSession.sendMessage(7, null);
         break;
       }
       case 1: {
-        DeviceSession deviceSession = owner.viewModel.session;
+        DeviceSession deviceSession = owner.viewModel.gattSession;
         deviceSession.sendMessage(5, null);
         break;
       }
       case 2: {
-        new ConnectWifiDialog(owner, owner.f(), "", AuthType.NONE).show();
+        new ConnectWifiDialog(owner, owner.f(), "", WifiAuthType.NONE).show();
         break;
       }
       default: {
         // Here v must be a Switch. A checked switch sends 9 and an unchecked one sends 10.
         boolean isChecked = ((Switch)v).isChecked();
-        DeviceSession deviceSession = owner.viewModel.session;
+        DeviceSession deviceSession = owner.viewModel.gattSession;
         deviceSession.sendMessage(isChecked ? 9 : 10, null);
         break;
       }

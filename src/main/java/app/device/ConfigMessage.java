@@ -1,9 +1,9 @@
 /*
  * Holds five optional fields with presence bits 1, 2, 4, 8 and 16 of bitField0: name (1), label
- * (2), mode (3, checked against SecurityMode), enabled (4) and description (5). Only name is
+ * (2), mode (3, checked against WifiAuthType), enabled (4) and description (5). Only name is
  * required by the initialization check in f()'s case 0. a() and d() visit the fields in number
  * order, so the cached size matches what is written. Case 1 merges field by field through the
- * visitor, and case 2 parses by tag, accepting a mode number only if SecurityMode recognizes it.
+ * visitor, and case 2 parses by tag, accepting a mode number only if WifiAuthType recognizes it.
  */
 package app.device;
 
@@ -73,7 +73,7 @@ public final class ConfigMessage extends e2.t_2 {
             output.j3(this.label, 2);
         }
         if ((this.bitField0 & 4) == 4) {
-            // The enum is written as its stored number, not as a SecurityMode object.
+            // The enum is written as its stored number, not as a WifiAuthType object.
             output.g3(3, this.mode);
         }
         if ((this.bitField0 & 8) == 8) {
@@ -149,12 +149,12 @@ public final class ConfigMessage extends e2.t_2 {
                                 this.bitField0 |= 2;
                                 break;
                             case 24:
-                                // Example: a number SecurityMode knows sets bit 4 and becomes
+                                // Example: a number WifiAuthType knows sets bit 4 and becomes
                                 // mode; an unknown one leaves mode and bit 4 untouched and is
                                 // passed to j(3, number).
                                 int number = input.i();
                                 // Unknown enum values are kept as unknown fields.
-                                if (SecurityMode.forNumber(number) != null) {
+                                if (WifiAuthType.forNumber(number) != null) {
                                     this.bitField0 |= 4;
                                     this.mode = number;
                                     break;
@@ -195,7 +195,7 @@ public final class ConfigMessage extends e2.t_2 {
             case 4:
                 return new ConfigMessage();
             case 5:
-                return new WifiBuilderC();
+                return new ConfigMessageBuilder();
             case 6:
                 break;
             case 7:

@@ -1,10 +1,10 @@
 /*
- * Builder seeded with DeviceSettingsMessage2's default instance as its starting message.
+ * Builder seeded with DeviceSettingsMessage's default instance as its starting message.
  */
 package app.device;
 
 public final class ConnectionSettingsBuilder extends e2.l_2 {
     public ConnectionSettingsBuilder() {
-        super(DeviceSettingsMessage2.DEFAULT_INSTANCE);
+        super(DeviceSettingsMessage.DEFAULT_INSTANCE);
     }
 }

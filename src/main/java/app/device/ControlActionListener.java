@@ -83,7 +83,7 @@ public final class ControlActionListener implements View.OnClickListener {
                 // A builder is taken from the default IntMessage, and c() is called on it before
                 // its message b is changed. The presence bit and value are then set directly on b,
                 // and a() builds the message whose c() result is the payload for code 44.
-                e2.l_2 builder2 = (WifiBuilderA) IntMessage.DEFAULT_INSTANCE.n();
+                e2.l_2 builder2 = (IntMessageBuilder) IntMessage.DEFAULT_INSTANCE.n();
                 builder2.c();
                 IntMessage intMessage = (IntMessage) builder2.b;
                 intMessage.bitField0 |= 1;
@@ -93,16 +93,16 @@ public final class ControlActionListener implements View.OnClickListener {
             }
             case 12: {
                 DeviceSession deviceSession2 = devControlFragment.viewModel.gattSession;
-                // Same steps with a boolean: chargingFlag is updated, DefaultDescriptor's bit 1
+                // Same steps with a boolean: chargingFlag is updated, BoolFlagProto's bit 1
                 // and enabled field are set, and the payload is sent with code 48.
                 boolean isChecked = ((Switch) view).isChecked();
                 deviceSession2.chargingFlag.f(isChecked);
-                e2.l_2 builder3 = (WifiBuilderB) DefaultDescriptor.DEFAULT_INSTANCE.n();
+                e2.l_2 builder3 = (MessageBuilder) BoolFlagProto.defaultInstance.n();
                 builder3.c();
-                DefaultDescriptor defaultDescriptor = (DefaultDescriptor) builder3.b;
+                BoolFlagProto defaultDescriptor = (BoolFlagProto) builder3.b;
                 defaultDescriptor.bitField0 |= 1;
                 defaultDescriptor.enabled = isChecked;
-                deviceSession2.sendMessage(48, ((DefaultDescriptor) builder3.a()).c());
+                deviceSession2.sendMessage(48, ((BoolFlagProto) builder3.a()).c());
                 return;
             }
             case 13: {
@@ -111,11 +111,11 @@ public final class ControlActionListener implements View.OnClickListener {
                 // bitField rather than bitField0. The payload is sent with code 46.
                 boolean isChecked = ((Switch) view).isChecked();
                 deviceSession3.readyFlag.f(isChecked);
-                e2.l_2 builder4 = (ToggleMessageFactory) ToggleMessage.defaultInstance.n();
+                e2.l_2 builder4 = (ToggleMessageFactory) ToggleMessage.DEFAULT_INSTANCE.n();
                 builder4.c();
                 ToggleMessage toggleMessage = (ToggleMessage) builder4.b;
                 toggleMessage.bitField |= 1;
-                toggleMessage.toggled = isChecked;
+                toggleMessage.toggled_ = isChecked;
                 deviceSession3.sendMessage(46, ((ToggleMessage) builder4.a()).c());
                 return;
             }

@@ -1,6 +1,6 @@
 /*
  * Runs one request and response exchange with the device over a single GATT characteristic,
- * keeping all progress in the shared BleSession. Once connected it discovers services, picks the
+ * keeping all progress in the shared GattClient. Once connected it discovers services, picks the
  * characteristic, makes fresh random key material and sends a DeviceInfoMessage as request type 3.
  * Write acknowledgements move through the outgoing fragments while stage is 2, then switch to
  * reading in stage 3. Reads join numbered fragments until the one marked last, which sets stage 4.
@@ -26,15 +26,15 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
      * Every callback reads and changes this one session, so stage, counters and buffers carry over
      * from one GATT event to the next.
      */
-    public final BleSession session;
+    public final GattClient session;
 
-    public DeviceGattCallback(BleSession session) {
+    public DeviceGattCallback(GattClient session) {
         this.session = session;
     }
 
     @Override
     public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-        BleSession bleSession = this.session;
+        GattClient bleSession = this.session;
         // The connected branch needs GATT_SUCCESS as well; a connect that reports a failure status
         // falls through and does nothing here.
         if (status == BluetoothGatt.GATT_SUCCESS && newState == BluetoothProfile.STATE_CONNECTED) {
@@ -63,10 +63,10 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
 
     @Override
     public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-        BleSession bleSession = this.session;
+        GattClient bleSession = this.session;
         // The same characteristic is written for requests and read for responses; both read calls
         // in this class pass txCharacteristic.
-        bleSession.txCharacteristic = bleSession.gatt.getService(BleSession.SERVICE_UUID).getCharacteristic(BleSession.CHARACTERISTIC_UUID);
+        bleSession.txCharacteristic = bleSession.gatt.getService(GattClient.SERVICE).getCharacteristic(GattClient.CHARACTERISTIC);
         // 2 is the Android value WRITE_TYPE_DEFAULT, which gives writes that the device
         // acknowledges through onCharacteristicWrite.
         bleSession.txCharacteristic.setWriteType(2);
@@ -94,7 +94,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         // Each field follows the same steps: call builder.c(), fetch the message again from
         // builder.b, set a presence bit and then the blob. Bits 1, 2 and 4 mark keyBlob, valueBlob
         // and extraBlob.
-        e2.l_2 builder = (DeviceInfoMessageBuilder) DeviceInfoMessage.DEFAULT_INSTANCE.n();
+        e2.l_2 builder = (BoolOptionFactory) DeviceInfoMessage.defaultInstance.n();
         byte[] key = bleSession.tempKey;
         builder.c();
         DeviceInfoMessage instance = (DeviceInfoMessage) builder.b;
@@ -128,7 +128,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
     public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         byte[] responseBytes;
         boolean parseOk;
-        BleSession bleSession = this.session;
+        GattClient bleSession = this.session;
         boolean active = bleSession.encrypted;
         if ((active)) {
             if ((bleSession.stage) == 3) {
@@ -357,7 +357,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
     }
     @Override
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-        BleSession bleSession = this.session;
+        GattClient bleSession = this.session;
 
         if ((bleSession.encrypted)) {
 

@@ -1,7 +1,7 @@
 /*
  * Dialog button handler for the device key; switching_field picks between two actions. Case 0
  * stores a fresh random key, and any other value stores the key typed into the hex text field.
- * Both cases go through AppSettings.setDeviceKey and then show the stored key as hex.
+ * Both cases go through SettingsStore.setDeviceKey and then show the stored key as hex.
  */
 package app.device;
 
@@ -27,7 +27,7 @@ public final class DeviceKeyClickListener implements DialogInterface.OnClickList
         switch (this.switching_field) {
             case 0:
                 SettingsFragment settingsFragment = this.target;
-                AppSettings appSettings = settingsFragment.viewModel.settings;
+                SettingsStore appSettings = settingsFragment.viewModel.settings;
                 appSettings.getClass();
                 // Generates 32 random bytes from SecureRandom; the boolean result of setDeviceKey
                 // is not checked here.
@@ -37,18 +37,18 @@ public final class DeviceKeyClickListener implements DialogInterface.OnClickList
                 EditText textInputEditText = (EditText) settingsFragment.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
                 // Shows the stored key rather than bArr, so the field reflects what setDeviceKey
                 // kept.
-                textInputEditText.setText(AppSettings.bytesToHex(settingsFragment.viewModel.settings.deviceKey));
+                textInputEditText.setText(SettingsStore.bytesToHex(settingsFragment.viewModel.settings.deviceKey));
                 return;
             default:
                 SettingsFragment settingsFragment2 = this.target;
                 EditText textInputEditText2 = (EditText) settingsFragment2.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
-                byte[] bytes = AppSettings.hexToBytes(textInputEditText2.getText().toString());
+                byte[] bytes = SettingsStore.hexToBytes(textInputEditText2.getText().toString());
                 // setDeviceKey's boolean decides the outcome. On true the field is rewritten from
                 // the stored key; on false the typed text stays and the incorrect-key message is
                 // shown.
                 boolean deviceKey = settingsFragment2.viewModel.settings.setDeviceKey(bytes);
                 if (deviceKey) {
-                    textInputEditText2.setText(AppSettings.bytesToHex(settingsFragment2.viewModel.settings.deviceKey));
+                    textInputEditText2.setText(SettingsStore.bytesToHex(settingsFragment2.viewModel.settings.deviceKey));
                     return;
                 } else {
                     settingsFragment2.viewModel.showMessage(settingsFragment2.n().getString(R.string.message_incorrect_device_key));

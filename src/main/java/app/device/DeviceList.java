@@ -2,7 +2,7 @@
  * Holds a string label, a repeated int field of item types and an int timeout, and converts them
  * to and from the wire format. label and timeout use presence bits 1 and 2, while items has no bit
  * and an empty list stands for absence; ordinal 0 reports readiness only when label is set.
- * Parsing accepts items both one per tag and packed, sends values that ItemType.forNumber does not
+ * Parsing accepts items both one per tag and packed, sends values that WifiAuthType.forNumber does not
  * recognise to unknown fields, and ordinal 3 freezes the list afterwards. Writing always emits
  * items unpacked, one tag per element, and getSerializedSize counts exactly that.
  */
@@ -118,10 +118,10 @@ public final class DeviceList extends Message {
                                     this.items_ = ((IntArrayList) list).copyWithCapacity(size == 0 ? 10 : size * 2);
                                 }
                                 int value = input.readInt32();
-                                // Values that ItemType.forNumber does not recognise are kept as
+                                // Values that WifiAuthType.forNumber does not recognise are kept as
                                 // unknown varint field 2, so they survive a round trip but never
                                 // enter items_.
-                                if (ItemType.forNumber(value) == null) {
+                                if (WifiAuthType.forNumber(value) == null) {
                                     mergeVarintField(2, value);
                                 } else {
                                     IntArrayList items = (IntArrayList) this.items_;
@@ -143,7 +143,7 @@ public final class DeviceList extends Message {
                                     // loop.
                                     if ((currentLimit == Integer.MAX_VALUE ? -1 : currentLimit - (input.totalBytesRetired + input.bufferPos)) > 0) {
                                         int value2 = input.readInt32();
-                                        if (ItemType.forNumber(value2) == null) {
+                                        if (WifiAuthType.forNumber(value2) == null) {
                                             mergeVarintField(2, value2);
                                         } else {
                                             IntArrayList items2 = (IntArrayList) this.items_;

@@ -33,19 +33,19 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
         DevCtrlConfigFragment fragment = this.fragment;
         switch(index) {
             case 0: {
-                DeviceSession session = fragment.viewModel.session;
+                DeviceSession session = fragment.viewModel.gattSession;
                 // Cases 0, 1 and 8 send only a message ID with a null payload.
                 session.sendMessage(51, null);
                 return;
             }
             case 1: {
-                DeviceSession session = fragment.viewModel.session;
+                DeviceSession session = fragment.viewModel.gattSession;
                 session.sendMessage(53, null);
 
                 return;
             }
             case 2: {
-                DeviceSession session = fragment.viewModel.session;
+                DeviceSession session = fragment.viewModel.gattSession;
                 // The view must be a Switch; its state after the tap is stored in the local flag
                 // first and then sent.
                 boolean isChecked = ((Switch) v).isChecked();
@@ -53,7 +53,7 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
 
                 // Option 2 and option 3 both encode one boolean, but each uses its own message
                 // type; bit 1 marks enabled as present.
-                e2.l_2 builder= (BoolOptionProtoTwoBuilder) BoolOptionProtoTwo.DEFAULT_INSTANCE.n();
+                e2.l_2 builder= (StatusMessageDefault) BoolOptionProtoTwo.defaultInstance.n();
                 builder.c();
                 BoolOptionProtoTwo boolOptionProto = (BoolOptionProtoTwo) builder.b;
                 boolOptionProto.bitField0 |= 1;
@@ -63,34 +63,34 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                return;
             }
             case 3: {
-                DeviceSession session = fragment.viewModel.session;
+                DeviceSession session = fragment.viewModel.gattSession;
                 boolean isChecked = ((Switch) v).isChecked();
                 session.lockedFlag.f(isChecked);
 
-                e2.l_2 builder= (EnabledMessageBuilder) EnabledMessage.defaultInstance.n();
+                e2.l_2 builder= (EnabledMessageFactory) EnabledMessage.DEFAULT_INSTANCE.n();
                 builder.c();
                 EnabledMessage boolOptionProto = (EnabledMessage) builder.b;
                 boolOptionProto.bitField |=1;
-                boolOptionProto.enabled= isChecked;
+                boolOptionProto.enabled_= isChecked;
 
                 session.sendMessage(52, ((EnabledMessage) builder.a()).c());
                 return;
             }
             case 4: {
-                DeviceSession session = fragment.viewModel.session;
+                DeviceSession session = fragment.viewModel.gattSession;
                 // Sends the phone's current time in epoch milliseconds, read when the tap happens.
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
-                e2.l_2 builder = (TimeMessageBuilder) TimeMessage.DEFAULT_INSTANCE.n();
+                e2.l_2 builder = (TimestampedMessageFactory) TimestampedMessage.DEFAULT_INSTANCE.n();
                 builder.c();
-                TimeMessage timeMessage = (TimeMessage) builder.b;
-                timeMessage.bitField0 |= 1;
-                timeMessage.timeMillis = timeInMillis;
+                TimestampedMessage timeMessage = (TimestampedMessage) builder.b;
+                timeMessage.bitField |= 1;
+                timeMessage.timestamp_ = timeInMillis;
 
-                session.sendMessage(71, ((TimeMessage) builder.a()).c());
+                session.sendMessage(71, ((TimestampedMessage) builder.a()).c());
                 return;
             }
             case 5: {
-                DeviceSession session = fragment.viewModel.session;
+                DeviceSession session = fragment.viewModel.gattSession;
                 // The name is read from the EditText as it stands and is not checked for length or
                 // content.
                 String deviceName = ((EditText) fragment.rootView.findViewById(R.id.deviceNameEditText)).getText().toString();
@@ -111,25 +111,25 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int defaultMode = DevCtrlConfigFragment.DEFAULT_MODE;
+                int defaultMode = DevCtrlConfigFragment.ENUM_PLACEHOLDER;
                 // Options 6, 7 and the default case send nothing themselves; each opens a
                 // confirmation dialog whose DialogButtonListener gets index 1, 0 or 2.
                 fragment.showConfirmDialog(R.string.device_pin_confirm_change, new DialogButtonListener(fragment, 1));
                 return;
             }
             case 7: {
-                int defaultMode = DevCtrlConfigFragment.DEFAULT_MODE;
+                int defaultMode = DevCtrlConfigFragment.ENUM_PLACEHOLDER;
                 fragment.showConfirmDialog(R.string.device_pin_confirm_reset, new DialogButtonListener(fragment, 0));
                 return;
             }
             case 8: {
-                DeviceSession session = fragment.viewModel.session;
+                DeviceSession session = fragment.viewModel.gattSession;
                 session.sendMessage(76, null);
                 return;
             }
             // Any index outside 0 to 8 lands here and opens the managed-mode confirmation.
             default: {
-                int defaultMode = DevCtrlConfigFragment.DEFAULT_MODE;
+                int defaultMode = DevCtrlConfigFragment.ENUM_PLACEHOLDER;
                 fragment.showConfirmDialog(R.string.device_control_managed_mode_confirm, new DialogButtonListener(fragment, 2));
                 return;
             }

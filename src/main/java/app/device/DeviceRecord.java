@@ -188,11 +188,11 @@ public final class DeviceRecord extends BaseMessage {
                      }
 
                      if (tag == 34) {
-                        MessageBuilder builder;
+                        e2.l_2 builder;
                         // A second options field is merged into the first through
-                        // DevModeOptionsBuilder rather than replacing it.
+                        // ConfigSchemaFactory rather than replacing it.
                         if ((this.bitField0 & 8) == 8) {
-                           builder = (DevModeOptionsBuilder) this.options.toBuilder();
+                           builder = (ConfigSchemaFactory) this.options.toBuilder();
                         } else {
                            builder = null;
                         }

@@ -2,7 +2,7 @@
  * Handles a dialog button press by sending a command over the view model's gattSession. The action
  * given at construction picks the command. Action 0 sends command 37 with no payload. Action 1
  * builds a PinUpdate from the settings views and sends it as command 32. Any other action reads a
- * managed-mode level, stores it in the session config, and sends it in a DevModeOptionsLite as
+ * managed-mode level, stores it in the session otaProgress, and sends it in a DevModeOptionsLite as
  * command 75. The which argument is not used.
  */
 package app.device;
@@ -18,11 +18,11 @@ import proto.BuilderBase;
 import util.EnumNumbers;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
-    public final DeviceSettingsFragment owner;
+    public final DevCtrlConfigFragment owner;
 
     public final int action;
 
-    public DialogButtonListener(DeviceSettingsFragment fragment, int step) {
+    public DialogButtonListener(DevCtrlConfigFragment fragment, int step) {
         this.action = step;
         owner = fragment;
     }
@@ -31,21 +31,21 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         String newPin, oldPin;
         boolean newEnabled, oldEnabled;
-        DeviceSettingsFragment fragment;
+        DevCtrlConfigFragment fragment;
         String levelString;
         int level;
         switch (action) {
             case 0:
-                owner.viewModel.gattSession.sendCommand(37, null);
+                owner.viewModel.gattSession.sendMessage(37, null);
                 break;
             case 1:
                 fragment = owner;
                 newEnabled = ((CheckBox) fragment.rootView.findViewById(R.id.newDevicePinEnableCheckBox)).isChecked();
                 newPin = null;
-                // The new PIN comes from settings.pin, not from an edit field, and only when its
+                // The new PIN comes from settings.devicePin, not from an edit field, and only when its
                 // checkbox is ticked.
                 if (newEnabled == true) {
-                    newPin = owner.viewModel.settings.pin;
+                    newPin = owner.viewModel.settings.devicePin;
                 }
                 oldEnabled = ((CheckBox) fragment.rootView.findViewById(R.id.oldDevicePinEnableCheckBox)).isChecked();
                 oldPin = null;
@@ -77,7 +77,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 update = (PinUpdate) builder.instance;
                 update.bitField0 |= 4;
                 update.method = EnumNumbers.ofPinMethod(pinMethod);
-                session.sendCommand(32, ((PinUpdate) builder.build()).toByteArray());
+                session.sendMessage(32, ((PinUpdate) builder.build()).c());
                 break;
             default:
                 levelString = ((EditText) owner.rootView.findViewById(R.id.managedModeLevelEditTextNumber)).getText().toString();
@@ -86,14 +86,14 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (levelString.length() > 0) {
                     level = Integer.parseInt(levelString);
                     DeviceSession gattSession = owner.viewModel.gattSession;
-                    // The level is stored in the session config before the command is sent.
-                    gattSession.config.setManagedModeLevel(level);
+                    // The level is stored in the session otaProgress before the command is sent.
+                    gattSession.otaProgress.f(level);
                     BuilderBase modeBuilder = (AdbModeBuilder) DevModeOptionsLite.DEFAULT_INSTANCE.createBuilder();
                     modeBuilder.copyOnWrite();
                     DevModeOptionsLite options = (DevModeOptionsLite) modeBuilder.instance;
-                    options.bitField0 = 1 | options.bitField0;
-                    options.level = level;
-                    gattSession.sendCommand(75, ((DevModeOptionsLite) modeBuilder.build()).toByteArray());
+                    options.bitField0_ = 1 | options.bitField0_;
+                    options.value = level;
+                    gattSession.sendMessage(75, ((DevModeOptionsLite) modeBuilder.build()).c());
                 }
         }
     }

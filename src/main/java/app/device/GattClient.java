@@ -114,7 +114,7 @@ public final class GattClient {
             if (callback != null) {
                 if (result != 2) {
                     if (callback.listener != null)
-                        ((CastViewModel) callback.listener).onDisconnected(result);
+                        ((QuestScanViewModel) callback.listener).onDisconnected(result);
                 }
                 callback.link = null;
                 callback.setState(1);
@@ -220,7 +220,7 @@ public final class GattClient {
     }
 
     // returns true if the request was sent, otherwise false if it fails.
-    public final boolean sendRequest(int type, Message cache) {
+    public final boolean sendRequest(int type, e2.e_2 cache) {
 
         // Every field set goes through copyOnWrite and then re-reads builder.instance before
         // changing it, and each field also sets its own presence bit in bitField0.
@@ -232,23 +232,23 @@ public final class GattClient {
             throw new NullPointerException();
         }
         options.bitField0 |= 2;
-        options.action = e_2.k(type);
+        options.level_ = e_2.k(type);
         afterES125.copyOnWrite();
         options = (DeviceOptions) afterES125.instance;
         options.bitField0 |= 4;
-        options.value = requestId;
+        options.count_ = requestId;
         afterES125.copyOnWrite();
         options = (DeviceOptions) afterES125.instance;
         options.bitField0 |= 1;
-        options.flag = 1;
+        options.mode_ = 1;
 
-        // The nested message is attached, with bit 8, only when one is given; otherwise the field
+        // The serialized payload is attached, with bit 8, only when one is given; otherwise the field
         // stays absent.
         if (cache != null) {
             afterES125.copyOnWrite();
             options = (DeviceOptions) afterES125.instance;
             options.bitField0 |= 8;
-            options.data = cache;
+            options.payload_ = cache;
         }
 
         // device must already be set; its address travels in every request as the source field.
@@ -256,7 +256,7 @@ public final class GattClient {
         afterES125.copyOnWrite();
         options = (DeviceOptions) afterES125.instance;
         options.bitField0 |= 0x10;
-        options.source = address;
+        options.tag_ = address;
 
 
         int messageLen;

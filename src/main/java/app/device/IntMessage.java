@@ -3,7 +3,7 @@
  * both test that bit, so the field is counted and written only after parsing or merging has set
  * it. f() dispatches on the ordinal of its e2.r_2 argument. Depending on that ordinal it returns
  * the default instance, merges another message into this one, parses input, creates a new message
- * or a WifiBuilderA, or lazily builds the shared parser.
+ * or an IntMessageBuilder, or lazily builds the shared parser.
  */
 package app.device;
 
@@ -114,7 +114,7 @@ public final class IntMessage extends e2.t_2 {
             case 4:
                 return new IntMessage();
             case 5:
-                return new WifiBuilderA();
+                return new IntMessageBuilder();
             case 6:
                 break;
             case 7:

@@ -3,14 +3,14 @@ package app.device;
 import android.view.View;
 
 /**
- * Sends a request code through the owning CastFragment's view-model connection, choosing the code
+ * Sends a request code through the owning CastTabFragment's view-model connection, choosing the code
  * by the action fixed at construction.
  */
 public final class ScanClickListener implements View.OnClickListener {
-    public final CastFragment owner;
+    public final CastTabFragment owner;
     public final int action;
 
-    public ScanClickListener(CastFragment owner, int action) {
+    public ScanClickListener(CastTabFragment owner, int action) {
         this.action = action;
         this.owner = owner;
     }
@@ -21,18 +21,18 @@ public final class ScanClickListener implements View.OnClickListener {
         // null as its second argument.
         switch (action) {
             case 0: {
-                owner.viewModel.connection.sendRequest(83, null);
+                owner.viewModel.gattSession.sendMessage(83, null);
 
 
                 break;
             }
             case 1: {
-                owner.viewModel.connection.sendRequest(80, null);
+                owner.viewModel.gattSession.sendMessage(80, null);
 
                 break;
             }
             default: {
-                owner.viewModel.connection.sendRequest(82, null);
+                owner.viewModel.gattSession.sendMessage(82, null);
             }
         }
     }

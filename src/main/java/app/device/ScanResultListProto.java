@@ -164,7 +164,7 @@ public final class ScanResultListProto extends e2.t_2 {
                                 // from its default instance through GET_PARSER, using the same
                                 // extension registry.
                                 DeviceList item = (DeviceList) input.f(
-                                        (e2.a0) DeviceList.defaultInstance.f(e2.r_2.GET_PARSER, null, null),
+                                        (e2.a0) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null),
                                         extensionRegistry);
                                 ((e2.c_2) target).add(item);
                                 break;

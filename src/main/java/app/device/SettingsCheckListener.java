@@ -2,7 +2,7 @@
  * One change listener serves several settings controls, and switching_field, fixed at
  * construction, picks what a change does. Cases 0 to 3 read the control's state again from the
  * fragment's rootView rather than using isChecked. Cases 0 and 1 also save the new value to
- * SharedPreferences, while 2 and 3 change only the in-memory AppSettings field. Cases 4 to 6 act
+ * SharedPreferences, while 2 and 3 change only the in-memory SettingsStore field. Cases 4 to 6 act
  * only on a check, selecting message style 0, 1 or 2. The default case passes the event on to a
  * Chip's own listener.
  */
@@ -35,7 +35,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
         switch (this.switching_field) {
             case 0:
                 SettingsFragment f = (SettingsFragment) this.target;
-                AppSettings x = f.viewModel.settings;
+                SettingsStore x = f.viewModel.settings;
                 Switch autoConnect = (Switch) f.rootView.findViewById(R.id.scanDeviceAutoConnectSwitch);
                 // The state comes from the switch found by id, not from the isChecked argument, so
                 // the view must already be in rootView.
@@ -48,7 +48,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 return;
             case 1:
                 SettingsFragment f2 = (SettingsFragment) this.target;
-                AppSettings x2 = f2.viewModel.settings;
+                SettingsStore x2 = f2.viewModel.settings;
                 CheckBox showStartDialog = (CheckBox) f2.rootView.findViewById(R.id.castShowStartDialogCheckBox);
                 x2.showStartDialog = showStartDialog.isChecked();
                 SharedPreferences.Editor editor2 = x2.prefs.edit();
@@ -57,7 +57,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 return;
             case 2:
                 SettingsFragment f3 = (SettingsFragment) this.target;
-                AppSettings x3 = f3.viewModel.settings;
+                SettingsStore x3 = f3.viewModel.settings;
                 CheckBox enableCheckBox = (CheckBox) f3.rootView.findViewById(R.id.factoryResetEnableCheckBox);
                 // Only the in-memory extraFlag changes; nothing is written to SharedPreferences in
                 // this case.
@@ -65,9 +65,9 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 return;
             case 3:
                 SettingsFragment f4 = (SettingsFragment) this.target;
-                AppSettings x4 = f4.viewModel.settings;
+                SettingsStore x4 = f4.viewModel.settings;
                 CheckBox logMessagesCheckBox = (CheckBox) f4.rootView.findViewById(R.id.logMessagesCheckBox);
-                // The log-messages box sets AppSettings.cached in memory only.
+                // The log-messages box sets SettingsStore.cached in memory only.
                 x4.cached = logMessagesCheckBox.isChecked();
                 return;
             case 4:
@@ -75,7 +75,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 // Style buttons act only when checked; unchecking leaves the style unchanged,
                 // because the next button's check sets the new style.
                 if (isChecked) {
-                    AppSettings appSettings = fragment.viewModel.settings;
+                    SettingsStore appSettings = fragment.viewModel.settings;
                     appSettings.setMessageStyle(0);
                     return;
                 }
@@ -87,7 +87,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             case 5:
                 SettingsFragment fragment2 = (SettingsFragment) this.target;
                 if (isChecked) {
-                    final AppSettings appSettings2 = fragment2.viewModel.settings;
+                    final SettingsStore appSettings2 = fragment2.viewModel.settings;
                     appSettings2.setMessageStyle(1);
                     return;
                 }
@@ -97,7 +97,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             case 6:
                 SettingsFragment fragment3 = (SettingsFragment) this.target;
                 if (isChecked) {
-                    final AppSettings appSettings3 = fragment3.viewModel.settings;
+                    final SettingsStore appSettings3 = fragment3.viewModel.settings;
                     appSettings3.setMessageStyle(2);
                     return;
                 }

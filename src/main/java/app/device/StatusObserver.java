@@ -55,24 +55,24 @@ public final class StatusObserver implements Observer {
               String listLabel = "";
               if ((list.presenceBits & 0x00000001) == 0x00000001) {
                 String prefix = "Connected: ";
-                listLabel = prefix + list.label;
+                listLabel = prefix + list.label_;
               }
               // Auth entries are appended only when the list has items, each one preceded by a
               // space.
-              if (((e2.u_2) list.items).c > 0) {
+              if (((e2.u_2) list.items_).c > 0) {
                 String authPrefix = "\nAuth:";
                 listLabel = DeviceFlags.concat(listLabel, authPrefix);
-                for (Object o_val : new e2.w_2(list.items)) {
-                  AuthType item = (AuthType) o_val;
+                for (Object o_val : new e2.w_2(list.items_)) {
+                  WifiAuthType item = (WifiAuthType) o_val;
                   String joinPrefix = " ";
                   listLabel = listLabel + joinPrefix + item;
                 }
               }
               String signLevelKey = "\nSignalLevel: ";
               if ((list.presenceBits & 0x00000002) == 0x00000002) {
-                // list.timeout is what follows the signal-level label, and only when bit 0x2 of
+                // list.timeout_ is what follows the signal-level label, and only when bit 0x2 of
                 // the list is set.
-                listLabel = listLabel + signLevelKey + list.timeout;
+                listLabel = listLabel + signLevelKey + list.timeout_;
               }
               result = listLabel;
             } else {

@@ -126,7 +126,7 @@ public final class StringMessage extends e2.t_2 {
             case 4:
                 return new StringMessage();
             case 5:
-                return new WifiBuilderB();
+                return new StringMessageBuilder();
             case 6:
                 break;
             case 7:

@@ -1,5 +1,5 @@
 /*
- * Pager adapter that always reports five tabs and passes null to its superclass.
+ * Pager adapter for the five device-control tabs; it creates each tab's fragment in title order.
  */
 package app.device;
 
@@ -10,7 +10,13 @@ public final class TabPagerAdapter extends androidx.viewpager2.adapter.d_2 {
         return 5;
     }
 
-    protected TabPagerAdapter() {
-        super(null);
+    @Override
+    public final androidx.fragment.app.Fragment createFragment(int position) {
+        return position == 0 ? new DevControlFragment() : position == 1 ? new DevCtrlConfigFragment()
+                : position == 2 ? new WifiFragment() : position == 3 ? new CastTabFragment() : new DevCtrlInitFragment();
+    }
+
+    protected TabPagerAdapter(androidx.fragment.app.Fragment fragment) {
+        super(fragment);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Handles a dialog button press by acting on one Wi-Fi network name, chosen by kind. Kind 1 asks
- * for confirmation, kind 2 sends a DeviceList wrapped in a Wrapper, kind 0 sends an SsidMessage,
+ * for confirmation, kind 2 sends a DeviceList wrapped in a Wrapper, kind 0 sends a StringValueMessage,
  * and any other kind sends a NamedFlagRequest that carries the options screen's enabled setting.
  * Kind 1 leads to kind 2 by giving the confirmation's OK button a new listener of kind 2 with the
  * same listener and ssid. Every branch reaches its fragment through listener, and each sending
@@ -22,7 +22,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
     public final int kind;
     /**
      * Must be a d.b_2 whose b is a ResultListAdapter, and that adapter's fragment must be a
-     * WifiFragment for kinds 0 to 2 and a WifiOptionsFragment otherwise, or the casts in onClick
+     * WifiFragment for kinds 0 to 2 and a CastTabFragment otherwise, or the casts in onClick
      * throw ClassCastException.
      */
     public final View.OnClickListener listener;
@@ -64,7 +64,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 wifiFragment = ((WifiFragment)((ResultListAdapter)((d.b_2)this.listener).b).fragment);
                 gattSession = wifiFragment.viewModel.gattSession;
                 e2.l_2 wrapperBuilder =
-                        (WrapperBuilder) Wrapper.DEFAULT_INSTANCE.n();
+                        (ProtoDefaultB) Wrapper.DEFAULT_INSTANCE.n();
                 e2.l_2 listBuilder =
                         (PayloadBuilder) DeviceList.DEFAULT_INSTANCE.n();
                 listBuilder.c();
@@ -75,7 +75,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 // Bit 1 of presenceBits is set together with label, and the wrapper below gets the
                 // same treatment with bit 1 of bitField0 and payload.
                 payload.presenceBits |= 1;
-                payload.label = ssid;
+                payload.label_ = ssid;
                 DeviceList deviceList =
                         (DeviceList) listBuilder.a();
                 wrapperBuilder.c();
@@ -93,26 +93,26 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 wifiFragment = ((WifiFragment)((ResultListAdapter)((d.b_2)this.listener).b).fragment);
                 gattSession = wifiFragment.viewModel.gattSession;
                 e2.l_2 ssidBuilder =
-                        (SsidMessageBuilder) SsidMessage.DEFAULT_INSTANCE.n();
+                        (StringValueMessageBuilder) StringValueMessage.DEFAULT_INSTANCE.n();
                 ssidBuilder.c();
-                SsidMessage ssidMsg =
-                        (SsidMessage) ssidBuilder.b;
+                StringValueMessage ssidMsg =
+                        (StringValueMessage) ssidBuilder.b;
                 ssidMsg.getClass();
                 ssid.getClass();
-                ssidMsg.bitField0 = 1 | ssidMsg.bitField0;
-                ssidMsg.ssid = ssid;
-                SsidMessage msg =
-                        (SsidMessage) ssidBuilder.a();
+                ssidMsg.bitField = 1 | ssidMsg.bitField;
+                ssidMsg.value = ssid;
+                StringValueMessage msg =
+                        (StringValueMessage) ssidBuilder.a();
                 gattSession.sendMessage(11, msg.c());
                 break;
             }
             default: {
-                WifiOptionsFragment optionsFragment =
-                        ((WifiOptionsFragment)((ResultListAdapter)((d.b_2)this.listener).b).fragment);
+                CastTabFragment optionsFragment =
+                        ((CastTabFragment)((ResultListAdapter)((d.b_2)this.listener).b).fragment);
                 gattSession = optionsFragment.viewModel.gattSession;
                 // The flag is read from the options fragment's settings at the moment of the
                 // press, not when this listener was made.
-                boolean enabled = optionsFragment.viewModel.settings.enabled;
+                boolean enabled = optionsFragment.viewModel.settings.showStartDialog;
                 e2.l_2 wrapperBuilder =
                         (StatusMessageBuilder) NamedFlagRequest.DEFAULT_INSTANCE.n();
                 wrapperBuilder.c();

@@ -2,7 +2,7 @@
  * Shows the Wi-Fi tab of the device controls. w() inflates the layout only when the view model
  * holds a gattSession. It then hooks four controls to ClickHandler codes 0 to 3, attaches
  * StatusObservers to the session's pinInfo and hmdInfo, and sets up a RecyclerView with a
- * ResultListAdapter. refreshList() turns storedDevices and scannedDevices into NetworkItem rows in
+ * ResultListAdapter. refreshList() turns storedDevices and scannedDevices into WifiNetwork rows in
  * items and notifies the adapter, so it needs the view built by w().
  */
 package app.device;
@@ -36,24 +36,24 @@ public class WifiFragment extends androidx.fragment.app.s_2 {
 
     // Rebuilds the list from the stored and scanned networks and refreshes the adapter.
     public final void refreshList() {
-        // Stored entries always come first, each labelled "Stored" with SecurityMode.NONE and the
+        // Stored entries always come first, each labelled "Stored" with WifiAuthType.NONE and the
         // flag true; scanned entries follow with the flag false.
         ArrayList arrayList = new ArrayList();
         Iterator it = this.storedDevices.iterator();
         while (it.hasNext()) {
             DeviceList deviceItem = (DeviceList) it.next();
-            arrayList.add(new NetworkItem(deviceItem.label, "Stored", SecurityMode.NONE, true));
+            arrayList.add(new WifiNetwork(deviceItem.label_, "Stored", WifiAuthType.NONE, true));
         }
         for (DeviceList devices : (List<DeviceList>) this.scannedDevices) {
             String authModesStr = "";
-            SecurityMode securityMode = SecurityMode.NONE;
+            WifiAuthType securityMode = WifiAuthType.NONE;
             // Example: with modes A then B the text becomes "Auth: A B" and the row's mode is B,
             // the last one seen; with no modes the text stays empty and the mode stays NONE.
-            if (((e2.u_2) devices.items).c > 0) {
+            if (((e2.u_2) devices.items_).c > 0) {
                 String auth = "Auth:";
-                Iterator it2 = new e2.w_2(devices.items).iterator();
+                Iterator it2 = new e2.w_2(devices.items_).iterator();
                 while (it2.hasNext()) {
-                    SecurityMode mode = (SecurityMode) it2.next();
+                    WifiAuthType mode = (WifiAuthType) it2.next();
                     securityMode = mode;
                     auth += " " + mode;
                 }
@@ -62,9 +62,9 @@ public class WifiFragment extends androidx.fragment.app.s_2 {
             // Bit 2 of presenceBits gates the signal suffix; with no auth modes the text then
             // begins with a space, as " Signal: " followed by timeout.
             if ((devices.presenceBits & 2) == 2) {
-                authModesStr += " Signal: " + devices.timeout;
+                authModesStr += " Signal: " + devices.timeout_;
             }
-            arrayList.add(new NetworkItem(devices.label, authModesStr, securityMode, false));
+            arrayList.add(new WifiNetwork(devices.label_, authModesStr, securityMode, false));
         }
         this.items = arrayList;
         // Runs after items is replaced, so the adapter is notified only once the new list is in

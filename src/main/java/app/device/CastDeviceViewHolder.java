@@ -1,0 +1,22 @@
+/*
+ * Holds one cast-device row's name, id and info text views, looked up once.
+ */
+package app.device;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.xre.privatequest.R;
+
+import recycler.ViewHolder;
+
+public final class CastDeviceViewHolder extends ViewHolder {
+    public final TextView nameTextView, idTextView, infoTextView;
+
+    public CastDeviceViewHolder(View view) {
+        super(view);
+        nameTextView = (TextView) view.findViewById(R.id.castDeviceNameTextView);
+        idTextView = (TextView) view.findViewById(R.id.castDeviceIdTextView);
+        infoTextView = (TextView) view.findViewById(R.id.castDeviceInfoTextView);
+    }
+}

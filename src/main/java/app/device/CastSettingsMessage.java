@@ -1,0 +1,98 @@
+/*
+ * The handshake answer GattClient.onHandshakeResponse reads: device (DeviceKeyInfo, field 1, bit 1)
+ * and extraBytes (bytes, field 3, bit 4). None is required; GattClient checks the bits itself.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class CastSettingsMessage extends e2.t_2 {
+    public static final CastSettingsMessage DEFAULT_INSTANCE = new CastSettingsMessage();
+    public static volatile e2.m PARSER;
+    public int bitField0;
+    public DeviceKeyInfo device;
+    public e2.e_2 extraBytes = e2.e_2.b;
+
+    static {
+        DEFAULT_INSTANCE.i();
+    }
+
+    @Override
+    public final int a() {
+        int size = c;
+        if (size != -1) return size;
+        size = 0;
+        if ((bitField0 & 1) == 1) size += e2.h_2.X2(1, device == null ? DeviceKeyInfo.DEFAULT_INSTANCE : device);
+        if ((bitField0 & 4) == 4) size += e2.h_2.V2(3, extraBytes);
+        return c = size + b.a();
+    }
+
+    @Override
+    public final void d(e2.h_2 output) throws e2.i_2 {
+        if ((bitField0 & 1) == 1) output.i3(1, device == null ? DeviceKeyInfo.DEFAULT_INSTANCE : device);
+        if ((bitField0 & 4) == 4) output.e3(3, extraBytes);
+        b.d(output);
+    }
+
+    @Override
+    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 1: {
+                e2.s_2 visitor = (e2.s_2) arg0;
+                CastSettingsMessage other = (CastSettingsMessage) arg1;
+                device = (DeviceKeyInfo) visitor.visitMessage(device, other.device);
+                extraBytes = visitor.i((bitField0 & 4) == 4, extraBytes, (other.bitField0 & 4) == 4, other.extraBytes);
+                if (visitor == e2.q_2.a) bitField0 |= other.bitField0;
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2) arg0;
+                e2.k_2 registry = (e2.k_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.m();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                device = (DeviceKeyInfo) input.f((e2.a0) DeviceKeyInfo.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry);
+                                bitField0 |= 1;
+                                break;
+                            case 26:
+                                bitField0 |= 4;
+                                extraBytes = input.d();
+                                break;
+                            default:
+                                if (!m(tag, input)) done = true;
+                        }
+                    } catch (e2.z_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    }
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new CastSettingsMessage();
+            case 5:
+                // No caller names a builder class for this message.
+                return new e2.l_2(DEFAULT_INSTANCE);
+            case 7:
+                if (PARSER == null) {
+                    synchronized (CastSettingsMessage.class) {
+                        if (PARSER == null) PARSER = new e2.m(DEFAULT_INSTANCE);
+                    }
+                }
+                return PARSER;
+        }
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * The cast tab of the device controls: three request buttons (ScanClickListener 0 to 2) and the
+ * list of cast devices (DeviceInfo rows) answered into the session's castDevices.
+ */
+package app.device;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xre.privatequest.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CastTabFragment extends androidx.fragment.app.s_2 {
+    public View rootView = null;
+    public QuestScanViewModel viewModel = null;
+    public RecyclerView recyclerView = null;
+    public List devices = new ArrayList();
+
+    @Override
+    public final void v(Bundle savedInstanceState) {
+        super.v(savedInstanceState);
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(f()).f(QuestScanViewModel.class);
+        DeviceSession session = viewModel.gattSession;
+        if (session == null) {
+            return null;
+        }
+        rootView = inflater.inflate(R.layout.fragment_dev_ctrl_tab_cast, container, false);
+        rootView.findViewById(R.id.castRequest83Button).setOnClickListener(new ScanClickListener(this, 0));
+        rootView.findViewById(R.id.castDevicesGetButton).setOnClickListener(new ScanClickListener(this, 1));
+        rootView.findViewById(R.id.castRequest82Button).setOnClickListener(new ScanClickListener(this, 2));
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.castDeviceRecyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(new ResultListAdapter(1, this));
+        Observer observer = value -> {
+            devices = value == null ? new ArrayList() : new ArrayList(((DeviceListSnapshot) value).items);
+            recyclerView.getAdapter().a.b();
+        };
+        session.castDevices.d(q(), observer);
+        return rootView;
+    }
+}

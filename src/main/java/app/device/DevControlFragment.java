@@ -1,0 +1,48 @@
+/*
+ * The control tab of the device controls: buttons and switches wired to ControlActionListener
+ * 0 to 17 (listed in CONTROL_IDS by index), and SettingsObservers 0 to 4 on the session's
+ * LiveData. Without a session no view is built.
+ */
+package app.device;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.xre.privatequest.R;
+
+public class DevControlFragment extends androidx.fragment.app.s_2 {
+    public static final int DEFAULT_ARG = 0;
+    public static final int[] CONTROL_IDS = {R.id.devModeGetButton, R.id.request94Button, R.id.request66Button,
+            R.id.request67Button, R.id.request68Button, R.id.request69Button, R.id.deviceInfoGetButton,
+            R.id.request43Button, R.id.rebootButton, R.id.adbModeGetButton, R.id.mtpModeGetButton, R.id.devModeSwitch,
+            R.id.adbModeSwitch, R.id.mtpModeSwitch, R.id.adbOverTcpGetButton, R.id.request62Button,
+            R.id.request87Button, R.id.request88Button};
+    public View rootView = null;
+    public QuestScanViewModel viewModel = null;
+
+    @Override
+    public final void v(Bundle savedInstanceState) {
+        super.v(savedInstanceState);
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(f()).f(QuestScanViewModel.class);
+        DeviceSession session = viewModel.gattSession;
+        if (session == null) {
+            return null;
+        }
+        rootView = inflater.inflate(R.layout.fragment_dev_ctrl_tab_control, container, false);
+        for (int i = 0; i < CONTROL_IDS.length; i++) {
+            rootView.findViewById(CONTROL_IDS[i]).setOnClickListener(new ControlActionListener(this, i));
+        }
+        session.deviceStatus.d(q(), new SettingsObserver(this, 0));
+        session.chargingFlag.d(q(), new SettingsObserver(this, 1));
+        session.readyFlag.d(q(), new SettingsObserver(this, 2));
+        session.adbOverTcpInfo.d(q(), new SettingsObserver(this, 3));
+        session.deviceInfo.d(q(), new SettingsObserver(this, 4));
+        return rootView;
+    }
+}

@@ -1,0 +1,104 @@
+/*
+ * Handshake request (request 3): keyBlob, valueBlob and extraBlob are optional bytes fields 1-3,
+ * present when bits 1, 2 and 4 of bitField0 are set. None is required.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class DeviceInfoMessage extends e2.t_2 {
+    public static final DeviceInfoMessage defaultInstance = new DeviceInfoMessage();
+    public static volatile e2.m PARSER;
+    public int bitField0;
+    public e2.e_2 keyBlob = e2.e_2.b;
+    public e2.e_2 valueBlob = e2.e_2.b;
+    public e2.e_2 extraBlob = e2.e_2.b;
+
+    static {
+        defaultInstance.i();
+    }
+
+    @Override
+    public final int a() {
+        int size = c;
+        if (size != -1) return size;
+        size = 0;
+        if ((bitField0 & 1) == 1) size += e2.h_2.V2(1, keyBlob);
+        if ((bitField0 & 2) == 2) size += e2.h_2.V2(2, valueBlob);
+        if ((bitField0 & 4) == 4) size += e2.h_2.V2(3, extraBlob);
+        return c = size + b.a();
+    }
+
+    @Override
+    public final void d(e2.h_2 output) {
+        if ((bitField0 & 1) == 1) output.e3(1, keyBlob);
+        if ((bitField0 & 2) == 2) output.e3(2, valueBlob);
+        if ((bitField0 & 4) == 4) output.e3(3, extraBlob);
+        b.d(output);
+    }
+
+    @Override
+    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+            case 6:
+                return defaultInstance;
+            case 1: {
+                e2.s_2 visitor = (e2.s_2) arg0;
+                DeviceInfoMessage other = (DeviceInfoMessage) arg1;
+                keyBlob = visitor.i((bitField0 & 1) == 1, keyBlob, (other.bitField0 & 1) == 1, other.keyBlob);
+                valueBlob = visitor.i((bitField0 & 2) == 2, valueBlob, (other.bitField0 & 2) == 2, other.valueBlob);
+                extraBlob = visitor.i((bitField0 & 4) == 4, extraBlob, (other.bitField0 & 4) == 4, other.extraBlob);
+                if (visitor == e2.q_2.a) bitField0 |= other.bitField0;
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.m();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                bitField0 |= 1;
+                                keyBlob = input.d();
+                                break;
+                            case 18:
+                                bitField0 |= 2;
+                                valueBlob = input.d();
+                                break;
+                            case 26:
+                                bitField0 |= 4;
+                                extraBlob = input.d();
+                                break;
+                            default:
+                                if (!m(tag, input)) done = true;
+                        }
+                    } catch (e2.z_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    }
+                }
+                return defaultInstance;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new DeviceInfoMessage();
+            case 5:
+                return new BoolOptionFactory();
+            case 7:
+                if (PARSER == null) {
+                    synchronized (DeviceInfoMessage.class) {
+                        if (PARSER == null) PARSER = new e2.m(defaultInstance);
+                    }
+                }
+                return PARSER;
+        }
+        throw new UnsupportedOperationException();
+    }
+}

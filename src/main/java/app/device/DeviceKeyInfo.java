@@ -1,0 +1,105 @@
+/*
+ * The device's part of the handshake answer: primaryId (bytes, field 1, bit 1) its public key,
+ * secondaryId (bytes, field 2, bit 2) and enabled (bool, field 3, bit 4). None is required.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class DeviceKeyInfo extends e2.t_2 {
+    public static final DeviceKeyInfo DEFAULT_INSTANCE = new DeviceKeyInfo();
+    public static volatile e2.m PARSER;
+    public int bitField0;
+    public e2.e_2 primaryId = e2.e_2.b;
+    public e2.e_2 secondaryId = e2.e_2.b;
+    public boolean enabled;
+
+    static {
+        DEFAULT_INSTANCE.i();
+    }
+
+    @Override
+    public final int a() {
+        int size = c;
+        if (size != -1) return size;
+        size = 0;
+        if ((bitField0 & 1) == 1) size += e2.h_2.V2(1, primaryId);
+        if ((bitField0 & 2) == 2) size += e2.h_2.V2(2, secondaryId);
+        if ((bitField0 & 4) == 4) size += e2.h_2.U2(3);
+        return c = size + b.a();
+    }
+
+    @Override
+    public final void d(e2.h_2 output) {
+        if ((bitField0 & 1) == 1) output.e3(1, primaryId);
+        if ((bitField0 & 2) == 2) output.e3(2, secondaryId);
+        if ((bitField0 & 4) == 4) output.d3(3, enabled);
+        b.d(output);
+    }
+
+    @Override
+    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 1: {
+                e2.s_2 visitor = (e2.s_2) arg0;
+                DeviceKeyInfo other = (DeviceKeyInfo) arg1;
+                primaryId = visitor.i((bitField0 & 1) == 1, primaryId, (other.bitField0 & 1) == 1, other.primaryId);
+                secondaryId = visitor.i((bitField0 & 2) == 2, secondaryId, (other.bitField0 & 2) == 2, other.secondaryId);
+                enabled = visitor.h((bitField0 & 4) == 4, enabled, (other.bitField0 & 4) == 4, other.enabled);
+                if (visitor == e2.q_2.a) bitField0 |= other.bitField0;
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.m();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                bitField0 |= 1;
+                                primaryId = input.d();
+                                break;
+                            case 18:
+                                bitField0 |= 2;
+                                secondaryId = input.d();
+                                break;
+                            case 24:
+                                bitField0 |= 4;
+                                enabled = input.c();
+                                break;
+                            default:
+                                if (!m(tag, input)) done = true;
+                        }
+                    } catch (e2.z_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    }
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new DeviceKeyInfo();
+            case 5:
+                // No caller names a builder class for this message.
+                return new e2.l_2(DEFAULT_INSTANCE);
+            case 7:
+                if (PARSER == null) {
+                    synchronized (DeviceKeyInfo.class) {
+                        if (PARSER == null) PARSER = new e2.m(DEFAULT_INSTANCE);
+                    }
+                }
+                return PARSER;
+        }
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,125 @@
+/*
+ * Wi-Fi status answer (request 7): enabled (bool, field 1, bit 1), device (the connected network as
+ * a DeviceList, field 2, bit 2), mode (reachability enum, field 3, bit 4) and storedDevices (the
+ * stored networks, repeated DeviceList, field 4, no bit). None is required.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class DeviceListMessage extends e2.t_2 {
+    public static final DeviceListMessage DEFAULT_INSTANCE = new DeviceListMessage();
+    public static volatile e2.m PARSER;
+    public int presenceBits;
+    public boolean enabled;
+    public DeviceList device;
+    public int mode;
+    public e2.x_2 storedDevices = e2.b0_2.c;
+
+    static {
+        DEFAULT_INSTANCE.i();
+    }
+
+    @Override
+    public final int a() {
+        int size = c;
+        if (size != -1) return size;
+        size = 0;
+        if ((presenceBits & 1) == 1) size += e2.h_2.U2(1);
+        if ((presenceBits & 2) == 2) size += e2.h_2.X2(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
+        if ((presenceBits & 4) == 4) size += e2.h_2.W2(3, mode);
+        for (int i = 0; i < storedDevices.size(); i++) {
+            size += e2.h_2.X2(4, (e2.b_2) storedDevices.get(i));
+        }
+        return c = size + b.a();
+    }
+
+    @Override
+    public final void d(e2.h_2 output) throws e2.i_2 {
+        if ((presenceBits & 1) == 1) output.d3(1, enabled);
+        if ((presenceBits & 2) == 2) output.i3(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
+        if ((presenceBits & 4) == 4) output.g3(3, mode);
+        for (int i = 0; i < storedDevices.size(); i++) {
+            output.i3(4, (e2.b_2) storedDevices.get(i));
+        }
+        b.d(output);
+    }
+
+    @Override
+    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 1: {
+                e2.s_2 visitor = (e2.s_2) arg0;
+                DeviceListMessage other = (DeviceListMessage) arg1;
+                enabled = visitor.h((presenceBits & 1) == 1, enabled, (other.presenceBits & 1) == 1, other.enabled);
+                device = (DeviceList) visitor.visitMessage(device, other.device);
+                mode = visitor.j(mode, other.mode, (presenceBits & 4) == 4, (other.presenceBits & 4) == 4);
+                storedDevices = visitor.d(storedDevices, other.storedDevices);
+                if (visitor == e2.q_2.a) presenceBits |= other.presenceBits;
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2) arg0;
+                e2.k_2 registry = (e2.k_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.m();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 8:
+                                presenceBits |= 1;
+                                enabled = input.c();
+                                break;
+                            case 18:
+                                device = (DeviceList) input.f((e2.a0) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry);
+                                presenceBits |= 2;
+                                break;
+                            case 24:
+                                mode = input.e();
+                                presenceBits |= 4;
+                                break;
+                            case 34: {
+                                // A frozen list is copied to a larger mutable one before adding.
+                                if (!((e2.c_2) storedDevices).a) {
+                                    int n = storedDevices.size();
+                                    storedDevices = storedDevices.a(n == 0 ? 10 : n * 2);
+                                }
+                                ((e2.c_2) storedDevices).add(input.f((e2.a0) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry));
+                                break;
+                            }
+                            default:
+                                if (!m(tag, input)) done = true;
+                        }
+                    } catch (e2.z_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    }
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case 3:
+                ((e2.c_2) storedDevices).a = false;
+                return null;
+            case 4:
+                return new DeviceListMessage();
+            case 5:
+                // No caller names a builder class for this message.
+                return new e2.l_2(DEFAULT_INSTANCE);
+            case 7:
+                if (PARSER == null) {
+                    synchronized (DeviceListMessage.class) {
+                        if (PARSER == null) PARSER = new e2.m(DEFAULT_INSTANCE);
+                    }
+                }
+                return PARSER;
+        }
+        throw new UnsupportedOperationException();
+    }
+}

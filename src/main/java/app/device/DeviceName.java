@@ -1,0 +1,82 @@
+/*
+ * Init request (39): name (string, field 1, bit 1 of bitField0_), optional because it goes out
+ * empty when no PIN is saved.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class DeviceName extends e2.t_2 {
+    public static final DeviceName DEFAULT_INSTANCE = new DeviceName();
+    public static volatile e2.m PARSER;
+    public int bitField0_;
+    public String name = "";
+
+    static {
+        DEFAULT_INSTANCE.i();
+    }
+
+    @Override
+    public final int a() {
+        int size = c;
+        if (size != -1) return size;
+        size = (bitField0_ & 1) == 1 ? e2.h_2.Y2(name, 1) : 0;
+        return c = size + b.a();
+    }
+
+    @Override
+    public final void d(e2.h_2 output) {
+        if ((bitField0_ & 1) == 1) output.j3(name, 1);
+        b.d(output);
+    }
+
+    @Override
+    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 1: {
+                e2.s_2 visitor = (e2.s_2) arg0;
+                DeviceName other = (DeviceName) arg1;
+                name = visitor.g((bitField0_ & 1) == 1, name, (other.bitField0_ & 1) == 1, other.name);
+                if (visitor == e2.q_2.a) bitField0_ |= other.bitField0_;
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.m();
+                        if (tag == 10) {
+                            name = input.l();
+                            bitField0_ |= 1;
+                        } else if (tag == 0 || !m(tag, input)) {
+                            done = true;
+                        }
+                    } catch (e2.z_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    }
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new DeviceName();
+            case 5:
+                return new CastDeviceStatusBuilder();
+            case 7:
+                if (PARSER == null) {
+                    synchronized (DeviceName.class) {
+                        if (PARSER == null) PARSER = new e2.m(DEFAULT_INSTANCE);
+                    }
+                }
+                return PARSER;
+        }
+        throw new UnsupportedOperationException();
+    }
+}

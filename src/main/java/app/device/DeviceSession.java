@@ -1,0 +1,112 @@
+/*
+ * The request layer over GattClient: opens the link, sends one numbered request at a time and
+ * routes each answer, by the number of the request in flight, into LiveData the screens observe.
+ * Which cast and control-tab requests answer with data is not told by the code: the cast device
+ * list answers request 80 (83 and 82 answer empty), the ADB-over-TCP text 61 and the device info
+ * text 33.
+ */
+package app.device;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+
+import androidx.lifecycle.y_2;
+
+import com.xre.privatequest.R;
+
+import proto.BaseMessage;
+import proto.GeneratedMessage;
+import proto.ParseException;
+
+public final class DeviceSession {
+    public SessionListener listener;
+    public GattClient link;
+    // The answer carries no request number, so the one in flight is kept here.
+    public int requestCode;
+    public final y_2 deviceStatus = new y_2(), chargingFlag = new y_2(), readyFlag = new y_2(),
+            pairedFlag = new y_2(), lockedFlag = new y_2(), otaProgress = new y_2(), pinInfo = new y_2(),
+            hmdInfo = new y_2(), castDevices = new y_2(), adbOverTcpInfo = new y_2(), deviceInfo = new y_2();
+
+    public DeviceSession(QuestScanViewModel listener, BluetoothDevice device, Context context) {
+        this.listener = listener;
+        link = new GattClient(this);
+        link.device = device;
+        link.context = context;
+        // 2 = connecting, so a failed connect still resets the session
+        link.connectionState = 2;
+        link.sessionListener = new DeviceGattCallback(link);
+        link.gatt = device.connectGatt(context, false, link.sessionListener);
+    }
+
+    private QuestScanViewModel model() {
+        return (QuestScanViewModel) listener;
+    }
+
+    public final void sendMessage(int code, e2.e_2 payload) {
+        if (link == null) {
+            return;
+        }
+        requestCode = code;
+        model().bleState.f(BleState.SendingRequest);
+        if (!link.sendRequest(code, payload)) {
+            notifyListener(0);
+        }
+    }
+
+    static BaseMessage parse(BaseMessage defaultInstance, e2.e_2 bytes) throws ParseException {
+        return GeneratedMessage.parseFrom(defaultInstance, bytes == null ? e2.e_2.b : bytes);
+    }
+
+    // status: 1 = done, 2 and 3 = refused by the device
+    public final void handleResponse(int status, e2.e_2 bytes) {
+        if (status != 1) {
+            notifyListener(status);
+            return;
+        }
+        model().bleState.f(BleState.Connected);
+        try {
+            switch (requestCode) {
+                case 45: deviceStatus.f(((IntMessage) parse(IntMessage.DEFAULT_INSTANCE, bytes)).value); break;
+                case 49: chargingFlag.f(((BoolFlagProto) parse(BoolFlagProto.defaultInstance, bytes)).enabled); break;
+                case 47: readyFlag.f(((ToggleMessage) parse(ToggleMessage.DEFAULT_INSTANCE, bytes)).toggled_); break;
+                case 51: pairedFlag.f(((BoolOptionProtoTwo) parse(BoolOptionProtoTwo.defaultInstance, bytes)).enabled); break;
+                case 53: lockedFlag.f(((EnabledMessage) parse(EnabledMessage.DEFAULT_INSTANCE, bytes)).enabled_); break;
+                case 76: otaProgress.f(((DevModeOptionsLite) parse(DevModeOptionsLite.DEFAULT_INSTANCE, bytes)).value); break;
+                case 7: pinInfo.f(parse(DeviceListMessage.DEFAULT_INSTANCE, bytes)); break;
+                case 5: hmdInfo.f(parse(ScanResultListProto.defaultInstance, bytes)); break;
+                case 80: castDevices.f(parse(DeviceListSnapshot.DEFAULT_INSTANCE, bytes)); break;
+                case 61: adbOverTcpInfo.f(((StringMessage) parse(StringMessage.DEFAULT_INSTANCE, bytes)).value); break;
+                case 33: deviceInfo.f(((StringMessage) parse(StringMessage.DEFAULT_INSTANCE, bytes)).value); break;
+            }
+        } catch (ParseException e) {
+            notifyListener(18);
+        }
+    }
+
+    public final void onConnected() {
+        QuestScanViewModel model = model();
+        model.bleState.f(BleState.Connected);
+        model.activeDevice = link.device;
+        model.updateScreenState();
+    }
+
+    // A failed request: back to Connected and the reason shown.
+    public final void notifyListener(int reason) {
+        QuestScanViewModel model = model();
+        model.bleState.f(BleState.Connected);
+        model.showMessage(model.activity.getString(R.string.message_request_failed, requestCode, reason));
+    }
+
+    // 1 = disconnected: back to the scanner
+    public final void setState(int state) {
+        if (state == 1) {
+            QuestScanViewModel model = model();
+            if (model.gattSession == this) {
+                model.gattSession = null;
+                model.activeDevice = null;
+            }
+            model.bleState.f(BleState.Disconnected);
+            model.updateScreenState();
+        }
+    }
+}

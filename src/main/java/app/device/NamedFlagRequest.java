@@ -1,0 +1,96 @@
+/*
+ * Cast-row request (81): name (string, field 1, bit 1) and enabled (bool, field 2, bit 2) in
+ * bitField. None is required.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class NamedFlagRequest extends e2.t_2 {
+    public static final NamedFlagRequest DEFAULT_INSTANCE = new NamedFlagRequest();
+    public static volatile e2.m PARSER;
+    public int bitField;
+    public String name = "";
+    public boolean enabled;
+
+    static {
+        DEFAULT_INSTANCE.i();
+    }
+
+    @Override
+    public final int a() {
+        int size = c;
+        if (size != -1) return size;
+        size = 0;
+        if ((bitField & 1) == 1) size += e2.h_2.Y2(name, 1);
+        if ((bitField & 2) == 2) size += e2.h_2.U2(2);
+        return c = size + b.a();
+    }
+
+    @Override
+    public final void d(e2.h_2 output) {
+        if ((bitField & 1) == 1) output.j3(name, 1);
+        if ((bitField & 2) == 2) output.d3(2, enabled);
+        b.d(output);
+    }
+
+    @Override
+    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 1: {
+                e2.s_2 visitor = (e2.s_2) arg0;
+                NamedFlagRequest other = (NamedFlagRequest) arg1;
+                name = visitor.g((bitField & 1) == 1, name, (other.bitField & 1) == 1, other.name);
+                enabled = visitor.h((bitField & 2) == 2, enabled, (other.bitField & 2) == 2, other.enabled);
+                if (visitor == e2.q_2.a) bitField |= other.bitField;
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.m();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                name = input.l();
+                                bitField |= 1;
+                                break;
+                            case 16:
+                                bitField |= 2;
+                                enabled = input.c();
+                                break;
+                            default:
+                                if (!m(tag, input)) done = true;
+                        }
+                    } catch (e2.z_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    }
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new NamedFlagRequest();
+            case 5:
+                return new StatusMessageBuilder();
+            case 7:
+                if (PARSER == null) {
+                    synchronized (NamedFlagRequest.class) {
+                        if (PARSER == null) PARSER = new e2.m(DEFAULT_INSTANCE);
+                    }
+                }
+                return PARSER;
+        }
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,104 @@
+/*
+ * PIN change or reset (request 32): newPin (string, field 1, bit 1), oldPin (string, field 2,
+ * bit 2) and method (enum, field 3, bit 4). None is required.
+ */
+package app.device;
+
+import java.io.IOException;
+
+public final class PinUpdate extends e2.t_2 {
+    public static final PinUpdate DEFAULT_INSTANCE = new PinUpdate();
+    public static volatile e2.m PARSER;
+    public int bitField0;
+    public String newPin = "";
+    public String oldPin = "";
+    public int method;
+
+    static {
+        DEFAULT_INSTANCE.i();
+    }
+
+    @Override
+    public final int a() {
+        int size = c;
+        if (size != -1) return size;
+        size = 0;
+        if ((bitField0 & 1) == 1) size += e2.h_2.Y2(newPin, 1);
+        if ((bitField0 & 2) == 2) size += e2.h_2.Y2(oldPin, 2);
+        if ((bitField0 & 4) == 4) size += e2.h_2.W2(3, method);
+        return c = size + b.a();
+    }
+
+    @Override
+    public final void d(e2.h_2 output) {
+        if ((bitField0 & 1) == 1) output.j3(newPin, 1);
+        if ((bitField0 & 2) == 2) output.j3(oldPin, 2);
+        if ((bitField0 & 4) == 4) output.g3(3, method);
+        b.d(output);
+    }
+
+    @Override
+    public final Object f(e2.r_2 op, Object arg0, Object arg1) {
+        switch (op.ordinal()) {
+            case 0:
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 1: {
+                e2.s_2 visitor = (e2.s_2) arg0;
+                PinUpdate other = (PinUpdate) arg1;
+                newPin = visitor.g((bitField0 & 1) == 1, newPin, (other.bitField0 & 1) == 1, other.newPin);
+                oldPin = visitor.g((bitField0 & 2) == 2, oldPin, (other.bitField0 & 2) == 2, other.oldPin);
+                method = visitor.j(method, other.method, (bitField0 & 4) == 4, (other.bitField0 & 4) == 4);
+                if (visitor == e2.q_2.a) bitField0 |= other.bitField0;
+                return this;
+            }
+            case 2: {
+                e2.g_2 input = (e2.g_2) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.m();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                newPin = input.l();
+                                bitField0 |= 1;
+                                break;
+                            case 18:
+                                oldPin = input.l();
+                                bitField0 |= 2;
+                                break;
+                            case 24:
+                                method = input.e();
+                                bitField0 |= 4;
+                                break;
+                            default:
+                                if (!m(tag, input)) done = true;
+                        }
+                    } catch (e2.z_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                    }
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new PinUpdate();
+            case 5:
+                return new PinUpdateBuilder();
+            case 7:
+                if (PARSER == null) {
+                    synchronized (PinUpdate.class) {
+                        if (PARSER == null) PARSER = new e2.m(DEFAULT_INSTANCE);
+                    }
+                }
+                return PARSER;
+        }
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Tab configuration callback chosen by code; code 5 titles the device-control tabs.
+ */
+package callbacks;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.device.DeviceControlFragment;
+import tabs.TabMediator;
+
+public final class IndexedCallback implements TabMediator.TabConfigurationStrategy {
+    public final int code;
+    public final Object target;
+
+    public IndexedCallback(int code, Object target) {
+        this.code = code;
+        this.target = target;
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        if (code == 5) {
+            tab.setText(DeviceControlFragment.DEVICE_CONTROL_TAB_TITLES[position]);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * The single activity: a status line above the container the screens are swapped into. The view
+ * model's screen and bleState drive both; Settings and About are opened from the options menu.
+ */
+package com.xre.privatequest;
+
+import android.Manifest;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import app.device.ActivityStateObserver;
+import app.device.DeviceControlFragment;
+import app.device.QuestScanViewModel;
+import app.device.Screen;
+
+public class MainActivity extends androidx.fragment.app.w_2 {
+    public QuestScanViewModel viewModel = null;
+    public DeviceControlFragment deviceControlFragment = null;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(this).f(QuestScanViewModel.class);
+        viewModel.setActivity(this);
+        viewModel.screen.d(this, new ActivityStateObserver(this, 0));
+        viewModel.bleState.d(this, new ActivityStateObserver(this, 1));
+        if (Build.VERSION.SDK_INT >= 31) {
+            requestPermissions(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, 1);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // First start, or back from enabling Bluetooth
+        Object screen = viewModel.screen.e;
+        if (screen == androidx.lifecycle.y_2.k || screen == Screen.Startup) {
+            viewModel.updateScreenState();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        viewModel.updateScreenState();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        viewModel.screen.f(item.getItemId() == R.id.menuSettings ? Screen.Settings : Screen.About);
+        return true;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for androidx.fragment.app.BackStackRecord: doAddOp(id, f, tag, 2) = replace, k(f) = replace into the
+// main container, commitInternal = run the ops on the main looper.
+package androidx.fragment.app;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.xre.privatequest.R;
+
+import java.util.ArrayList;
+
+public class BackStackRecord {
+    final FragmentManager manager;
+    final ArrayList<Object[]> ops = new ArrayList<>();
+
+    public BackStackRecord(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public void doAddOp(int containerId, Fragment fragment, String tag, int cmd) {
+        ops.add(new Object[]{containerId, fragment, cmd});
+    }
+
+    public void k(Fragment fragment) {
+        doAddOp(R.id.fragmentContainerViewMain, fragment, null, 2);
+    }
+
+    public void commitInternal(boolean allowStateLoss) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (manager.activity.isDestroyed()) {
+                return;
+            }
+            for (Object[] op : ops) {
+                manager.show((Integer) op[0], (Fragment) op[1], (Integer) op[2] == 2);
+            }
+        });
+    }
+}

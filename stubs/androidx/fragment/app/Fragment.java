@@ -1,0 +1,77 @@
+// Stand-in for androidx.fragment.app.Fragment: v = onCreate, w = onCreateView, f()/G() host, j() context,
+// n() resources, q() view lifecycle owner, K(Bundle) arguments.
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+public class Fragment {
+    w_2 host;
+    Bundle arguments;
+    f1_2 viewOwner;
+    View view;
+    public final ArrayList<Fragment> children = new ArrayList<>();
+
+    public void v(Bundle savedInstanceState) {
+    }
+
+    public View w(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public final w_2 f() {
+        return host;
+    }
+
+    public final w_2 G() {
+        return host;
+    }
+
+    public final Context j() {
+        return host;
+    }
+
+    public final Resources n() {
+        return host.getResources();
+    }
+
+    public final f1_2 q() {
+        return viewOwner;
+    }
+
+    public final View getView() {
+        return view;
+    }
+
+    public final void K(Bundle args) {
+        arguments = args;
+    }
+
+    // Attaches to the host, runs onCreate and builds the view for the container (not added here).
+    public final View create(w_2 activity, ViewGroup container) {
+        host = activity;
+        v(null);
+        viewOwner = new f1_2(this);
+        view = w(LayoutInflater.from(activity), container);
+        return view;
+    }
+
+    // Takes the view out of its parent and ends the view lifecycle of this fragment and its pages.
+    public final void destroyView() {
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        if (viewOwner != null) {
+            viewOwner.destroyed = true;
+        }
+        for (Fragment child : children) {
+            child.destroyView();
+        }
+    }
+}

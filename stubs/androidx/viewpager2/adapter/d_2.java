@@ -1,0 +1,34 @@
+// Stand-in for androidx.viewpager2.adapter.FragmentStateAdapter: a() page count, one fragment per page, made
+// once as a child of the host fragment.
+package androidx.viewpager2.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+
+public abstract class d_2 extends RecyclerView.Adapter {
+    final Fragment parent;
+    public final HashMap<Integer, Fragment> pages = new HashMap<>();
+
+    public d_2(Fragment parent) {
+        this.parent = parent;
+    }
+
+    public abstract Fragment createFragment(int position);
+
+    // The page's view, its fragment created and attached on first use.
+    public View pageView(int position, ViewGroup container) {
+        Fragment page = pages.get(position);
+        if (page == null) {
+            page = createFragment(position);
+            pages.put(position, page);
+            parent.children.add(page);
+            page.create(parent.f(), container);
+        }
+        return page.getView();
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for androidx.viewpager2.widget.ViewPager2: shows the current page's fragment view; c.b holds the
+// page-change callbacks.
+package androidx.viewpager2.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewpager2.adapter.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ViewPager2 extends FrameLayout {
+    public final Callbacks c = new Callbacks();
+    d_2 adapter;
+    int current;
+
+    public ViewPager2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public static final class Callbacks {
+        public final List<OnPageChangeCallback> b = new ArrayList<>();
+    }
+
+    public abstract static class OnPageChangeCallback {
+        public abstract void onPageSelected(int position);
+    }
+
+    public void setAdapter(d_2 adapter) {
+        this.adapter = adapter;
+        current = Math.max(0, Math.min(current, adapter.a() - 1));
+        showPage();
+    }
+
+    public d_2 getAdapter() {
+        return adapter;
+    }
+
+    public int getCurrentItem() {
+        return current;
+    }
+
+    // Moves to the item, clamped to the pages there are, and tells the callbacks.
+    public void setCurrentItem(int item) {
+        if (adapter == null || adapter.a() == 0) {
+            return;
+        }
+        item = Math.max(0, Math.min(item, adapter.a() - 1));
+        if (item == current) {
+            return;
+        }
+        current = item;
+        showPage();
+        for (OnPageChangeCallback cb : new ArrayList<>(c.b)) {
+            cb.onPageSelected(item);
+        }
+    }
+
+    void showPage() {
+        removeAllViews();
+        if (adapter.a() > 0) {
+            View page = adapter.pageView(current, this);
+            if (page != null) {
+                addView(page);
+            }
+        }
+    }
+}

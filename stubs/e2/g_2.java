@@ -1,0 +1,57 @@
+/* Stand-in for protobuf's CodedInputStream (lite runtime) under its shrunk names; see proto.CodedInput. */
+package e2;
+
+import java.io.IOException;
+
+import proto.MessageParser;
+import proto.MessageReader;
+
+public final class g_2 extends MessageReader {
+    public g_2(byte[] buffer, int offset, int length, boolean unused) {
+        super(buffer, offset, length);
+    }
+
+    public int m() throws IOException {
+        return readTag();
+    }
+
+    public boolean c() throws IOException {
+        return readBool();
+    }
+
+    public String l() throws IOException {
+        return readString();
+    }
+
+    public int i() throws IOException {
+        return readInt32();
+    }
+
+    public int n() throws IOException {
+        return readInt32();
+    }
+
+    public int e() throws IOException {
+        return readEnum();
+    }
+
+    public long j() throws IOException {
+        return readInt64();
+    }
+
+    public e_2 d() throws IOException {
+        return readBytes();
+    }
+
+    public Object f(a0 parser, k_2 registry) throws IOException {
+        return readMessage((MessageParser) parser, registry);
+    }
+
+    public int b(int length) throws z_2 {
+        return pushLimit(length);
+    }
+
+    public void a(int tag) throws z_2 {
+        checkLastTagWas(tag);
+    }
+}

@@ -1,0 +1,208 @@
+/*
+ * Stand-in for protobuf's CodedOutputStream (lite runtime) under its shrunk and its proto names:
+ * an encoder into a byte array (position .. limit), with the size arithmetic handed to
+ * protobuf-javalite. String methods take the value first.
+ */
+package e2;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.logging.Logger;
+
+import com.google.protobuf.CodedOutputStream;
+
+import proto.BaseMessage;
+import proto.ByteSequence;
+import proto.CodedWriter;
+
+public class h_2 {
+    public static final Logger LOGGER = Logger.getLogger(h_2.class.getName());
+    public final byte[] buffer;
+    public int position, limit;
+
+    protected h_2(byte[] buffer, int length) {
+        this.buffer = buffer;
+        limit = length;
+    }
+
+    public static int U2(int field) {
+        return CodedOutputStream.computeBoolSize(field, false);
+    }
+
+    public static int computeBoolSize(int field) {
+        return U2(field);
+    }
+
+    public static int Y2(String value, int field) {
+        return CodedOutputStream.computeStringSize(field, value);
+    }
+
+    public static int computeStringSize(String value, int field) {
+        return Y2(value, field);
+    }
+
+    public static int stringSize(String value, int field) {
+        return Y2(value, field);
+    }
+
+    public static int W2(int field, int value) {
+        return CodedOutputStream.computeEnumSize(field, value);
+    }
+
+    public static int computeEnumSize(int field, int value) {
+        return W2(field, value);
+    }
+
+    public static int enumSize(int field, int value) {
+        return W2(field, value);
+    }
+
+    public static int a3(int field, int value) {
+        return CodedOutputStream.computeInt32Size(field, value);
+    }
+
+    public static int computeInt32Size(int field, int value) {
+        return a3(field, value);
+    }
+
+    public static int V2(int field, ByteSequence value) {
+        return CodedOutputStream.computeByteArraySize(field, value.bytes);
+    }
+
+    public static int computeBytesSize(int field, ByteSequence value) {
+        return V2(field, value);
+    }
+
+    public static int Z2(int field) {
+        return CodedOutputStream.computeTagSize(field);
+    }
+
+    public static int computeTagSize(int field) {
+        return Z2(field);
+    }
+
+    public static int c3(long value) {
+        return CodedOutputStream.computeInt64SizeNoTag(value);
+    }
+
+    public static int computeInt64SizeNoTag(long value) {
+        return c3(value);
+    }
+
+    public static int b3(int value) {
+        return CodedOutputStream.computeUInt32SizeNoTag(value);
+    }
+
+    public static int computeVarintSize(int value) {
+        return b3(value);
+    }
+
+    public static int X2(int field, b_2 message) {
+        int size = ((BaseMessage) message).getSerializedSize();
+        return Z2(field) + b3(size) + size;
+    }
+
+    public static int messageSize(int field, b_2 message) {
+        return X2(field, message);
+    }
+
+    private void room(int length) {
+        if (length > limit - position) throw new IllegalStateException("Out of space: " + position + " of " + limit);
+    }
+
+    public void writeRaw(byte[] bytes, int offset, int length) {
+        room(length);
+        System.arraycopy(bytes, offset, buffer, position, length);
+        position += length;
+    }
+
+    private void raw(int b) {
+        room(1);
+        buffer[position++] = (byte) b;
+    }
+
+    private void varint(long value) {
+        for (; (value & ~0x7FL) != 0; value >>>= 7) raw((int) value & 0x7F | 0x80);
+        raw((int) value);
+    }
+
+    private void tag(int field, int wireType) {
+        varint(field << 3 | wireType);
+    }
+
+    public void n3(int field, long value) {
+        tag(field, 0);
+        varint(value);
+    }
+
+    public void writeInt64(int field, long value) {
+        n3(field, value);
+    }
+
+    public void l3(int field, int value) {
+        n3(field, value);
+    }
+
+    public void writeInt32(int field, int value) {
+        n3(field, value);
+    }
+
+    public void g3(int field, int value) {
+        n3(field, value);
+    }
+
+    public void writeEnum(int field, int value) {
+        n3(field, value);
+    }
+
+    public void d3(int field, boolean value) {
+        n3(field, value ? 1 : 0);
+    }
+
+    public void writeBool(int field, boolean value) {
+        d3(field, value);
+    }
+
+    public void writeFixed32(int field, int value) {
+        tag(field, 5);
+        for (int shift = 0; shift < 32; shift += 8) raw(value >>> shift);
+    }
+
+    private void bytes(int field, byte[] bytes) {
+        tag(field, 2);
+        varint(bytes.length);
+        writeRaw(bytes, 0, bytes.length);
+    }
+
+    public void e3(int field, ByteSequence value) {
+        bytes(field, value.bytes);
+    }
+
+    public void writeBytes(int field, ByteSequence value) {
+        e3(field, value);
+    }
+
+    public void j3(String value, int field) {
+        bytes(field, value.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void writeString(String value, int field) {
+        j3(value, field);
+    }
+
+    /** Writes a nested message; the writer is always a CodedWriter. */
+    public void i3(int field, b_2 message) {
+        BaseMessage m = (BaseMessage) message;
+        tag(field, 2);
+        varint(m.getSerializedSize());
+        try {
+            m.writeTo((CodedWriter) this);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void writeMessage(int field, b_2 message) {
+        i3(field, message);
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Stand-in for the protobuf lite runtime's message base (old generator: one dispatcher on a method
+ * enum). The one message implementation; e2.t_2, Message and GeneratedMessage adapt their names to it.
+ */
+package proto;
+
+import java.io.IOException;
+
+public abstract class BaseMessage implements SerializableMessage {
+    public int memoizedSerializedSize = -1;
+    public final UnknownFields unknownFields = new UnknownFields();
+
+    public abstract int getSerializedSize();
+
+    public abstract void writeTo(MessageWriter writer) throws WriteException;
+
+    public abstract Object dynamicMethod(MessageMethod method, Object arg0, Object arg1);
+
+    public void writeTo(CodedWriter writer) throws WriteException {
+        writeTo((MessageWriter) writer);
+    }
+
+    public Object f(e2.r_2 method, Object arg0, Object arg1) {
+        return dynamicMethod((MessageMethod) method, arg0, arg1);
+    }
+
+    public final boolean isInitialized() {
+        return dynamicMethod(MessageMethod.IS_INITIALIZED, Boolean.TRUE, null) != null;
+    }
+
+    public final boolean h() {
+        return isInitialized();
+    }
+
+    public final void makeImmutable() {
+        dynamicMethod(MessageMethod.MAKE_IMMUTABLE, null, null);
+    }
+
+    public final BuilderBase createBuilder() {
+        return (BuilderBase) dynamicMethod(MessageMethod.NEW_BUILDER, null, null);
+    }
+
+    public final BuilderBase n() {
+        return createBuilder();
+    }
+
+    public final BuilderBase toBuilder() {
+        return createBuilder().mergeFrom(this);
+    }
+
+    public final byte[] toByteArray() {
+        byte[] out = new byte[getSerializedSize()];
+        try {
+            writeTo(new CodedWriter(out, out.length));
+        } catch (IOException e) {
+            throw new RuntimeException(getSerializingExceptionMessage("byte array"), e);
+        }
+        return out;
+    }
+
+    /** The serialized form as a byte string. */
+    public final e2.e_2 c() {
+        return new e2.e_2(toByteArray());
+    }
+
+    public final String getSerializingExceptionMessage(String target) {
+        return "Serializing " + getClass().getName() + " to a " + target + " threw an IOException (should never happen).";
+    }
+
+    public final void mergeVarintField(int field, int value) {
+        unknownFields.varint(field << 3);
+        unknownFields.varint(value);
+    }
+
+    /** Keeps a field no case of the parser knows; false for an end-group tag. */
+    public final boolean parseUnknownField(int tag, CodedInput input) throws IOException {
+        if ((tag & 7) == 4) return false;
+        int start = input.bufferPos;
+        input.skipField(tag);
+        unknownFields.varint(tag);
+        unknownFields.write(input.buffer, start, input.bufferPos - start);
+        return true;
+    }
+}

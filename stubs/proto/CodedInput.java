@@ -1,0 +1,136 @@
+/*
+ * Stand-in for protobuf's coded input stream (lite runtime): a decoder over a byte array. The
+ * absolute position is totalBytesRetired + bufferPos; bufferSize stops at currentLimit, the rest
+ * of the data beyond it counted in bufferSizeAfterLimit.
+ */
+package proto;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import e2.z_2;
+
+public class CodedInput {
+    public final byte[] buffer;
+    public int bufferPos, bufferSize, bufferSizeAfterLimit, totalBytesRetired, lastTag;
+    public int currentLimit = Integer.MAX_VALUE;
+
+    public CodedInput(byte[] buffer, int offset, int length) {
+        this.buffer = buffer;
+        bufferPos = offset;
+        bufferSize = offset + length;
+        totalBytesRetired = -offset;
+    }
+
+    public int readTag() throws IOException {
+        if (bufferPos == bufferSize) return lastTag = 0;
+        lastTag = readInt32();
+        if (lastTag >>> 3 == 0) throw new z_2("Protocol message contained an invalid tag (zero).");
+        return lastTag;
+    }
+
+    public void checkLastTagWas(int tag) throws z_2 {
+        if (lastTag != tag) throw new z_2("Protocol message end-group tag did not match expected tag.");
+    }
+
+    public long readInt64() throws IOException {
+        long value = 0;
+        for (int shift = 0; shift < 64; shift += 7) {
+            byte b = raw();
+            value |= (long) (b & 0x7F) << shift;
+            if (b >= 0) return value;
+        }
+        throw new z_2("CodedInputStream encountered a malformed varint.");
+    }
+
+    public int readInt32() throws IOException {
+        return (int) readInt64();
+    }
+
+    public int readEnum() throws IOException {
+        return readInt32();
+    }
+
+    public boolean readBool() throws IOException {
+        return readInt64() != 0;
+    }
+
+    public int readFixed32() throws IOException {
+        int value = 0;
+        for (int shift = 0; shift < 32; shift += 8) value |= (raw() & 0xFF) << shift;
+        return value;
+    }
+
+    public String readString() throws IOException {
+        int n = length();
+        bufferPos += n;
+        return new String(buffer, bufferPos - n, n, StandardCharsets.UTF_8);
+    }
+
+    public e2.e_2 readBytes() throws IOException {
+        int n = length();
+        bufferPos += n;
+        return e2.e_2.c(buffer, bufferPos - n, n);
+    }
+
+    /** A length-delimited nested message, parsed within its length. */
+    public Object readMessage(MessageParser parser, ExtensionLookup registry) throws IOException {
+        int old = pushLimit(readInt32());
+        Object message = parser.parsePartialFrom(this, registry);
+        checkLastTagWas(0);
+        popLimit(old);
+        return message;
+    }
+
+    /** Limits reading to the next length bytes; returns the limit to restore. */
+    public int pushLimit(int length) throws z_2 {
+        int old = currentLimit;
+        if (length < 0 || (length += totalBytesRetired + bufferPos) > old) throw truncated();
+        currentLimit = length;
+        clip();
+        return old;
+    }
+
+    public void popLimit(int old) {
+        currentLimit = old;
+        clip();
+    }
+
+    private void clip() {
+        bufferSize += bufferSizeAfterLimit;
+        bufferSizeAfterLimit = Math.max(0, totalBytesRetired + bufferSize - currentLimit);
+        bufferSize -= bufferSizeAfterLimit;
+    }
+
+    void skipField(int tag) throws IOException {
+        switch (tag & 7) {
+            case 0: readInt64(); break;
+            case 1: skip(8); break;
+            case 2: skip(readInt32()); break;
+            case 5: skip(4); break;
+            default: throw new z_2("Protocol message tag had invalid wire type.");
+        }
+    }
+
+    private int length() throws IOException {
+        return need(readInt32());
+    }
+
+    private void skip(int n) throws z_2 {
+        bufferPos += need(n);
+    }
+
+    private int need(int n) throws z_2 {
+        if (n < 0 || n > bufferSize - bufferPos) throw truncated();
+        return n;
+    }
+
+    private byte raw() throws z_2 {
+        if (bufferPos == bufferSize) throw truncated();
+        return buffer[bufferPos++];
+    }
+
+    private static z_2 truncated() {
+        return new z_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for protobuf's extension registry (lite runtime); the app has no extensions. */
+package proto;
+
+public class ExtensionLookup {
+}

@@ -1,0 +1,50 @@
+/*
+ * Stand-in for protobuf's IntArrayList (lite runtime): a growable int array. size and the e2 name c
+ * hold the same count.
+ */
+package proto;
+
+import java.util.Arrays;
+
+public final class IntArrayList extends e2.u_2 implements IntList {
+    public static final IntArrayList EMPTY = new IntArrayList(new int[0], 0);
+    public int[] array;
+    public int size;
+
+    static {
+        EMPTY.isMutable = false;
+    }
+
+    IntArrayList(int[] array, int size) {
+        this.array = array;
+        this.size = c = size;
+    }
+
+    public IntArrayList copyWithCapacity(int capacity) {
+        return new IntArrayList(Arrays.copyOf(array, Math.max(capacity, size)), size);
+    }
+
+    public void addInt(int index, int value) {
+        if (index < 0 || index > size) throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + size);
+        if (size == array.length) array = Arrays.copyOf(array, size * 3 / 2 + 1);
+        System.arraycopy(array, index, array, index + 1, size - index);
+        array[index] = value;
+        c = ++size;
+        modCount++;
+    }
+
+    public void ensureIndexInRange(int index) {
+        if (index < 0 || index >= size) throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + size);
+    }
+
+    @Override
+    public Integer get(int index) {
+        ensureIndexInRange(index);
+        return array[index];
+    }
+
+    @Override
+    public int size() {
+        return size;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for protobuf's InvalidProtocolBufferException; the decoder throws its subclass e2.z_2. */
+package proto;
+
+import java.io.IOException;
+
+public class InvalidMessageException extends IOException {
+    public InvalidMessageException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the protobuf lite merge visitor constant (BaseMessage family name). */
+package proto;
+
+public interface MergingVisitor {
+    MergeVisitor INSTANCE = MergeVisitor.INSTANCE;
+}

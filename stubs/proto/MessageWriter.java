@@ -1,0 +1,8 @@
+/* Stand-in for protobuf's coded output stream as the BaseMessage family names it (see e2.h_2). */
+package proto;
+
+public class MessageWriter extends CodedOutput {
+    public MessageWriter(byte[] buffer, int length) {
+        super(buffer, length);
+    }
+}

@@ -1,0 +1,31 @@
+/* Stand-in for the lite runtime's unknown-field set: the fields kept as their wire bytes. */
+package proto;
+
+import java.io.ByteArrayOutputStream;
+
+public final class UnknownFields extends ByteArrayOutputStream {
+    public int a() {
+        return count;
+    }
+
+    public int getSerializedSize() {
+        return count;
+    }
+
+    public void d(e2.h_2 output) {
+        output.writeRaw(buf, 0, count);
+    }
+
+    public void writeTo(e2.h_2 output) {
+        d(output);
+    }
+
+    void varint(long v) {
+        for (; (v & ~0x7FL) != 0; v >>>= 7) write((int) v & 0x7F | 0x80);
+        write((int) v);
+    }
+
+    void merge(UnknownFields other) {
+        write(other.buf, 0, other.count);
+    }
+}
