@@ -288,7 +288,11 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                 // Before the handshake the joined fragments are used as they are.
                                 responseBytes = bleSession.lastPayload;
                             }
-
+                            // A box that does not open (wrong tag, too short) aborts with code 17.
+                            if (responseBytes == null) {
+                                bleSession.abort(17);
+                                return;
+                            }
                             try {
                                 e2.k_2 registry = e2.k_2.a();
                                 int responseLength = responseBytes.length;

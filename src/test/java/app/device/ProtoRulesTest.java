@@ -1,0 +1,128 @@
+/* Wire rules of the app's message classes on the protobuf runtime stand-in (both name families). */
+package app.device;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+import proto.ArrayProtoList;
+import proto.BaseMessage;
+import proto.GeneratedMessage;
+import proto.IntArrayList;
+import proto.ParseException;
+
+public class ProtoRulesTest {
+    private static BaseMessage parse(BaseMessage type, byte[] bytes) throws ParseException {
+        return GeneratedMessage.parseFrom(type, new e2.e_2(bytes));
+    }
+
+    private static byte[] bytes(Object... parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (Object p : parts)
+            if (p instanceof String) out.writeBytes(((String) p).getBytes());
+            else out.write((Integer) p);
+        return out.toByteArray();
+    }
+
+    private static DeviceList deviceList(String label, int timeout, int... items) {
+        DeviceList list = new DeviceList();
+        list.presenceBits = 3;
+        list.label_ = label;
+        list.timeout_ = timeout;
+        IntArrayList ints = IntArrayList.EMPTY.copyWithCapacity(items.length);
+        for (int item : items) ints.addInt(ints.size, item);
+        list.items_ = ints;
+        return list;
+    }
+
+    private static void assertSameList(DeviceList want, DeviceList got) {
+        assertEquals(want.presenceBits, got.presenceBits);
+        assertEquals(want.label_, got.label_);
+        assertEquals(want.timeout_, got.timeout_);
+        assertEquals(want.items_, got.items_);
+    }
+
+    // e2.t_2 message built as ConnectWifiDialog builds it: exactly the fields whose bit is set go out.
+    @Test public void configMessageWritesWhatItsBitsSay() throws Exception {
+        e2.l_2 builder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.n();
+        builder.c();
+        ConfigMessage m = (ConfigMessage) builder.b;
+        m.bitField0 |= 1;
+        m.name = "Home";
+        builder.c();
+        m = (ConfigMessage) builder.b;
+        m.bitField0 |= 2;
+        m.label = "pw";
+        m.bitField0 |= 4;
+        m.mode = WifiAuthType.WEP.code;
+        m.bitField0 |= 8;
+        m.enabled = false;          // default value, bit set: written
+        m.description = "user";     // bit 16 clear: not written
+        ConfigMessage msg = (ConfigMessage) builder.a();
+        byte[] out = msg.c().toByteArray();
+        assertArrayEquals(bytes(10, 4, "Home", 18, 2, "pw", 24, 4, 32, 0), out);
+        assertEquals(out.length, msg.a());
+        ConfigMessage back = (ConfigMessage) parse(ConfigMessage.DEFAULT_INSTANCE, out);
+        assertEquals(15, back.bitField0);
+        assertEquals("Home", back.name);
+        assertEquals("pw", back.label);
+        assertEquals(4, back.mode);
+        assertFalse(back.enabled);
+        assertEquals("", back.description);
+    }
+
+    // proto.Message: packed items are read (a later field still parses), unknown auth numbers are
+    // kept aside, items go out one tag each and the size counts exactly what is written.
+    @Test public void deviceListReadsPackedAndWritesUnpacked() throws Exception {
+        DeviceList list = (DeviceList) parse(DeviceList.DEFAULT_INSTANCE,
+                bytes(10, 3, "abc", 18, 4, 1, 3, 9, 4, 24, 42));
+        assertSameList(deviceList("abc", 42, 1, 3, 4), list);
+        byte[] out = list.toByteArray();
+        assertArrayEquals(bytes(10, 3, "abc", 16, 1, 16, 3, 16, 4, 24, 42, 16, 9), out);
+        assertEquals(out.length, list.getSerializedSize());
+        assertSameList(list, (DeviceList) parse(DeviceList.DEFAULT_INSTANCE, out));
+    }
+
+    // One family nested in the other: a Wrapper built as WifiActionListener builds it, and a
+    // ScanResultListProto (e2.t_2) holding DeviceLists (one with a negative, 10-byte timeout).
+    @Test public void nestedMessagesRoundTrip() throws Exception {
+        e2.l_2 wrapperBuilder = (ProtoDefaultB) Wrapper.DEFAULT_INSTANCE.n();
+        e2.l_2 listBuilder = (PayloadBuilder) DeviceList.DEFAULT_INSTANCE.n();
+        listBuilder.c();
+        DeviceList payload = (DeviceList) listBuilder.b;
+        payload.presenceBits |= 1;
+        payload.label_ = "Home";
+        DeviceList built = (DeviceList) listBuilder.a();
+        wrapperBuilder.c();
+        Wrapper w = (Wrapper) wrapperBuilder.b;
+        w.payload = built;
+        w.bitField0 |= 1;
+        byte[] out = ((Wrapper) wrapperBuilder.a()).c().toByteArray();
+        assertArrayEquals(bytes(10, 6, 10, 4, "Home"), out);
+        assertEquals("Home", ((Wrapper) parse(Wrapper.DEFAULT_INSTANCE, out)).payload.label_);
+
+        ScanResultListProto scan = new ScanResultListProto();
+        ArrayProtoList results = new ArrayProtoList(2);
+        results.add(deviceList("Home", -60, 3, 2));
+        results.add(deviceList("Cafe", 7));
+        scan.results = results;
+        scan.bitField0 = 1;
+        scan.name = "scan";
+        out = scan.toByteArray();
+        assertEquals(out.length, scan.a());
+        ScanResultListProto back = (ScanResultListProto) parse(ScanResultListProto.defaultInstance, out);
+        assertEquals("scan", back.name);
+        assertEquals(2, back.results.size());
+        for (int i = 0; i < 2; i++)
+            assertSameList((DeviceList) results.get(i), (DeviceList) back.results.get(i));
+    }
+
+    // Cut bytes, a cut inside a nested message and a missing required field do not parse.
+    @Test public void badBytesDoNotParse() {
+        byte[] config = bytes(10, 4, "Home", 24, 3);
+        assertThrows(ParseException.class, () -> parse(ConfigMessage.DEFAULT_INSTANCE, java.util.Arrays.copyOf(config, 4)));
+        assertThrows(ParseException.class, () -> parse(ConfigMessage.DEFAULT_INSTANCE, bytes(24, 3)));
+        assertThrows(ParseException.class, () -> parse(ScanResultListProto.defaultInstance, bytes(10, 8, 10, 4, "Ho")));
+        assertThrows(ParseException.class, () -> parse(Wrapper.DEFAULT_INSTANCE, bytes(10, 2, 24, 1)));
+    }
+}
