@@ -51,7 +51,7 @@ public final class ItemClickListener extends d.b_2 {
                 if (network.stored) {
                     new AlertDialog.Builder(fragment.f())
                             .setTitle(fragment.n().getString(R.string.wifi_stored_title, network.ssid))
-                            .setPositiveButton(R.string.wifi_stored_connect, new WifiActionListener(this, network.ssid, 0))
+                            .setPositiveButton(R.string.button_wifi_connect, new WifiActionListener(this, network.ssid, 0))
                             .setNegativeButton(R.string.wifi_stored_forget, new WifiActionListener(this, network.ssid, 1))
                             .setNeutralButton(R.string.dialog_button_cancel, null)
                             .show();

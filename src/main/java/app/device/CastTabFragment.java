@@ -4,7 +4,6 @@
  */
 package app.device;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,11 +24,6 @@ public class CastTabFragment extends androidx.fragment.app.s_2 {
     public List devices = new ArrayList();
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
-    }
-
-    @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(f()).f(QuestScanViewModel.class);
         DeviceSession session = viewModel.gattSession;
@@ -44,7 +38,7 @@ public class CastTabFragment extends androidx.fragment.app.s_2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(new ResultListAdapter(1, this));
         Observer observer = value -> {
-            devices = value == null ? new ArrayList() : new ArrayList(((DeviceListSnapshot) value).items);
+            devices = new ArrayList(((DeviceListSnapshot) value).items);
             recyclerView.getAdapter().a.b();
         };
         session.castDevices.d(q(), observer);

@@ -5,7 +5,6 @@
  */
 package app.device;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +20,6 @@ public class DevControlFragment extends androidx.fragment.app.s_2 {
             R.id.request87Button, R.id.request88Button};
     public View rootView = null;
     public QuestScanViewModel viewModel = null;
-
-    @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
-    }
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {

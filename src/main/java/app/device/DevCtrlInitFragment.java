@@ -5,7 +5,6 @@
 package app.device;
 
 import android.app.AlertDialog;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +14,6 @@ import com.xre.privatequest.R;
 public class DevCtrlInitFragment extends androidx.fragment.app.s_2 {
     public View rootView = null;
     public QuestScanViewModel viewModel = null;
-
-    @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
-    }
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {

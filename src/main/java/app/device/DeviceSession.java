@@ -19,7 +19,7 @@ import proto.GeneratedMessage;
 import proto.ParseException;
 
 public final class DeviceSession {
-    public SessionListener listener;
+    public QuestScanViewModel listener;
     public GattClient link;
     // The answer carries no request number, so the one in flight is kept here.
     public int requestCode;
@@ -38,16 +38,12 @@ public final class DeviceSession {
         link.gatt = device.connectGatt(context, false, link.sessionListener);
     }
 
-    private QuestScanViewModel model() {
-        return (QuestScanViewModel) listener;
-    }
-
     public final void sendMessage(int code, e2.e_2 payload) {
         if (link == null) {
             return;
         }
         requestCode = code;
-        model().bleState.f(BleState.SendingRequest);
+        listener.bleState.f(BleState.SendingRequest);
         if (!link.sendRequest(code, payload)) {
             notifyListener(0);
         }
@@ -63,7 +59,7 @@ public final class DeviceSession {
             notifyListener(status);
             return;
         }
-        model().bleState.f(BleState.Connected);
+        listener.bleState.f(BleState.Connected);
         try {
             switch (requestCode) {
                 case 45: deviceStatus.f(((IntMessage) parse(IntMessage.DEFAULT_INSTANCE, bytes)).value); break;
@@ -84,29 +80,26 @@ public final class DeviceSession {
     }
 
     public final void onConnected() {
-        QuestScanViewModel model = model();
-        model.bleState.f(BleState.Connected);
-        model.activeDevice = link.device;
-        model.updateScreenState();
+        listener.bleState.f(BleState.Connected);
+        listener.activeDevice = link.device;
+        listener.updateScreenState();
     }
 
     // A failed request: back to Connected and the reason shown.
     public final void notifyListener(int reason) {
-        QuestScanViewModel model = model();
-        model.bleState.f(BleState.Connected);
-        model.showMessage(model.activity.getString(R.string.message_request_failed, requestCode, reason));
+        listener.bleState.f(BleState.Connected);
+        listener.showMessage(listener.activity.getString(R.string.message_request_failed, requestCode, reason));
     }
 
     // 1 = disconnected: back to the scanner
     public final void setState(int state) {
         if (state == 1) {
-            QuestScanViewModel model = model();
-            if (model.gattSession == this) {
-                model.gattSession = null;
-                model.activeDevice = null;
+            if (listener.gattSession == this) {
+                listener.gattSession = null;
+                listener.activeDevice = null;
             }
-            model.bleState.f(BleState.Disconnected);
-            model.updateScreenState();
+            listener.bleState.f(BleState.Disconnected);
+            listener.updateScreenState();
         }
     }
 }

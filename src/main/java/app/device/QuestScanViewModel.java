@@ -64,12 +64,8 @@ public class QuestScanViewModel implements SessionListener {
         return new DiscoveredDevice(name, model != null ? new String(model) : null, result.getDevice().getAddress());
     }
 
+    // Stops the scan and opens a session with the result's device; ignored while one exists.
     public final void connect(ScanResult result) {
-        connect(result.getDevice());
-    }
-
-    // Stops the scan and opens a session; ignored while one exists.
-    public final void connect(BluetoothDevice device) {
         if (gattSession != null) {
             return;
         }
@@ -78,7 +74,7 @@ public class QuestScanViewModel implements SessionListener {
             scanner.scanning = false;
         }
         bleState.f(BleState.Connecting);
-        gattSession = new DeviceSession(this, device, activity);
+        gattSession = new DeviceSession(this, result.getDevice(), activity);
     }
 
     public final void onDisconnected(int reason) {

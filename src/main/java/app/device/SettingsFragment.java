@@ -7,7 +7,6 @@ package app.device;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,11 +46,6 @@ public class SettingsFragment extends androidx.fragment.app.s_2 {
         }
         ((EditText) rootView.findViewById(R.id.deviceKeyEditTextMultiLine)).setText(SettingsStore.bytesToHex(s.deviceKey));
         ((EditText) rootView.findViewById(R.id.devicePinEditText)).setText(s.devicePin);
-    }
-
-    @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
     }
 
     @Override

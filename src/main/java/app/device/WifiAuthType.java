@@ -1,7 +1,6 @@
 /*
- * Wi-Fi authentication type by wire number (also read as SecurityMode, AuthType and ItemType in
- * the first commit). NONE is 1, the default of ConfigMessage.mode; the order of the rest follows
- * the connect dialog's radio buttons [inf].
+ * Wi-Fi authentication type by wire number. NONE is 1, the default of ConfigMessage.mode; the
+ * order of the rest follows the connect dialog's radio buttons [inf].
  */
 package app.device;
 

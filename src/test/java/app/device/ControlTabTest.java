@@ -37,35 +37,30 @@ public class ControlTabTest extends AppTestBase {
         assertEquals(0, lastRequest().payload.length);
     }
 
-    @Test public void devModeSwitchSetAndGetShowsDeviceValue() throws Exception {
+    @Test public void modeSwitchesSetAndGetShowDeviceValues() throws Exception {
         startConnected();
         View root = tab(0);
-        Switch sw = root.findViewById(R.id.devModeSwitch);
+        Switch dev = root.findViewById(R.id.devModeSwitch), adb = root.findViewById(R.id.adbModeSwitch),
+                mtp = root.findViewById(R.id.mtpModeSwitch);
         click(root, R.id.devModeSwitch);
         assertEquals(44, lastRequest().code);
         assertEquals(1, ((IntMessage) decode(IntMessage.DEFAULT_INSTANCE, lastRequest().payload)).value);
-        sw.setChecked(false);
-        click(root, R.id.devModeGetButton);
-        assertEquals(45, lastRequest().code);
-        assertTrue(sw.isChecked());
-    }
-
-    @Test public void adbAndMtpSwitchesSetAndGet() throws Exception {
-        startConnected();
-        View root = tab(0);
-        Switch adb = root.findViewById(R.id.adbModeSwitch), mtp = root.findViewById(R.id.mtpModeSwitch);
         click(root, R.id.adbModeSwitch);
         assertEquals(48, lastRequest().code);
         assertTrue(((BoolFlagProto) decode(BoolFlagProto.defaultInstance, lastRequest().payload)).enabled);
         click(root, R.id.mtpModeSwitch);
         assertEquals(46, lastRequest().code);
         assertTrue(((ToggleMessage) decode(ToggleMessage.DEFAULT_INSTANCE, lastRequest().payload)).toggled_);
+        dev.setChecked(false);
         adb.setChecked(false);
         mtp.setChecked(false);
+        click(root, R.id.devModeGetButton);
+        assertEquals(45, lastRequest().code);
         click(root, R.id.adbModeGetButton);
         assertEquals(49, lastRequest().code);
         click(root, R.id.mtpModeGetButton);
         assertEquals(47, lastRequest().code);
+        assertTrue(dev.isChecked());
         assertTrue(adb.isChecked());
         assertTrue(mtp.isChecked());
     }
