@@ -5,7 +5,7 @@ import android.view.accessibility.AccessibilityManager;
 
 public class AccessibilityCompat {
     public static int getRecommendedTimeout(AccessibilityManager manager, int duration) {
-        return manager == null ? duration : manager.getRecommendedTimeoutMillis(duration,
+        return manager.getRecommendedTimeoutMillis(duration,
                 AccessibilityManager.FLAG_CONTENT_TEXT | AccessibilityManager.FLAG_CONTENT_CONTROLS);
     }
 }

@@ -46,6 +46,7 @@ import app.device.DeviceListSnapshot;
 import app.device.DeviceOptions;
 import app.device.ScanResultListProto;
 import app.device.StringMessage;
+import app.device.StringValueMessage;
 import app.device.Wrapper;
 import crypto.CryptoHelper;
 import proto.ArrayProtoList;
@@ -115,11 +116,7 @@ public final class FakeDevice {
     private BluetoothGatt gatt;
     private byte[] key, answer;
     private final ByteArrayOutputStream request = new ByteArrayOutputStream();
-    private int answerPos, answerSeq;
-
-    public static FakeDevice install(String name) {
-        return install(name, null);
-    }
+    private int answerPos;
 
     // Puts a device on the air: its advertisement is seen by the next scan.
     public static FakeDevice install(String name, String model) {
@@ -205,7 +202,7 @@ public final class FakeDevice {
         request.write(value, 2, value.length - 2);
         if ((value[0] & 0x80) != 0) {
             answer = answer(request.toByteArray());
-            answerPos = answerSeq = 0;
+            answerPos = 0;
         }
     }
 
@@ -214,9 +211,10 @@ public final class FakeDevice {
         if (answer == null || answerPos >= answer.length)
             return new byte[0];
         int len = Math.min(18, answer.length - answerPos);
+        int seq = answerPos / 18;
         byte[] fragment = new byte[len + 2];
-        fragment[0] = (byte) ((answerSeq >> 8) & 0x7f | (answerPos + len == answer.length ? 0x80 : 0));
-        fragment[1] = (byte) answerSeq++;
+        fragment[0] = (byte) ((seq >> 8) & 0x7f | (answerPos + len == answer.length ? 0x80 : 0));
+        fragment[1] = (byte) seq;
         System.arraycopy(answer, answerPos, fragment, 2, len);
         answerPos += len;
         return fragment;
@@ -353,8 +351,7 @@ public final class FakeDevice {
                 wifiEnabled = code == 9;
                 return new byte[0];
             case 11: {
-                // SsidMessage: the ssid is string field 1, as in StringMessage
-                String ssid = ((StringMessage) parse(StringMessage.DEFAULT_INSTANCE, payload)).value;
+                String ssid = ((StringValueMessage) parse(StringValueMessage.DEFAULT_INSTANCE, payload)).value;
                 return stored.contains(ssid) ? join(ssid) : null;
             }
             case 6: {

@@ -64,7 +64,7 @@ public abstract class BaseMessage implements SerializableMessage {
     }
 
     public final String getSerializingExceptionMessage(String target) {
-        return "Serializing " + getClass().getName() + " to a " + target + " threw an IOException (should never happen).";
+        return "Writing " + getClass().getSimpleName() + " to a " + target + " failed";
     }
 
     public final void mergeVarintField(int field, int value) {

@@ -5,12 +5,10 @@
 package proto;
 
 public class BuilderBase {
-    private final BaseMessage defaultInstance;
     public BaseMessage instance;
     private boolean isBuilt;
 
     public BuilderBase(BaseMessage defaultInstance) {
-        this.defaultInstance = defaultInstance;
         set((BaseMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_INSTANCE, null, null));
     }
 
@@ -20,7 +18,7 @@ public class BuilderBase {
 
     public final void copyOnWrite() {
         if (isBuilt) {
-            BaseMessage copy = (BaseMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_INSTANCE, null, null);
+            BaseMessage copy = (BaseMessage) instance.dynamicMethod(MessageMethod.NEW_INSTANCE, null, null);
             merge(copy, instance);
             set(copy);
             isBuilt = false;
@@ -43,7 +41,7 @@ public class BuilderBase {
 
     public final BaseMessage build() {
         BaseMessage message = buildPartial();
-        if (!message.isInitialized()) throw new IllegalStateException("Message was missing required fields.");
+        if (!message.isInitialized()) throw new IllegalStateException("Required field not set in " + message.getClass().getSimpleName());
         return message;
     }
 

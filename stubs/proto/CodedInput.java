@@ -25,12 +25,12 @@ public class CodedInput {
     public int readTag() throws IOException {
         if (bufferPos == bufferSize) return lastTag = 0;
         lastTag = readInt32();
-        if (lastTag >>> 3 == 0) throw new z_2("Protocol message contained an invalid tag (zero).");
+        if (lastTag >>> 3 == 0) throw new z_2("Field number 0 in tag " + lastTag);
         return lastTag;
     }
 
     public void checkLastTagWas(int tag) throws z_2 {
-        if (lastTag != tag) throw new z_2("Protocol message end-group tag did not match expected tag.");
+        if (lastTag != tag) throw new z_2("Ended on tag " + lastTag + ", expected " + tag);
     }
 
     public long readInt64() throws IOException {
@@ -40,7 +40,7 @@ public class CodedInput {
             value |= (long) (b & 0x7F) << shift;
             if (b >= 0) return value;
         }
-        throw new z_2("CodedInputStream encountered a malformed varint.");
+        throw new z_2("Varint longer than 64 bits");
     }
 
     public int readInt32() throws IOException {
@@ -76,7 +76,7 @@ public class CodedInput {
     /** A length-delimited nested message, parsed within its length. */
     public Object readMessage(MessageParser parser, ExtensionLookup registry) throws IOException {
         int old = pushLimit(readInt32());
-        Object message = parser.parsePartialFrom(this, registry);
+        Object message = MessageParser.parse(parser.defaultInstance, this, registry);
         checkLastTagWas(0);
         popLimit(old);
         return message;
@@ -108,7 +108,7 @@ public class CodedInput {
             case 1: skip(8); break;
             case 2: skip(readInt32()); break;
             case 5: skip(4); break;
-            default: throw new z_2("Protocol message tag had invalid wire type.");
+            default: throw new z_2("Unsupported wire type in tag " + tag);
         }
     }
 
@@ -131,6 +131,6 @@ public class CodedInput {
     }
 
     private static z_2 truncated() {
-        return new z_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
+        return new z_2("Message cut short");
     }
 }

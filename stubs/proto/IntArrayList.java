@@ -25,8 +25,7 @@ public final class IntArrayList extends e2.u_2 implements IntList {
     }
 
     public void addInt(int index, int value) {
-        if (index < 0 || index > size) throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + size);
-        if (size == array.length) array = Arrays.copyOf(array, size * 3 / 2 + 1);
+        if (size == array.length) array = Arrays.copyOf(array, size * 2 + 1);
         System.arraycopy(array, index, array, index + 1, size - index);
         array[index] = value;
         c = ++size;
@@ -34,7 +33,7 @@ public final class IntArrayList extends e2.u_2 implements IntList {
     }
 
     public void ensureIndexInRange(int index) {
-        if (index < 0 || index >= size) throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + size);
+        if (index < 0 || index >= size) throw new IndexOutOfBoundsException(index + " not below " + size);
     }
 
     @Override

@@ -12,10 +12,6 @@ public class MessageParser implements e2.a0 {
         this.defaultInstance = defaultInstance;
     }
 
-    public BaseMessage parsePartialFrom(CodedInput input, ExtensionLookup registry) throws z_2 {
-        return parse(defaultInstance, input, registry);
-    }
-
     public static BaseMessage parse(BaseMessage defaultInstance, CodedInput input, ExtensionLookup registry) throws z_2 {
         BaseMessage message = (BaseMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_INSTANCE, null, null);
         try {
@@ -31,6 +27,6 @@ public class MessageParser implements e2.a0 {
     }
 
     public static void check(BaseMessage message) throws z_2 {
-        if (!message.isInitialized()) throw new z_2("Message was missing required fields.");
+        if (!message.isInitialized()) throw new z_2("Required field not set in " + message.getClass().getSimpleName());
     }
 }

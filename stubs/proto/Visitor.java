@@ -47,10 +47,7 @@ public abstract class Visitor {
     }
 
     public ProtoList visitList(ProtoList value, ProtoList other) {
-        return (ProtoList) list((ArrayProtoList) value, (ArrayProtoList) other);
-    }
-
-    static ArrayProtoList list(ArrayProtoList mine, ArrayProtoList other) {
+        ArrayProtoList mine = (ArrayProtoList) value;
         if (mine.size() > 0 && other.size() > 0) {
             if (!(mine.a && mine.mutable)) mine = mine.withCapacity(mine.size() + other.size());
             mine.addAll(other);

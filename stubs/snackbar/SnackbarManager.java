@@ -72,7 +72,7 @@ public class SnackbarManager {
 
     void timeout(SnackbarRecord record) {
         synchronized (lock) {
-            if (record == currentSnackbar || record == nextSnackbar) {
+            if (record == currentSnackbar) {
                 cancelSnackbar(record, 2);
             }
         }

@@ -26,14 +26,11 @@ public class TabMediator {
 
     public void populateTabs() {
         tabLayout.removeAllTabs();
-        int count = adapter == null ? 0 : adapter.a();
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < adapter.a(); i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             strategy.onConfigureTab(tab, i);
             tabLayout.addTab(tab);
         }
-        if (count > 0) {
-            tabLayout.selectTab(tabLayout.getTabAt(Math.min(viewPager.getCurrentItem(), count - 1)));
-        }
+        tabLayout.selectTab(tabLayout.getTabAt(viewPager.getCurrentItem()));
     }
 }

@@ -57,7 +57,7 @@ public class y_2 {
     void deliver(Entry en) {
         if (!en.owner.alive()) {
             entries.remove(en);
-        } else if (e != k && en.seen != version && entries.contains(en)) {
+        } else if (e != k && en.seen != version) {
             en.seen = version;
             en.observer.a(e);
         }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.fragment.app.BackStackRecord: doAddOp(id, f, tag, 2) = replace, k(f) = replace into the
-// main container, commitInternal = run the ops on the main looper.
+// Stand-in for androidx.fragment.app.BackStackRecord: doAddOp(id, f, tag, 2) = replace (the only op the app
+// uses), k(f) = replace into the main container, commitInternal = run the ops on the main looper.
 package androidx.fragment.app;
 
 import android.os.Handler;
@@ -11,14 +11,14 @@ import java.util.ArrayList;
 
 public class BackStackRecord {
     final FragmentManager manager;
-    final ArrayList<Object[]> ops = new ArrayList<>();
+    final ArrayList<Runnable> ops = new ArrayList<>();
 
     public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
     public void doAddOp(int containerId, Fragment fragment, String tag, int cmd) {
-        ops.add(new Object[]{containerId, fragment, cmd});
+        ops.add(() -> manager.show(containerId, fragment));
     }
 
     public void k(Fragment fragment) {
@@ -30,8 +30,8 @@ public class BackStackRecord {
             if (manager.activity.isDestroyed()) {
                 return;
             }
-            for (Object[] op : ops) {
-                manager.show((Integer) op[0], (Fragment) op[1], (Integer) op[2] == 2);
+            for (Runnable op : ops) {
+                op.run();
             }
         });
     }

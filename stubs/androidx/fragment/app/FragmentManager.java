@@ -14,14 +14,11 @@ public class FragmentManager {
         this.activity = activity;
     }
 
-    // Puts the fragment's view into the container; replace first removes the fragment shown there.
-    void show(int containerId, Fragment fragment, boolean replace) {
+    // Puts the fragment's view into the container in place of the fragment shown there.
+    void show(int containerId, Fragment fragment) {
         ViewGroup container = activity.findViewById(containerId);
-        if (container == null) {
-            throw new IllegalArgumentException("No view found for id " + containerId);
-        }
         Fragment old = shown.put(containerId, fragment);
-        if (replace && old != null) {
+        if (old != null) {
             old.destroyView();
         }
         View view = fragment.create(activity, container);

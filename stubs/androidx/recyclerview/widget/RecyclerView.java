@@ -27,9 +27,6 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.a.unregisterObserver(rebuild);
-        }
         this.adapter = adapter;
         adapter.a.registerObserver(rebuild);
         populate();

@@ -31,7 +31,6 @@ public class ViewPager2 extends FrameLayout {
 
     public void setAdapter(d_2 adapter) {
         this.adapter = adapter;
-        current = Math.max(0, Math.min(current, adapter.a() - 1));
         showPage();
     }
 
@@ -45,9 +44,6 @@ public class ViewPager2 extends FrameLayout {
 
     // Moves to the item, clamped to the pages there are, and tells the callbacks.
     public void setCurrentItem(int item) {
-        if (adapter == null || adapter.a() == 0) {
-            return;
-        }
         item = Math.max(0, Math.min(item, adapter.a() - 1));
         if (item == current) {
             return;
@@ -61,11 +57,9 @@ public class ViewPager2 extends FrameLayout {
 
     void showPage() {
         removeAllViews();
-        if (adapter.a() > 0) {
-            View page = adapter.pageView(current, this);
-            if (page != null) {
-                addView(page);
-            }
+        View page = adapter.pageView(current, this);
+        if (page != null) {
+            addView(page);
         }
     }
 }

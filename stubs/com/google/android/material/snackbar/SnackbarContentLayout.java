@@ -12,11 +12,6 @@ public class SnackbarContentLayout extends LinearLayout {
     }
 
     public TextView getMessageView() {
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i) instanceof TextView) {
-                return (TextView) getChildAt(i);
-            }
-        }
-        return null;
+        return (TextView) getChildAt(0);
     }
 }

@@ -32,11 +32,6 @@ public class TabLayout extends LinearLayout {
             this.view = view;
         }
 
-        public Tab setText(CharSequence text) {
-            view.setText(text);
-            return this;
-        }
-
         public Tab setText(int resId) {
             view.setText(resId);
             return this;
