@@ -30,6 +30,7 @@ public final class DeviceSession {
     public DeviceSession(QuestScanViewModel listener, BluetoothDevice device, Context context) {
         this.listener = listener;
         link = new GattClient(this);
+        System.arraycopy(listener.settings.deviceKey, 0, link.keyBuffer, 0, link.keyBuffer.length);
         link.device = device;
         link.context = context;
         // 2 = connecting, so a failed connect still resets the session

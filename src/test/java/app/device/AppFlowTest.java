@@ -98,6 +98,7 @@ public class AppFlowTest extends AppTestBase {
         DeviceInfoMessage m = (DeviceInfoMessage) GeneratedMessage.parseFrom(DeviceInfoMessage.defaultInstance, new e2.e_2(hello.payload));
         assertEquals(32, m.keyBlob.toByteArray().length);
         assertEquals(16, m.valueBlob.toByteArray().length);
+        assertArrayEquals(viewModel().settings.deviceKey, m.extraBlob.toByteArray());
         // The scan stops once a device is chosen.
         assertTrue(shadowOf(BleScanner.leScanner).getActiveScans().isEmpty());
     }
