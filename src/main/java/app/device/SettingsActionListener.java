@@ -102,9 +102,9 @@ public final class SettingsActionListener implements View.OnClickListener {
                         // success and the error message show the full location.
                         File file = new File(context.getExternalFilesDir("settings"), fileName);
                         fileName = file.getAbsolutePath();
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        settingsFragment.viewModel.settings.exportXml(fileOutputStream);
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                            settingsFragment.viewModel.settings.exportXml(fileOutputStream);
+                        }
                         exported = true;
                     } catch (IOException e) {
                         exported = false;
