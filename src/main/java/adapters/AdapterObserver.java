@@ -1,11 +1,11 @@
 /*
- * Adapter change observer chosen by code; code 2 repopulates a TabMediator's tabs.
+ * Adapter change observer chosen by code; code 2 repopulates a TabLayoutMediator's tabs.
  */
 package adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
     public final int code;
@@ -19,7 +19,7 @@ public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
     @Override
     public final void onChanged() {
         if (code == 2) {
-            ((TabMediator) target).populateTabs();
+            ((TabLayoutMediator) target).populateTabsFromPagerAdapter();
         }
     }
 }

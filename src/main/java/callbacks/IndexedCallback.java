@@ -4,11 +4,11 @@
 package callbacks;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.device.DeviceControlFragment;
-import tabs.TabMediator;
 
-public final class IndexedCallback implements TabMediator.TabConfigurationStrategy {
+public final class IndexedCallback implements TabLayoutMediator.TabConfigurationStrategy {
     public final int code;
     public final Object target;
 

@@ -1,9 +1,9 @@
 /*
  * Builds the device control screen, a five-tab pager whose tabs and pages stay in sync, shown only
  * when QuestScanViewModel has an active device. The view hook inflates the layout, installs
- * TabPagerAdapter on the ViewPager2, then links the TabLayout and the pager through a TabMediator,
- * wiring each direction by hand and throwing if the mediator is already attached or the pager has
- * no adapter.
+ * TabPagerAdapter on the ViewPager2, then links the TabLayout and the pager through a
+ * TabLayoutMediator, wiring each direction by hand and throwing if the mediator is already attached
+ * or the pager has no adapter.
  */
 package app.device;
 
@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.xre.privatequest.R;
 
 import java.util.ArrayList;
@@ -24,9 +25,6 @@ import java.util.List;
 
 import adapters.AdapterObserver;
 import callbacks.IndexedCallback;
-import tabs.PagerTabSelectedListener;
-import tabs.TabMediator;
-import tabs.TabPageChangeCallback;
 
 public class DeviceControlFragment extends Fragment {
    /**
@@ -55,7 +53,7 @@ public class DeviceControlFragment extends Fragment {
          TabLayout tabLayout = this.rootView.findViewById(R.id.deviceControlTabLayout);
          // The pager starts on whichever tab the TabLayout already reports as selected.
          viewPager.setCurrentItem(tabLayout.getSelectedTabPosition());
-         TabMediator tabLayoutMediator = new TabMediator(tabLayout, viewPager, new IndexedCallback(5, this));
+         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, new IndexedCallback(5, this));
          // Attach the mediator: link pager and tabs in both directions
          if (!tabLayoutMediator.attached) {
             // Attaching needs the adapter set above; moving that step after this one makes the
@@ -66,10 +64,10 @@ public class DeviceControlFragment extends Fragment {
                tabLayoutMediator.attached = true;
                // Page changes move the tab indicator and tab selections move the pager; the
                // selection listener is added only if an equal one is not already registered.
-               TabPageChangeCallback tabLayoutOnPageChangeCallback = new TabPageChangeCallback(tabLayout);
+               TabLayoutMediator.TabLayoutOnPageChangeCallback tabLayoutOnPageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
                ((List) viewPager.c.b).add(tabLayoutOnPageChangeCallback);
-               PagerTabSelectedListener onTabSelectedListener = new PagerTabSelectedListener(viewPager, true);
-               ArrayList selectedListeners = tabLayout.L;
+               TabLayoutMediator.ViewPagerOnTabSelectedListener onTabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager, true);
+               ArrayList selectedListeners = tabLayout.selectedListeners;
                if (!selectedListeners.contains(onTabSelectedListener)) {
                   selectedListeners.add(onTabSelectedListener);
                }
@@ -78,7 +76,7 @@ public class DeviceControlFragment extends Fragment {
                // scrolled to the pager's current item so both start aligned.
                AdapterObserver pagerAdapterObserver = new AdapterObserver(2, tabLayoutMediator);
                tabLayoutMediator.adapter.a.registerObserver(pagerAdapterObserver);
-               tabLayoutMediator.populateTabs();
+               tabLayoutMediator.populateTabsFromPagerAdapter();
                tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
                return this.rootView;
             } else {

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.material.tabs.TabLayout: a row of clickable TextViews, one per tab; a click
-// selects the tab and tells the listeners in L.
+// selects the tab and tells the listeners in selectedListeners.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
-    public final ArrayList L = new ArrayList();
+    public final ArrayList selectedListeners = new ArrayList();
     public final ArrayList<Tab> tabs = new ArrayList<>();
     int selected = -1;
 
@@ -73,7 +73,7 @@ public class TabLayout extends LinearLayout {
         }
         selected = tab.position;
         setScrollPosition(selected, 0, true, true);
-        for (Object l : new ArrayList<>(L)) {
+        for (Object l : new ArrayList<>(selectedListeners)) {
             ((OnTabSelectedListener) l).onTabSelected(tab);
         }
     }
