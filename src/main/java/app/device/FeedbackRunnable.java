@@ -21,17 +21,14 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
 import com.xre.privatequest.R;
 
 import java.util.WeakHashMap;
 
 import compat.AccessibilityCompat;
-import snackbar.Snackbar;
-import snackbar.SnackbarAnchor;
-import snackbar.SnackbarCallback;
-import snackbar.SnackbarManager;
-import snackbar.SnackbarRecord;
 import viewcompat.ViewAttachHelper;
 import viewcompat.ViewCompatHelper;
 
@@ -57,7 +54,7 @@ public final class FeedbackRunnable implements Runnable {
         switch (i) {
             case 0:
                 View view = questScanViewModel.activity.findViewById(R.id.statusTextView);
-                int[] attrs = Snackbar.ATTRS;
+                int[] attrs = Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS;
                 ViewGroup viewGroup = null;
                 // Walk up to a CoordinatorLayout or the content frame, remembering the last FrameLayout passed
                 while (view != null) {
@@ -81,7 +78,7 @@ public final class FeedbackRunnable implements Runnable {
                 }
                 Context context = viewGroup.getContext();
                 LayoutInflater from = LayoutInflater.from(context);
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Snackbar.ATTRS);
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
                 // When both theme attributes resolve, the material snackbar layout is used;
                 // otherwise the design layout is used.
                 int resourceId = obtainStyledAttributes.getResourceId(0, -1);
@@ -99,13 +96,13 @@ public final class FeedbackRunnable implements Runnable {
                 if (findViewById == null) {
                     throw new IllegalArgumentException("Unable to find anchor view with id: 2131231265");
                 }
-                SnackbarAnchor previousAnchor = snackbar.anchor;
+                Snackbar.Anchor previousAnchor = snackbar.anchor;
                 // The old anchor is removed first, so its listeners do not stay registered on an
                 // earlier view.
                 if (previousAnchor != null) {
                     previousAnchor.unanchor();
                 }
-                SnackbarAnchor anchor = new SnackbarAnchor(snackbar, findViewById);
+                Snackbar.Anchor anchor = new Snackbar.Anchor(snackbar, findViewById);
                 WeakHashMap weakHashMap = ViewCompatHelper.VIEW_MAP;
                 // The layout listener is added only while the view is attached, but the
                 // attach-state listener is always registered.
@@ -117,30 +114,30 @@ public final class FeedbackRunnable implements Runnable {
                 ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setMaxLines(10);
                 SnackbarManager manager = SnackbarManager.getInstance();
                 int duration = snackbar.duration != -2 ? Build.VERSION.SDK_INT >= 29 ? AccessibilityCompat.getRecommendedTimeout(snackbar.accessibilityManager, snackbar.duration) : snackbar.duration : -2;
-                SnackbarCallback callback = snackbar.managerCallback;
+                SnackbarManager.Callback callback = snackbar.managerCallback;
                 synchronized (manager.lock) {
                     // If this snackbar is already current, only its duration changes and its
                     // timeout is removed and scheduled again.
-                    if (manager.isCurrentSnackbar(callback)) {
-                        SnackbarRecord current = manager.currentSnackbar;
+                    if (manager.isCurrentSnackbarLocked(callback)) {
+                        SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
                         current.duration = duration;
                         manager.handler.removeCallbacksAndMessages(current);
-                        manager.scheduleTimeout(manager.currentSnackbar);
+                        manager.scheduleTimeoutLocked(manager.currentSnackbar);
                     } else {
-                        SnackbarRecord next = manager.nextSnackbar;
+                        SnackbarManager.SnackbarRecord next = manager.nextSnackbar;
                         // A pending record for the same callback is updated in place instead of a
                         // second record being queued.
                         if (next != null && callback != null && next.callback.get() == callback) {
                             manager.nextSnackbar.duration = duration;
                         } else {
-                            manager.nextSnackbar = new SnackbarRecord(duration, callback);
+                            manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
                         }
-                        SnackbarRecord current = manager.currentSnackbar;
+                        SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
                         // With no current snackbar, or when cancelling it returns false, the
                         // current slot is cleared and the next snackbar is shown right away.
-                        if (!(current != null && manager.cancelSnackbar(current, 4))) {
+                        if (!(current != null && manager.cancelSnackbarLocked(current, 4))) {
                             manager.currentSnackbar = null;
-                            manager.showNextSnackbar();
+                            manager.showNextSnackbarLocked();
                         }
                     }
                 }

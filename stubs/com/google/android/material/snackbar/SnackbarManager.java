@@ -1,34 +1,36 @@
 // Stand-in for com.google.android.material.snackbar.SnackbarManager: one snackbar shown at a time, the next
 // one queued; timeouts run on the main looper.
-package snackbar;
+package com.google.android.material.snackbar;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import java.lang.ref.WeakReference;
+
 public class SnackbarManager {
-    static SnackbarManager instance;
+    static SnackbarManager snackbarManager;
     public final Object lock = new Object();
     public final Handler handler = new Handler(Looper.getMainLooper(), m -> {
-        timeout((SnackbarRecord) m.obj);
+        handleTimeout((SnackbarRecord) m.obj);
         return true;
     });
     public SnackbarRecord currentSnackbar;
     public SnackbarRecord nextSnackbar;
 
     public static synchronized SnackbarManager getInstance() {
-        if (instance == null || instance.handler.getLooper() != Looper.getMainLooper()) {
-            instance = new SnackbarManager();
+        if (snackbarManager == null || snackbarManager.handler.getLooper() != Looper.getMainLooper()) {
+            snackbarManager = new SnackbarManager();
         }
-        return instance;
+        return snackbarManager;
     }
 
-    public boolean isCurrentSnackbar(SnackbarCallback callback) {
+    public boolean isCurrentSnackbarLocked(Callback callback) {
         return currentSnackbar != null && callback != null && currentSnackbar.callback.get() == callback;
     }
 
     // -2 stays until dismissed; -1 short, 0 long, more is milliseconds.
-    public void scheduleTimeout(SnackbarRecord record) {
+    public void scheduleTimeoutLocked(SnackbarRecord record) {
         if (record.duration == -2) {
             return;
         }
@@ -37,8 +39,8 @@ public class SnackbarManager {
         handler.sendMessageDelayed(Message.obtain(handler, 0, record), ms);
     }
 
-    public boolean cancelSnackbar(SnackbarRecord record, int event) {
-        SnackbarCallback callback = record.callback.get();
+    public boolean cancelSnackbarLocked(SnackbarRecord record, int event) {
+        Callback callback = record.callback.get();
         if (callback == null) {
             return false;
         }
@@ -47,34 +49,52 @@ public class SnackbarManager {
         return true;
     }
 
-    public void showNextSnackbar() {
+    public void showNextSnackbarLocked() {
         if (nextSnackbar != null) {
             currentSnackbar = nextSnackbar;
             nextSnackbar = null;
-            SnackbarCallback callback = currentSnackbar.callback.get();
+            Callback callback = currentSnackbar.callback.get();
             if (callback == null) {
                 currentSnackbar = null;
                 return;
             }
             callback.show();
-            scheduleTimeout(currentSnackbar);
+            scheduleTimeoutLocked(currentSnackbar);
         }
     }
 
-    void onDismissed(SnackbarCallback callback) {
+    void onDismissed(Callback callback) {
         synchronized (lock) {
-            if (isCurrentSnackbar(callback)) {
+            if (isCurrentSnackbarLocked(callback)) {
                 currentSnackbar = null;
-                showNextSnackbar();
+                showNextSnackbarLocked();
             }
         }
     }
 
-    void timeout(SnackbarRecord record) {
+    void handleTimeout(SnackbarRecord record) {
         synchronized (lock) {
             if (record == currentSnackbar) {
-                cancelSnackbar(record, 2);
+                cancelSnackbarLocked(record, 2);
             }
+        }
+    }
+
+    // How the manager shows and dismisses a snackbar.
+    public interface Callback {
+        void show();
+
+        void dismiss(int event);
+    }
+
+    // A queued snackbar's duration and weakly held callback.
+    public static class SnackbarRecord {
+        public int duration;
+        public final WeakReference<Callback> callback;
+
+        public SnackbarRecord(int duration, Callback callback) {
+            this.duration = duration;
+            this.callback = new WeakReference<>(callback);
         }
     }
 }
