@@ -20,17 +20,14 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
 import com.xre.privatequest.R;
 
-import java.util.WeakHashMap;
-
 import compat.AccessibilityCompat;
-import viewcompat.ViewAttachHelper;
-import viewcompat.ViewCompatHelper;
 
 public final class FeedbackRunnable implements Runnable {
     /**
@@ -103,10 +100,9 @@ public final class FeedbackRunnable implements Runnable {
                     previousAnchor.unanchor();
                 }
                 Snackbar.Anchor anchor = new Snackbar.Anchor(snackbar, findViewById);
-                WeakHashMap weakHashMap = ViewCompatHelper.VIEW_MAP;
                 // The layout listener is added only while the view is attached, but the
                 // attach-state listener is always registered.
-                if (ViewAttachHelper.isAttachedToWindow(findViewById)) {
+                if (ViewCompat.isAttachedToWindow(findViewById)) {
                     findViewById.getViewTreeObserver().addOnGlobalLayoutListener(anchor);
                 }
                 findViewById.addOnAttachStateChangeListener(anchor);

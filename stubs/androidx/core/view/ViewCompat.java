@@ -1,9 +1,9 @@
-// Stand-in for ViewCompat.isAttachedToWindow.
-package viewcompat;
+// Stand-in for androidx.core.view.ViewCompat (its isAttachedToWindow).
+package androidx.core.view;
 
 import android.view.View;
 
-public class ViewAttachHelper {
+public class ViewCompat {
     public static boolean isAttachedToWindow(View view) {
         return view.isAttachedToWindow();
     }
