@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -26,8 +27,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
 import com.xre.privatequest.R;
-
-import compat.AccessibilityCompat;
 
 public final class FeedbackRunnable implements Runnable {
     /**
@@ -109,7 +108,7 @@ public final class FeedbackRunnable implements Runnable {
                 snackbar.anchor = anchor;
                 ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setMaxLines(10);
                 SnackbarManager manager = SnackbarManager.getInstance();
-                int duration = snackbar.duration != -2 ? Build.VERSION.SDK_INT >= 29 ? AccessibilityCompat.getRecommendedTimeout(snackbar.accessibilityManager, snackbar.duration) : snackbar.duration : -2;
+                int duration = snackbar.duration != -2 ? Build.VERSION.SDK_INT >= 29 ? snackbar.accessibilityManager.getRecommendedTimeoutMillis(snackbar.duration, AccessibilityManager.FLAG_CONTENT_TEXT | AccessibilityManager.FLAG_CONTENT_CONTROLS) : snackbar.duration : -2;
                 SnackbarManager.Callback callback = snackbar.managerCallback;
                 synchronized (manager.lock) {
                     // If this snackbar is already current, only its duration changes and its
