@@ -106,9 +106,9 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 Chip chip = (Chip) this.target;
-                // Forwards the event to the listener held in the chip's i field, and does nothing
-                // when none is set.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.i;
+                // Forwards the event to the listener held in the chip's onCheckedChangeListener
+                // field, and does nothing when none is set.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListener;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.material.chip.Chip: a checkable button whose own check listener
-// (SettingsCheckListener's chip case) forwards to the user's listener kept in i.
+// (SettingsCheckListener's chip case) forwards to the user's listener kept in onCheckedChangeListener.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import app.device.SettingsCheckListener;
 
 public class Chip extends CheckBox {
-    public OnCheckedChangeListener i;
+    public OnCheckedChangeListener onCheckedChangeListener;
 
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,6 +18,6 @@ public class Chip extends CheckBox {
 
     @Override
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
-        i = listener;
+        onCheckedChangeListener = listener;
     }
 }
