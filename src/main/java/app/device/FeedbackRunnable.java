@@ -50,7 +50,6 @@ public final class FeedbackRunnable implements Runnable {
         switch (i) {
             case 0:
                 View view = questScanViewModel.activity.findViewById(R.id.statusTextView);
-                int[] attrs = Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS;
                 ViewGroup viewGroup = null;
                 // Walk up to a CoordinatorLayout or the content frame, remembering the last FrameLayout passed
                 while (view != null) {
