@@ -49,14 +49,14 @@ public final class ItemClickListener extends d.b_2 {
                 WifiFragment fragment = (WifiFragment) adapter.fragment;
                 WifiNetwork network = (WifiNetwork) fragment.items.get(position);
                 if (network.stored) {
-                    new AlertDialog.Builder(fragment.f())
-                            .setTitle(fragment.n().getString(R.string.wifi_stored_title, network.ssid))
+                    new AlertDialog.Builder(fragment.getActivity())
+                            .setTitle(fragment.getResources().getString(R.string.wifi_stored_title, network.ssid))
                             .setPositiveButton(R.string.button_wifi_connect, new WifiActionListener(this, network.ssid, 0))
                             .setNegativeButton(R.string.wifi_stored_forget, new WifiActionListener(this, network.ssid, 1))
                             .setNeutralButton(R.string.dialog_button_cancel, null)
                             .show();
                 } else {
-                    new ConnectWifiDialog(fragment, fragment.f(), network.ssid, network.auth).show();
+                    new ConnectWifiDialog(fragment, fragment.getActivity(), network.ssid, network.auth).show();
                 }
             }
         }

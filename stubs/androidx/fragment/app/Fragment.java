@@ -1,5 +1,5 @@
-// Stand-in for androidx.fragment.app.Fragment: v = onCreate, w = onCreateView, f()/G() host, j() context,
-// n() resources, q() view lifecycle owner, K(Bundle) arguments.
+// Stand-in for androidx.fragment.app.Fragment: getActivity(), requireActivity() and getContext() give the host
+// (none of them checks for null); onCreateView takes no saved state.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -18,30 +18,30 @@ public class Fragment {
     View view;
     public final ArrayList<Fragment> children = new ArrayList<>();
 
-    public void v(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public final w_2 f() {
+    public final w_2 getActivity() {
         return host;
     }
 
-    public final w_2 G() {
+    public final w_2 requireActivity() {
         return host;
     }
 
-    public final Context j() {
+    public final Context getContext() {
         return host;
     }
 
-    public final Resources n() {
+    public final Resources getResources() {
         return host.getResources();
     }
 
-    public final f1_2 q() {
+    public final f1_2 getViewLifecycleOwner() {
         return viewOwner;
     }
 
@@ -49,16 +49,16 @@ public class Fragment {
         return view;
     }
 
-    public final void K(Bundle args) {
+    public final void setArguments(Bundle args) {
         arguments = args;
     }
 
     // Attaches to the host, runs onCreate and builds the view for the container (not added here).
     public final View create(w_2 activity, ViewGroup container) {
         host = activity;
-        v(null);
+        onCreate(null);
         viewOwner = new f1_2(this);
-        view = w(LayoutInflater.from(activity), container);
+        view = onCreateView(LayoutInflater.from(activity), container);
         return view;
     }
 

@@ -27,7 +27,7 @@ public abstract class d_2 extends RecyclerView.Adapter {
             page = createFragment(position);
             pages.put(position, page);
             parent.children.add(page);
-            page.create(parent.f(), container);
+            page.create(parent.getActivity(), container);
         }
         return page.getView();
     }

@@ -1,5 +1,5 @@
 /*
- * Builds the About screen: w() fetches the shared QuestScanViewModel, inflates fragment_about,
+ * Builds the About screen: onCreateView() fetches the shared QuestScanViewModel, inflates fragment_about,
  * wires the close button, and makes both message fields read-only but selectable.
  */
 package app.device;
@@ -14,18 +14,18 @@ import com.xre.privatequest.R;
 
 import common.ClickListener;
 
-public class AboutFragment extends androidx.fragment.app.s_2 {
+public class AboutFragment extends androidx.fragment.app.Fragment {
     public View aboutView = null;
     public QuestScanViewModel viewModel = null;
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
-        this.viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(f()).f(QuestScanViewModel.class);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        this.viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(getActivity()).f(QuestScanViewModel.class);
         View inflate = inflater.inflate(R.layout.fragment_about, container, false);
         this.aboutView = inflate;
         // The close listener is constructed with the code 3 and this fragment.

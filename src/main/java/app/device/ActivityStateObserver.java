@@ -75,7 +75,7 @@ public final class ActivityStateObserver implements Observer {
                   FragmentManager fragmentManager = activity.getSupportFragmentManager();
                   Fragment scanFragment = new ScanFragment();
                   // Only the scan fragment gets a Bundle, an empty one.
-                  scanFragment.K(new Bundle());
+                  scanFragment.setArguments(new Bundle());
                   BackStackRecord transaction = new BackStackRecord(fragmentManager);
                   transaction.doAddOp(R.id.fragmentContainerViewMain, scanFragment, null, 2);
                   transaction.commitInternal(false);

@@ -17,15 +17,15 @@ import com.xre.privatequest.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CastTabFragment extends androidx.fragment.app.s_2 {
+public class CastTabFragment extends androidx.fragment.app.Fragment {
     public View rootView = null;
     public QuestScanViewModel viewModel = null;
     public RecyclerView recyclerView = null;
     public List devices = new ArrayList();
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
-        viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(f()).f(QuestScanViewModel.class);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(getActivity()).f(QuestScanViewModel.class);
         DeviceSession session = viewModel.gattSession;
         if (session == null) {
             return null;
@@ -41,7 +41,7 @@ public class CastTabFragment extends androidx.fragment.app.s_2 {
             devices = new ArrayList(((DeviceListSnapshot) value).items);
             recyclerView.getAdapter().a.b();
         };
-        session.castDevices.d(q(), observer);
+        session.castDevices.d(getViewLifecycleOwner(), observer);
         return rootView;
     }
 }

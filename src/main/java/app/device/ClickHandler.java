@@ -31,7 +31,7 @@ public final class ClickHandler implements View.OnClickListener {
         break;
       }
       case 2: {
-        new ConnectWifiDialog(owner, owner.f(), "", WifiAuthType.NONE).show();
+        new ConnectWifiDialog(owner, owner.getActivity(), "", WifiAuthType.NONE).show();
         break;
       }
       default: {

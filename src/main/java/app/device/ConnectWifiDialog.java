@@ -121,10 +121,10 @@ public final class ConnectWifiDialog extends AlertDialog
         content= inflater.inflate(R.layout.layout_connect_to_wifi_dialog, group);
         setView(content);
         WifiFragment wifiFragment = owner;
-        setTitle(wifiFragment.n().getString(R.string.wifi_connect_title));
+        setTitle(wifiFragment.getResources().getString(R.string.wifi_connect_title));
         // Both buttons route to onClick in this class.
-        setButton(BUTTON_POSITIVE, wifiFragment.n().getString(R.string.button_wifi_connect), this);
-        setButton(BUTTON_NEGATIVE, wifiFragment.n().getString(R.string.button_cancel), this);
+        setButton(BUTTON_POSITIVE, wifiFragment.getResources().getString(R.string.button_wifi_connect), this);
+        setButton(BUTTON_NEGATIVE, wifiFragment.getResources().getString(R.string.button_cancel), this);
         ((EditText) content.findViewById(R.id.newWifiConnSsidEditText)).setText(ssid);
         // NONE, and any auth type without its own case, checks the None radio button.
         int authButtonId = R.id.newWifiConnAuthNoneRadioButton;

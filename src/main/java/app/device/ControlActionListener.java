@@ -57,8 +57,8 @@ public final class ControlActionListener implements View.OnClickListener {
                 // Only the OK button gets a listener. Cancel passes null, so the dialog just
                 // closes and nothing is sent from here.
                 DialogClickListener onClickListener = new DialogClickListener(0, devControlFragment);
-                AlertDialog.Builder builder = new AlertDialog.Builder(devControlFragment.f());
-                builder.setTitle(devControlFragment.n().getString(R.string.button_reboot));
+                AlertDialog.Builder builder = new AlertDialog.Builder(devControlFragment.getActivity());
+                builder.setTitle(devControlFragment.getResources().getString(R.string.button_reboot));
                 builder.setIcon(android.R.drawable.ic_dialog_alert);
                 builder.setMessage(R.string.device_control_reboot_confirm_msg);
                 builder.setPositiveButton(R.string.dialog_button_ok, onClickListener);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.xre.privatequest.R;
 
-public class DevControlFragment extends androidx.fragment.app.s_2 {
+public class DevControlFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_ARG = 0;
     public static final int[] CONTROL_IDS = {R.id.devModeGetButton, R.id.request94Button, R.id.request66Button,
             R.id.request67Button, R.id.request68Button, R.id.request69Button, R.id.deviceInfoGetButton,
@@ -22,8 +22,8 @@ public class DevControlFragment extends androidx.fragment.app.s_2 {
     public QuestScanViewModel viewModel = null;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
-        viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(f()).f(QuestScanViewModel.class);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(getActivity()).f(QuestScanViewModel.class);
         DeviceSession session = viewModel.gattSession;
         if (session == null) {
             return null;
@@ -32,11 +32,11 @@ public class DevControlFragment extends androidx.fragment.app.s_2 {
         for (int i = 0; i < CONTROL_IDS.length; i++) {
             rootView.findViewById(CONTROL_IDS[i]).setOnClickListener(new ControlActionListener(this, i));
         }
-        session.deviceStatus.d(q(), new SettingsObserver(this, 0));
-        session.chargingFlag.d(q(), new SettingsObserver(this, 1));
-        session.readyFlag.d(q(), new SettingsObserver(this, 2));
-        session.adbOverTcpInfo.d(q(), new SettingsObserver(this, 3));
-        session.deviceInfo.d(q(), new SettingsObserver(this, 4));
+        session.deviceStatus.d(getViewLifecycleOwner(), new SettingsObserver(this, 0));
+        session.chargingFlag.d(getViewLifecycleOwner(), new SettingsObserver(this, 1));
+        session.readyFlag.d(getViewLifecycleOwner(), new SettingsObserver(this, 2));
+        session.adbOverTcpInfo.d(getViewLifecycleOwner(), new SettingsObserver(this, 3));
+        session.deviceInfo.d(getViewLifecycleOwner(), new SettingsObserver(this, 4));
         return rootView;
     }
 }

@@ -15,19 +15,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.xre.privatequest.R;
 
-public class DevCtrlConfigFragment extends androidx.fragment.app.s_2 {
+public class DevCtrlConfigFragment extends androidx.fragment.app.Fragment {
 
     @SuppressWarnings("unused")
     public static final int ENUM_PLACEHOLDER = 0;
 
     /**
-     * Stays null until w inflates the layout, and remains null when w returns early for lack of a
-     * session.
+     * Stays null until onCreateView inflates the layout, and remains null when it returns early for
+     * lack of a session.
      */
     public View rootView = null;
     /**
-     * Assigned at the start of every w call, before the session check, so it is set even when no
-     * view is built.
+     * Assigned at the start of every onCreateView call, before the session check, so it is set even
+     * when no view is built.
      */
     public QuestScanViewModel viewModel = null;
 
@@ -37,8 +37,8 @@ public class DevCtrlConfigFragment extends androidx.fragment.app.s_2 {
      * the dialog; OK runs the given listener.
      */
     public final void showConfirmDialog(int configIndex, DialogInterface.OnClickListener listener) {
-        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(f());
-        alertBuilder.setTitle(n().getString(R.string.dialog_alert_title));
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getActivity());
+        alertBuilder.setTitle(getResources().getString(R.string.dialog_alert_title));
         alertBuilder.setIcon(android.R.drawable.ic_dialog_alert);
         alertBuilder.setMessage(configIndex);
         alertBuilder.setPositiveButton(R.string.dialog_button_ok, listener);
@@ -46,18 +46,18 @@ public class DevCtrlConfigFragment extends androidx.fragment.app.s_2 {
         alertBuilder.create().show();
     }
 
-    @Override // androidx.fragment.app.s_2
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
      * Returns null when the view model has no gattSession. In that case rootView stays null and no
      * click listener or observer is attached.
      */
-    @Override // androidx.fragment.app.s_2
-    public final View w(LayoutInflater inflater, ViewGroup container) {
-        androidx.activity.result.d_2 activity = new androidx.activity.result.d_2(f());
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        androidx.activity.result.d_2 activity = new androidx.activity.result.d_2(getActivity());
         viewModel = (QuestScanViewModel) activity.f(QuestScanViewModel.class);
         DeviceSession session = viewModel.gattSession;
         if (session == null) {
@@ -78,15 +78,15 @@ public class DevCtrlConfigFragment extends androidx.fragment.app.s_2 {
         rootView.findViewById(R.id.managedModeLevelGetButton).setOnClickListener(new DeviceOptionClickListener(this, 8));
         rootView.findViewById(R.id.managedModeLevelSetButton).setOnClickListener(new DeviceOptionClickListener(this, 9));
 
-        androidx.fragment.app.f1_2 lifecycleOwner = q();
+        androidx.fragment.app.f1_2 lifecycleOwner = getViewLifecycleOwner();
         // The two observers receive this fragment and index 0 or 1. They are registered on the
         // pairedFlag and otaProgress of the session read above, together with the owner returned
-        // by q(). A later change of gattSession is not followed, since the session was captured
-        // once.
+        // by getViewLifecycleOwner(). A later change of gattSession is not followed, since the
+        // session was captured once.
         DeviceStateObserver pairedObserver = new DeviceStateObserver(this, 0);
         session.pairedFlag.d(lifecycleOwner, pairedObserver);
 
-        androidx.fragment.app.f1_2 ownerForOta = q();
+        androidx.fragment.app.f1_2 ownerForOta = getViewLifecycleOwner();
         DeviceStateObserver otaObserver = new DeviceStateObserver(this, 1);
         session.otaProgress.d(ownerForOta, otaObserver);
 

@@ -11,20 +11,20 @@ import android.view.ViewGroup;
 
 import com.xre.privatequest.R;
 
-public class DevCtrlInitFragment extends androidx.fragment.app.s_2 {
+public class DevCtrlInitFragment extends androidx.fragment.app.Fragment {
     public View rootView = null;
     public QuestScanViewModel viewModel = null;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
-        viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(f()).f(QuestScanViewModel.class);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(getActivity()).f(QuestScanViewModel.class);
         if (viewModel.gattSession == null) {
             return null;
         }
         rootView = inflater.inflate(R.layout.fragment_dev_ctrl_tab_init, container, false);
         rootView.findViewById(R.id.deviceInitButton).setOnClickListener(view -> {
-            AlertDialog.Builder builder = new AlertDialog.Builder(f());
-            builder.setTitle(n().getString(R.string.dialog_alert_title));
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+            builder.setTitle(getResources().getString(R.string.dialog_alert_title));
             builder.setIcon(android.R.drawable.ic_dialog_alert);
             builder.setMessage(R.string.screen_device_init_confirm);
             builder.setPositiveButton(R.string.dialog_button_ok, new DialogClickListener(1, this));

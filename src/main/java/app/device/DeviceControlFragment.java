@@ -34,19 +34,19 @@ public class DeviceControlFragment extends Fragment {
     */
    public static final int[] DEVICE_CONTROL_TAB_TITLES = new int[]{R.string.device_control_tab_control, R.string.device_control_tab_config, R.string.device_control_tab_wifi, R.string.device_control_tab_cast, R.string.device_control_tab_init};
    /**
-    * Holds the inflated layout once w succeeds; stays null when no device is active.
+    * Holds the inflated layout once onCreateView succeeds; stays null when no device is active.
     */
    public View rootView = null;
 
    @Override
-   public final void v(Bundle bundle) {
-      super.v(bundle);
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
    }
 
    @Override
-   public final View w(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
       // With no active device nothing is inflated and null is returned.
-      if (((QuestScanViewModel)(new androidx.activity.result.d_2(this.f())).f(QuestScanViewModel.class)).activeDevice == null) {
+      if (((QuestScanViewModel)(new androidx.activity.result.d_2(this.getActivity())).f(QuestScanViewModel.class)).activeDevice == null) {
          return null;
       } else {
          this.rootView = inflater.inflate(R.layout.fragment_device_control, container, false);

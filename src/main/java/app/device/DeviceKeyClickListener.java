@@ -51,7 +51,7 @@ public final class DeviceKeyClickListener implements DialogInterface.OnClickList
                     textInputEditText2.setText(SettingsStore.bytesToHex(settingsFragment2.viewModel.settings.deviceKey));
                     return;
                 } else {
-                    settingsFragment2.viewModel.showMessage(settingsFragment2.n().getString(R.string.message_incorrect_device_key));
+                    settingsFragment2.viewModel.showMessage(settingsFragment2.getResources().getString(R.string.message_incorrect_device_key));
                     return;
                 }
         }

@@ -26,7 +26,7 @@ public final class ImportSettingsListener implements DialogInterface.OnClickList
         if (fileName.length() == 0) {
             return;
         }
-        File file = new File(owner.f().getExternalFilesDir("settings"), fileName);
+        File file = new File(owner.getActivity().getExternalFilesDir("settings"), fileName);
         int msg = R.string.screen_message_setting_import_success;
         try (FileInputStream in = new FileInputStream(file)) {
             owner.viewModel.settings.importXml(in);
@@ -34,6 +34,6 @@ public final class ImportSettingsListener implements DialogInterface.OnClickList
         } catch (Exception e) {
             msg = R.string.screen_message_setting_import_error;
         }
-        owner.viewModel.showMessage(String.format(owner.n().getString(msg), file.getAbsolutePath()));
+        owner.viewModel.showMessage(String.format(owner.getResources().getString(msg), file.getAbsolutePath()));
     }
 }

@@ -23,20 +23,20 @@ import recycler.ViewHolder;
 import ui.ItemClickListener;
 
 public final class ResultListAdapter extends Adapter {
-    public final androidx.fragment.app.s_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     /**
      * Fixed at construction; it selects the data source, row layout and holder class together.
      */
     public final int type;
 
-    public ResultListAdapter(int type, androidx.fragment.app.s_2 fragment) {
+    public ResultListAdapter(int type, androidx.fragment.app.Fragment fragment) {
         this.type = type;
         this.fragment = fragment;
     }
 
     @Override
     public final int getItemCount() {
-        androidx.fragment.app.s_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.type) {
             case 0:
                 List list = ((ScanFragment) fragment).scanResults;
@@ -52,7 +52,7 @@ public final class ResultListAdapter extends Adapter {
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        androidx.fragment.app.s_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.type) {
             case 0:
                 DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
@@ -68,10 +68,10 @@ public final class ResultListAdapter extends Adapter {
                 String str2 = (String) device.model;
                 deviceViewHolder.device = device;
                 if (str == null) {
-                    str = scanFragment.n().getString(R.string.device_scan_info_unknown);
+                    str = scanFragment.getResources().getString(R.string.device_scan_info_unknown);
                 }
                 if (str2 == null) {
-                    str2 = scanFragment.n().getString(R.string.device_scan_info_unknown);
+                    str2 = scanFragment.getResources().getString(R.string.device_scan_info_unknown);
                 }
                 String str3 = (String) device.address;
                 deviceViewHolder.addressView.setText(str3);

@@ -23,7 +23,7 @@ import java.util.List;
 
 import observers.ScanResultsObserver;
 
-public class ScanFragment extends androidx.fragment.app.s_2  {
+public class ScanFragment extends androidx.fragment.app.Fragment  {
 
     public View rootView = null;
     public RecyclerView recyclerView = null;
@@ -31,15 +31,15 @@ public class ScanFragment extends androidx.fragment.app.s_2  {
     public List scanResults = new ArrayList<>();
 
     @Override
-    public final void v(Bundle savedInstance){
-        super.v(savedInstance);
+    public final void onCreate(Bundle savedInstance){
+        super.onCreate(savedInstance);
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // This view model goes into the viewModel field. The scanner below is read from a separate
-        // lookup built from G().
-        QuestScanViewModel vm = (QuestScanViewModel) new androidx.activity.result.d_2(f()).f(QuestScanViewModel.class);
+        // lookup built from requireActivity().
+        QuestScanViewModel vm = (QuestScanViewModel) new androidx.activity.result.d_2(getActivity()).f(QuestScanViewModel.class);
         viewModel = vm;
         rootView = inflater.inflate(R.layout.fragment_ble_scanner, container, false);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.scanResultView);
@@ -50,10 +50,10 @@ public class ScanFragment extends androidx.fragment.app.s_2  {
         recyclerView.setAdapter(adapter);
 
 
-        androidx.activity.result.d_2 viewModelProvider = new androidx.activity.result.d_2(G());
+        androidx.activity.result.d_2 viewModelProvider = new androidx.activity.result.d_2(requireActivity());
         QuestScanViewModel activityViewModel = (QuestScanViewModel) viewModelProvider.f(QuestScanViewModel.class);
 
-        // Keeping the scanner in the view model means later calls of w reuse the existing one
+        // Keeping the scanner in the view model means later calls of onCreateView reuse the existing one
         // instead of creating another.
         if (activityViewModel.scanner == null) {
             activityViewModel.scanner = new BleScanner();
@@ -64,21 +64,21 @@ public class ScanFragment extends androidx.fragment.app.s_2  {
         ScanResultsObserver observer = new ScanResultsObserver(this);
 
 
-        // Registered on every call of w, with q() as the owner argument and a new observer bound
-        // to this fragment.
-        scanner.getResults().d(q(), observer);
+        // Registered on every call of onCreateView, with getViewLifecycleOwner() as the owner
+        // argument and a new observer bound to this fragment.
+        scanner.getResults().d(getViewLifecycleOwner(), observer);
         try {
             // Runs after the first-time start, so a new scanner that already reports scanning is
             // not started again. Only this block is inside the try, and both a false return and
             // any Throwable end in a toast.
             if (!scanner.scanning) {
                 if (!scanner.startScan()) {
-                    Toast.makeText(j(), "Unable to start scanning", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getContext(), "Unable to start scanning", Toast.LENGTH_LONG).show();
 
                 }
             }
         } catch (Throwable t) {
-            Toast.makeText(j(), t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
 
         }
 

@@ -86,7 +86,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                     saved = false;
                 }
                 if (!saved) {
-                    settingsFragment.viewModel.showMessage(settingsFragment.n().getString(R.string.message_incorrect_device_pin));
+                    settingsFragment.viewModel.showMessage(settingsFragment.getResources().getString(R.string.message_incorrect_device_pin));
                 }
                 return;
             }
@@ -96,7 +96,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 if (fileName != null && fileName.length() > 0) {
                     boolean exported;
                     try {
-                        Context context = settingsFragment.f();
+                        Context context = settingsFragment.getActivity();
                         // The file goes into the settings folder under the app's external files
                         // directory. fileName is replaced by the absolute path, so both the
                         // success and the error message show the full location.
@@ -111,13 +111,13 @@ public final class SettingsActionListener implements View.OnClickListener {
                     }
                     if (exported) {
                         QuestScanViewModel questScanViewModel = settingsFragment.viewModel;
-                        String template = settingsFragment.n().getString(R.string.message_setting_export_success);
+                        String template = settingsFragment.getResources().getString(R.string.message_setting_export_success);
                         Object[] formatArgs = {fileName};
                         questScanViewModel.showMessage(String.format(template, formatArgs));
                         return;
                     }
                     QuestScanViewModel questScanViewModel2 = settingsFragment.viewModel;
-                    String errorTemplate = settingsFragment.n().getString(R.string.message_setting_export_error);
+                    String errorTemplate = settingsFragment.getResources().getString(R.string.message_setting_export_error);
                     Object[] errorArgs = {fileName};
                     questScanViewModel2.showMessage(String.format(errorTemplate, errorArgs));
                     return;

@@ -15,7 +15,7 @@ import android.widget.EditText;
 
 import com.xre.privatequest.R;
 
-public class SettingsFragment extends androidx.fragment.app.s_2 {
+public class SettingsFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_ARG = 0;
     public static final int[] CHECK_IDS = {R.id.scanDeviceAutoConnectSwitch, R.id.castShowStartDialogCheckBox,
             R.id.factoryResetEnableCheckBox, R.id.logMessagesCheckBox, R.id.messageStyleSnackbarRadioButton,
@@ -27,8 +27,8 @@ public class SettingsFragment extends androidx.fragment.app.s_2 {
 
     // OK runs the listener; Cancel only closes the dialog.
     public final void showAlertDialog(int msgRes, DialogInterface.OnClickListener listener) {
-        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(f());
-        alertBuilder.setTitle(n().getString(R.string.dialog_alert_title));
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getActivity());
+        alertBuilder.setTitle(getResources().getString(R.string.dialog_alert_title));
         alertBuilder.setIcon(android.R.drawable.ic_dialog_alert);
         alertBuilder.setMessage(msgRes);
         alertBuilder.setPositiveButton(R.string.dialog_button_ok, listener);
@@ -49,8 +49,8 @@ public class SettingsFragment extends androidx.fragment.app.s_2 {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
-        viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(f()).f(QuestScanViewModel.class);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(getActivity()).f(QuestScanViewModel.class);
         rootView = inflater.inflate(R.layout.fragment_settings, container, false);
         showSettings();
         for (int i = 0; i < CHECK_IDS.length; i++) {

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 
 import com.xre.privatequest.R;
 
-public class StartupFragment extends androidx.fragment.app.s_2 {
+public class StartupFragment extends androidx.fragment.app.Fragment {
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.fragment_startup, container, false);
     }
 }

@@ -45,13 +45,13 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 d.b_2 home = (d.b_2)this.listener;
                 wifiFragment = ((WifiFragment)((ResultListAdapter)home.b).fragment);
                 String message = String.format(
-                        wifiFragment.n().getString(R.string.wifi_confirm_forget_message), ssid);
+                        wifiFragment.getResources().getString(R.string.wifi_confirm_forget_message), ssid);
                 WifiActionListener wifiActionListener =
                         new WifiActionListener(home, ssid, 2);
-                // The dialog is built on wifiFragment.f() and shown at once, and onClick returns
-                // without waiting for the answer.
-                AlertDialog.Builder builder = new AlertDialog.Builder(wifiFragment.f());
-                builder.setTitle(wifiFragment.n().getString(R.string.dialog_alert_title));
+                // The dialog is built on wifiFragment.getActivity() and shown at once, and onClick
+                // returns without waiting for the answer.
+                AlertDialog.Builder builder = new AlertDialog.Builder(wifiFragment.getActivity());
+                builder.setTitle(wifiFragment.getResources().getString(R.string.dialog_alert_title));
                 builder.setIcon(android.R.drawable.ic_dialog_alert);
                 builder.setMessage(message);
                 builder.setPositiveButton(R.string.dialog_button_ok, wifiActionListener);

@@ -1,9 +1,9 @@
 /*
- * Shows the Wi-Fi tab of the device controls. w() inflates the layout only when the view model
+ * Shows the Wi-Fi tab of the device controls. onCreateView() inflates the layout only when the view model
  * holds a gattSession. It then hooks four controls to ClickHandler codes 0 to 3, attaches
  * StatusObservers to the session's pinInfo and hmdInfo, and sets up a RecyclerView with a
  * ResultListAdapter. refreshList() turns storedDevices and scannedDevices into WifiNetwork rows in
- * items and notifies the adapter, so it needs the view built by w().
+ * items and notifies the adapter, so it needs the view built by onCreateView().
  */
 package app.device;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class WifiFragment extends androidx.fragment.app.s_2 {
+public class WifiFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_STATE = 0;
     public View rootView = null;
     public QuestScanViewModel viewModel = null;
@@ -73,13 +73,13 @@ public class WifiFragment extends androidx.fragment.app.s_2 {
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
-        androidx.activity.result.d_2 dVar = new androidx.activity.result.d_2(f());
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        androidx.activity.result.d_2 dVar = new androidx.activity.result.d_2(getActivity());
         this.viewModel = (QuestScanViewModel) dVar.f(QuestScanViewModel.class);
         // Without a session the method returns null and sets none of the view fields; recyclerView
         // then stays null, and refreshList requires it to be set.
@@ -92,8 +92,8 @@ public class WifiFragment extends androidx.fragment.app.s_2 {
             this.rootView.findViewById(R.id.wifiEnableSwitch).setOnClickListener(new ClickHandler(this, 3));
 
 
-            session.pinInfo.d(q(), new StatusObserver(this, 0));
-            session.hmdInfo.d(q(), new StatusObserver(this, 1));
+            session.pinInfo.d(getViewLifecycleOwner(), new StatusObserver(this, 0));
+            session.hmdInfo.d(getViewLifecycleOwner(), new StatusObserver(this, 1));
 
 
             RecyclerView rv = (RecyclerView) this.rootView.findViewById(R.id.wifiNetListRecyclerView);
