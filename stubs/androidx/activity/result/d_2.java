@@ -1,12 +1,12 @@
 // Stand-in for androidx.lifecycle.ViewModelProvider: f(Class) gives the activity's one instance of the class.
 package androidx.activity.result;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class d_2 {
-    final w_2 owner;
+    final FragmentActivity owner;
 
-    public d_2(w_2 owner) {
+    public d_2(FragmentActivity owner) {
         this.owner = owner;
     }
 

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 public class Fragment {
-    w_2 host;
+    FragmentActivity host;
     Bundle arguments;
-    f1_2 viewOwner;
+    FragmentViewLifecycleOwner viewOwner;
     View view;
     public final ArrayList<Fragment> children = new ArrayList<>();
 
@@ -25,11 +25,11 @@ public class Fragment {
         return null;
     }
 
-    public final w_2 getActivity() {
+    public final FragmentActivity getActivity() {
         return host;
     }
 
-    public final w_2 requireActivity() {
+    public final FragmentActivity requireActivity() {
         return host;
     }
 
@@ -41,7 +41,7 @@ public class Fragment {
         return host.getResources();
     }
 
-    public final f1_2 getViewLifecycleOwner() {
+    public final FragmentViewLifecycleOwner getViewLifecycleOwner() {
         return viewOwner;
     }
 
@@ -54,10 +54,10 @@ public class Fragment {
     }
 
     // Attaches to the host, runs onCreate and builds the view for the container (not added here).
-    public final View create(w_2 activity, ViewGroup container) {
+    public final View create(FragmentActivity activity, ViewGroup container) {
         host = activity;
         onCreate(null);
-        viewOwner = new f1_2(this);
+        viewOwner = new FragmentViewLifecycleOwner(this);
         view = onCreateView(LayoutInflater.from(activity), container);
         return view;
     }

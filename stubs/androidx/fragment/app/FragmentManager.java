@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 
 public class FragmentManager {
-    final w_2 activity;
+    final FragmentActivity activity;
     public final HashMap<Integer, Fragment> shown = new HashMap<>();
 
-    FragmentManager(w_2 activity) {
+    FragmentManager(FragmentActivity activity) {
         this.activity = activity;
     }
 

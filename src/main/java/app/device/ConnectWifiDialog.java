@@ -30,7 +30,7 @@ public final class ConnectWifiDialog extends AlertDialog
     public final WifiAuthType authType;
     public final WifiFragment owner;
 
-    public ConnectWifiDialog(WifiFragment owner, androidx.fragment.app.w_2 context, String ssid, WifiAuthType authType) {
+    public ConnectWifiDialog(WifiFragment owner, androidx.fragment.app.FragmentActivity context, String ssid, WifiAuthType authType) {
         super(context);
         this.owner = owner;
         this.ssid = ssid;

@@ -78,7 +78,7 @@ public class DevCtrlConfigFragment extends androidx.fragment.app.Fragment {
         rootView.findViewById(R.id.managedModeLevelGetButton).setOnClickListener(new DeviceOptionClickListener(this, 8));
         rootView.findViewById(R.id.managedModeLevelSetButton).setOnClickListener(new DeviceOptionClickListener(this, 9));
 
-        androidx.fragment.app.f1_2 lifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // The two observers receive this fragment and index 0 or 1. They are registered on the
         // pairedFlag and otaProgress of the session read above, together with the owner returned
         // by getViewLifecycleOwner(). A later change of gattSession is not followed, since the
@@ -86,7 +86,7 @@ public class DevCtrlConfigFragment extends androidx.fragment.app.Fragment {
         DeviceStateObserver pairedObserver = new DeviceStateObserver(this, 0);
         session.pairedFlag.d(lifecycleOwner, pairedObserver);
 
-        androidx.fragment.app.f1_2 ownerForOta = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner ownerForOta = getViewLifecycleOwner();
         DeviceStateObserver otaObserver = new DeviceStateObserver(this, 1);
         session.otaProgress.d(ownerForOta, otaObserver);
 

@@ -15,7 +15,7 @@ import app.device.DeviceControlFragment;
 import app.device.QuestScanViewModel;
 import app.device.Screen;
 
-public class MainActivity extends androidx.fragment.app.w_2 {
+public class MainActivity extends androidx.fragment.app.FragmentActivity {
     public QuestScanViewModel viewModel = null;
     public DeviceControlFragment deviceControlFragment = null;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
-public class w_2 extends Activity implements LifecycleOwner {
+public class FragmentActivity extends Activity implements LifecycleOwner {
     public final HashMap<Class<?>, Object> viewModels = new HashMap<>();
     final FragmentManager fragmentManager = new FragmentManager(this);
 

@@ -4,11 +4,11 @@ package androidx.fragment.app;
 
 import androidx.lifecycle.LifecycleOwner;
 
-public final class f1_2 implements LifecycleOwner {
+public final class FragmentViewLifecycleOwner implements LifecycleOwner {
     final Fragment fragment;
     boolean destroyed;
 
-    f1_2(Fragment fragment) {
+    FragmentViewLifecycleOwner(Fragment fragment) {
         this.fragment = fragment;
     }
 
