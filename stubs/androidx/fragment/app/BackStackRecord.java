@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.BackStackRecord: doAddOp(id, f, tag, 2) = replace (the only op the app
-// uses), k(f) = replace into the main container, commitInternal = run the ops on the main looper.
+// uses), replace(f) = replace into the main container, commitInternal = run the ops on the main looper.
 package androidx.fragment.app;
 
 import android.os.Handler;
@@ -21,7 +21,7 @@ public class BackStackRecord {
         ops.add(() -> manager.show(containerId, fragment));
     }
 
-    public void k(Fragment fragment) {
+    public void replace(Fragment fragment) {
         doAddOp(R.id.fragmentContainerViewMain, fragment, null, 2);
     }
 

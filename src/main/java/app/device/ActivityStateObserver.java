@@ -65,10 +65,10 @@ public final class ActivityStateObserver implements Observer {
                   } else {
                      FragmentManager fragmentManager = activity.getSupportFragmentManager();
                      // The device control fragment is kept on the activity, and its transaction
-                     // uses k instead of the add operation used for the other screens.
+                     // uses replace instead of the doAddOp call used for the other screens.
                      activity.deviceControlFragment = new DeviceControlFragment();
                      BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                     transaction.k(activity.deviceControlFragment);
+                     transaction.replace(activity.deviceControlFragment);
                      transaction.commitInternal(false);
                   }
                } else {
