@@ -25,7 +25,7 @@ public class CastTabFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(getActivity()).f(QuestScanViewModel.class);
+        viewModel = (QuestScanViewModel) new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
         DeviceSession session = viewModel.gattSession;
         if (session == null) {
             return null;

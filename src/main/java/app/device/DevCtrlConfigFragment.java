@@ -57,8 +57,8 @@ public class DevCtrlConfigFragment extends androidx.fragment.app.Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        androidx.activity.result.d_2 activity = new androidx.activity.result.d_2(getActivity());
-        viewModel = (QuestScanViewModel) activity.f(QuestScanViewModel.class);
+        androidx.lifecycle.ViewModelProvider viewModelProvider = new androidx.lifecycle.ViewModelProvider(getActivity());
+        viewModel = (QuestScanViewModel) viewModelProvider.get(QuestScanViewModel.class);
         DeviceSession session = viewModel.gattSession;
         if (session == null) {
             return null;

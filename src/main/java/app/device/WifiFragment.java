@@ -79,8 +79,8 @@ public class WifiFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        androidx.activity.result.d_2 dVar = new androidx.activity.result.d_2(getActivity());
-        this.viewModel = (QuestScanViewModel) dVar.f(QuestScanViewModel.class);
+        androidx.lifecycle.ViewModelProvider viewModelProvider = new androidx.lifecycle.ViewModelProvider(getActivity());
+        this.viewModel = (QuestScanViewModel) viewModelProvider.get(QuestScanViewModel.class);
         // Without a session the method returns null and sets none of the view fields; recyclerView
         // then stays null, and refreshList requires it to be set.
         DeviceSession session = this.viewModel.gattSession;

@@ -23,7 +23,7 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(this).f(QuestScanViewModel.class);
+        viewModel = (QuestScanViewModel) new androidx.lifecycle.ViewModelProvider(this).get(QuestScanViewModel.class);
         viewModel.setActivity(this);
         viewModel.screen.d(this, new ActivityStateObserver(this, 0));
         viewModel.bleState.d(this, new ActivityStateObserver(this, 1));

@@ -1,16 +1,16 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider: f(Class) gives the activity's one instance of the class.
-package androidx.activity.result;
+// Stand-in for androidx.lifecycle.ViewModelProvider: get(Class) gives the activity's one instance of the class.
+package androidx.lifecycle;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class d_2 {
+public final class ViewModelProvider {
     final FragmentActivity owner;
 
-    public d_2(FragmentActivity owner) {
+    public ViewModelProvider(FragmentActivity owner) {
         this.owner = owner;
     }
 
-    public <T> T f(Class<T> cls) {
+    public <T> T get(Class<T> cls) {
         return cls.cast(owner.viewModels.computeIfAbsent(cls, c -> {
             try {
                 return c.getDeclaredConstructor().newInstance();
