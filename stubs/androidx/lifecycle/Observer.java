@@ -1,10 +1,6 @@
-// Stand-in for androidx.lifecycle.Observer: the readable name of z_2.
+// Stand-in for androidx.lifecycle.Observer.
 package androidx.lifecycle;
 
-public interface Observer extends z_2 {
+public interface Observer {
     void onChanged(Object value);
-
-    default void a(Object value) {
-        onChanged(value);
-    }
 }

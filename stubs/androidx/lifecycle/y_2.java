@@ -14,10 +14,10 @@ public class y_2 {
 
     static final class Entry {
         final LifecycleOwner owner;
-        final z_2 observer;
+        final Observer observer;
         int seen = -1;
 
-        Entry(LifecycleOwner owner, z_2 observer) {
+        Entry(LifecycleOwner owner, Observer observer) {
             this.owner = owner;
             this.observer = observer;
         }
@@ -48,7 +48,7 @@ public class y_2 {
     }
 
     // Registers the observer; the current value (if set) reaches it from the main looper, later values as set.
-    public void d(LifecycleOwner owner, z_2 observer) {
+    public void d(LifecycleOwner owner, Observer observer) {
         Entry en = new Entry(owner, observer);
         entries.add(en);
         post(() -> deliver(en));
@@ -59,7 +59,7 @@ public class y_2 {
             entries.remove(en);
         } else if (e != k && en.seen != version) {
             en.seen = version;
-            en.observer.a(e);
+            en.observer.onChanged(e);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Switch;
 
 import com.xre.privatequest.R;
 
-public final class DeviceStateObserver implements androidx.lifecycle.z_2 {
+public final class DeviceStateObserver implements androidx.lifecycle.Observer {
 
     public final int observerIndex;
     public final DevCtrlConfigFragment fragment;
@@ -20,7 +20,7 @@ public final class DeviceStateObserver implements androidx.lifecycle.z_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         DevCtrlConfigFragment devCtrlConfigFragment = this.fragment;
         // A value of the wrong type for the index throws ClassCastException at the cast.
         switch (this.observerIndex) {
