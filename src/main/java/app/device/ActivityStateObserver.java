@@ -96,9 +96,10 @@ public final class ActivityStateObserver implements Observer {
             BleState state = BleState.WaitingForBle;
             QuestScanViewModel viewModel = activity.viewModel;
             if (viewModel != null) {
-               // The stored value is compared with y_2.k and mapped to null when they match.
-               Object current = viewModel.bleState.e;
-               state = (BleState) (current != androidx.lifecycle.y_2.k ? current : noValue);
+               // The stored value is compared with MutableLiveData.NOT_SET and mapped to null when
+               // they match.
+               Object current = viewModel.bleState.mData;
+               state = (BleState) (current != androidx.lifecycle.MutableLiveData.NOT_SET ? current : noValue);
             }
 
             int statusRes;

@@ -14,7 +14,7 @@ import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.os.ParcelUuid;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -28,7 +28,7 @@ public final class BleScanner {
    public ArrayList locScanResults = null;
    public Boolean scanning = false;
    public app.device.ScanResultCallback callback = null;
-   public y_2 scanResults = null;
+   public MutableLiveData scanResults = null;
    /**
     * Addresses already recorded, used to keep locScanResults free of duplicates.
     */
@@ -41,12 +41,12 @@ public final class BleScanner {
       if (!scanner.setAddrs.contains(scanResult.getDevice().getAddress())) {
          scanner.setAddrs.add(scanResult.getDevice().getAddress());
          scanner.locScanResults.add(scanResult);
-         scanner.scanResults.f(scanner.locScanResults);
+         scanner.scanResults.setValue(scanner.locScanResults);
       }
 
    }
 
-   public final y_2 getResults() {
+   public final MutableLiveData getResults() {
       ArrayList results = this.locScanResults;
       // The list and the set are created together, only when the list is missing; scanResults is
       // built around the current list on first use.
@@ -56,7 +56,7 @@ public final class BleScanner {
       }
 
       if (this.scanResults == null) {
-         this.scanResults = new y_2(this.locScanResults);
+         this.scanResults = new MutableLiveData(this.locScanResults);
       }
 
       return this.scanResults;

@@ -41,7 +41,7 @@ public class CastTabFragment extends androidx.fragment.app.Fragment {
             devices = new ArrayList(((DeviceListSnapshot) value).items);
             recyclerView.getAdapter().a.b();
         };
-        session.castDevices.d(getViewLifecycleOwner(), observer);
+        session.castDevices.observe(getViewLifecycleOwner(), observer);
         return rootView;
     }
 }

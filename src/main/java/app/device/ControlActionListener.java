@@ -79,7 +79,7 @@ public final class ControlActionListener implements View.OnClickListener {
                 int checked = ((Switch) view).isChecked() ? 1 : 0;
                 // The session's deviceStatus receives the new value before the message is built
                 // and sent.
-                deviceSession.deviceStatus.f(checked);
+                deviceSession.deviceStatus.setValue(checked);
                 // A builder is taken from the default IntMessage, and c() is called on it before
                 // its message b is changed. The presence bit and value are then set directly on b,
                 // and a() builds the message whose c() result is the payload for code 44.
@@ -96,7 +96,7 @@ public final class ControlActionListener implements View.OnClickListener {
                 // Same steps with a boolean: chargingFlag is updated, BoolFlagProto's bit 1
                 // and enabled field are set, and the payload is sent with code 48.
                 boolean isChecked = ((Switch) view).isChecked();
-                deviceSession2.chargingFlag.f(isChecked);
+                deviceSession2.chargingFlag.setValue(isChecked);
                 e2.l_2 builder3 = (MessageBuilder) BoolFlagProto.defaultInstance.n();
                 builder3.c();
                 BoolFlagProto defaultDescriptor = (BoolFlagProto) builder3.b;
@@ -110,7 +110,7 @@ public final class ControlActionListener implements View.OnClickListener {
                 // Same steps again for readyFlag and ToggleMessage, whose presence field is named
                 // bitField rather than bitField0. The payload is sent with code 46.
                 boolean isChecked = ((Switch) view).isChecked();
-                deviceSession3.readyFlag.f(isChecked);
+                deviceSession3.readyFlag.setValue(isChecked);
                 e2.l_2 builder4 = (ToggleMessageFactory) ToggleMessage.DEFAULT_INSTANCE.n();
                 builder4.c();
                 ToggleMessage toggleMessage = (ToggleMessage) builder4.b;

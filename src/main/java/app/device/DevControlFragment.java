@@ -32,11 +32,11 @@ public class DevControlFragment extends androidx.fragment.app.Fragment {
         for (int i = 0; i < CONTROL_IDS.length; i++) {
             rootView.findViewById(CONTROL_IDS[i]).setOnClickListener(new ControlActionListener(this, i));
         }
-        session.deviceStatus.d(getViewLifecycleOwner(), new SettingsObserver(this, 0));
-        session.chargingFlag.d(getViewLifecycleOwner(), new SettingsObserver(this, 1));
-        session.readyFlag.d(getViewLifecycleOwner(), new SettingsObserver(this, 2));
-        session.adbOverTcpInfo.d(getViewLifecycleOwner(), new SettingsObserver(this, 3));
-        session.deviceInfo.d(getViewLifecycleOwner(), new SettingsObserver(this, 4));
+        session.deviceStatus.observe(getViewLifecycleOwner(), new SettingsObserver(this, 0));
+        session.chargingFlag.observe(getViewLifecycleOwner(), new SettingsObserver(this, 1));
+        session.readyFlag.observe(getViewLifecycleOwner(), new SettingsObserver(this, 2));
+        session.adbOverTcpInfo.observe(getViewLifecycleOwner(), new SettingsObserver(this, 3));
+        session.deviceInfo.observe(getViewLifecycleOwner(), new SettingsObserver(this, 4));
         return rootView;
     }
 }

@@ -84,11 +84,11 @@ public class DevCtrlConfigFragment extends androidx.fragment.app.Fragment {
         // by getViewLifecycleOwner(). A later change of gattSession is not followed, since the
         // session was captured once.
         DeviceStateObserver pairedObserver = new DeviceStateObserver(this, 0);
-        session.pairedFlag.d(lifecycleOwner, pairedObserver);
+        session.pairedFlag.observe(lifecycleOwner, pairedObserver);
 
         androidx.lifecycle.LifecycleOwner ownerForOta = getViewLifecycleOwner();
         DeviceStateObserver otaObserver = new DeviceStateObserver(this, 1);
-        session.otaProgress.d(ownerForOta, otaObserver);
+        session.otaProgress.observe(ownerForOta, otaObserver);
 
         return rootView;
     }

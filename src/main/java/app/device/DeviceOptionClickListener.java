@@ -49,7 +49,7 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 // The view must be a Switch; its state after the tap is stored in the local flag
                 // first and then sent.
                 boolean isChecked = ((Switch) v).isChecked();
-                session.pairedFlag.f(isChecked);
+                session.pairedFlag.setValue(isChecked);
 
                 // Option 2 and option 3 both encode one boolean, but each uses its own message
                 // type; bit 1 marks enabled as present.
@@ -65,7 +65,7 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
             case 3: {
                 DeviceSession session = fragment.viewModel.gattSession;
                 boolean isChecked = ((Switch) v).isChecked();
-                session.lockedFlag.f(isChecked);
+                session.lockedFlag.setValue(isChecked);
 
                 e2.l_2 builder= (EnabledMessageFactory) EnabledMessage.DEFAULT_INSTANCE.n();
                 builder.c();

@@ -10,7 +10,7 @@ package app.device;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.xre.privatequest.R;
 
@@ -23,9 +23,11 @@ public final class DeviceSession {
     public GattClient link;
     // The answer carries no request number, so the one in flight is kept here.
     public int requestCode;
-    public final y_2 deviceStatus = new y_2(), chargingFlag = new y_2(), readyFlag = new y_2(),
-            pairedFlag = new y_2(), lockedFlag = new y_2(), otaProgress = new y_2(), pinInfo = new y_2(),
-            hmdInfo = new y_2(), castDevices = new y_2(), adbOverTcpInfo = new y_2(), deviceInfo = new y_2();
+    public final MutableLiveData deviceStatus = new MutableLiveData(), chargingFlag = new MutableLiveData(),
+            readyFlag = new MutableLiveData(), pairedFlag = new MutableLiveData(), lockedFlag = new MutableLiveData(),
+            otaProgress = new MutableLiveData(), pinInfo = new MutableLiveData(), hmdInfo = new MutableLiveData(),
+            castDevices = new MutableLiveData(), adbOverTcpInfo = new MutableLiveData(),
+            deviceInfo = new MutableLiveData();
 
     public DeviceSession(QuestScanViewModel listener, BluetoothDevice device, Context context) {
         this.listener = listener;
@@ -44,7 +46,7 @@ public final class DeviceSession {
             return;
         }
         requestCode = code;
-        listener.bleState.f(BleState.SendingRequest);
+        listener.bleState.setValue(BleState.SendingRequest);
         if (!link.sendRequest(code, payload)) {
             notifyListener(0);
         }
@@ -60,20 +62,20 @@ public final class DeviceSession {
             notifyListener(status);
             return;
         }
-        listener.bleState.f(BleState.Connected);
+        listener.bleState.setValue(BleState.Connected);
         try {
             switch (requestCode) {
-                case 45: deviceStatus.f(((IntMessage) parse(IntMessage.DEFAULT_INSTANCE, bytes)).value); break;
-                case 49: chargingFlag.f(((BoolFlagProto) parse(BoolFlagProto.defaultInstance, bytes)).enabled); break;
-                case 47: readyFlag.f(((ToggleMessage) parse(ToggleMessage.DEFAULT_INSTANCE, bytes)).toggled_); break;
-                case 51: pairedFlag.f(((BoolOptionProtoTwo) parse(BoolOptionProtoTwo.defaultInstance, bytes)).enabled); break;
-                case 53: lockedFlag.f(((EnabledMessage) parse(EnabledMessage.DEFAULT_INSTANCE, bytes)).enabled_); break;
-                case 76: otaProgress.f(((DevModeOptionsLite) parse(DevModeOptionsLite.DEFAULT_INSTANCE, bytes)).value); break;
-                case 7: pinInfo.f(parse(DeviceListMessage.DEFAULT_INSTANCE, bytes)); break;
-                case 5: hmdInfo.f(parse(ScanResultListProto.defaultInstance, bytes)); break;
-                case 80: castDevices.f(parse(DeviceListSnapshot.DEFAULT_INSTANCE, bytes)); break;
-                case 61: adbOverTcpInfo.f(((StringMessage) parse(StringMessage.DEFAULT_INSTANCE, bytes)).value); break;
-                case 33: deviceInfo.f(((StringMessage) parse(StringMessage.DEFAULT_INSTANCE, bytes)).value); break;
+                case 45: deviceStatus.setValue(((IntMessage) parse(IntMessage.DEFAULT_INSTANCE, bytes)).value); break;
+                case 49: chargingFlag.setValue(((BoolFlagProto) parse(BoolFlagProto.defaultInstance, bytes)).enabled); break;
+                case 47: readyFlag.setValue(((ToggleMessage) parse(ToggleMessage.DEFAULT_INSTANCE, bytes)).toggled_); break;
+                case 51: pairedFlag.setValue(((BoolOptionProtoTwo) parse(BoolOptionProtoTwo.defaultInstance, bytes)).enabled); break;
+                case 53: lockedFlag.setValue(((EnabledMessage) parse(EnabledMessage.DEFAULT_INSTANCE, bytes)).enabled_); break;
+                case 76: otaProgress.setValue(((DevModeOptionsLite) parse(DevModeOptionsLite.DEFAULT_INSTANCE, bytes)).value); break;
+                case 7: pinInfo.setValue(parse(DeviceListMessage.DEFAULT_INSTANCE, bytes)); break;
+                case 5: hmdInfo.setValue(parse(ScanResultListProto.defaultInstance, bytes)); break;
+                case 80: castDevices.setValue(parse(DeviceListSnapshot.DEFAULT_INSTANCE, bytes)); break;
+                case 61: adbOverTcpInfo.setValue(((StringMessage) parse(StringMessage.DEFAULT_INSTANCE, bytes)).value); break;
+                case 33: deviceInfo.setValue(((StringMessage) parse(StringMessage.DEFAULT_INSTANCE, bytes)).value); break;
             }
         } catch (ParseException e) {
             notifyListener(18);
@@ -81,14 +83,14 @@ public final class DeviceSession {
     }
 
     public final void onConnected() {
-        listener.bleState.f(BleState.Connected);
+        listener.bleState.setValue(BleState.Connected);
         listener.activeDevice = link.device;
         listener.updateScreenState();
     }
 
     // A failed request: back to Connected and the reason shown.
     public final void notifyListener(int reason) {
-        listener.bleState.f(BleState.Connected);
+        listener.bleState.setValue(BleState.Connected);
         listener.showMessage(listener.activity.getString(R.string.message_request_failed, requestCode, reason));
     }
 
@@ -99,7 +101,7 @@ public final class DeviceSession {
                 listener.gattSession = null;
                 listener.activeDevice = null;
             }
-            listener.bleState.f(BleState.Disconnected);
+            listener.bleState.setValue(BleState.Disconnected);
             listener.updateScreenState();
         }
     }

@@ -87,7 +87,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     level = Integer.parseInt(levelString);
                     DeviceSession gattSession = owner.viewModel.gattSession;
                     // The level is stored in the session otaProgress before the command is sent.
-                    gattSession.otaProgress.f(level);
+                    gattSession.otaProgress.setValue(level);
                     BuilderBase modeBuilder = (AdbModeBuilder) DevModeOptionsLite.DEFAULT_INSTANCE.createBuilder();
                     modeBuilder.copyOnWrite();
                     DevModeOptionsLite options = (DevModeOptionsLite) modeBuilder.instance;

@@ -12,7 +12,7 @@ import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.os.ParcelUuid;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.xre.privatequest.MainActivity;
 import com.xre.privatequest.R;
@@ -26,8 +26,8 @@ public class QuestScanViewModel implements SessionListener {
     // Set once the handshake is done; the device-control screen needs it.
     public BluetoothDevice activeDevice = null;
     public DeviceSession gattSession = null;
-    public final y_2 screen = new y_2();
-    public final y_2 bleState = new y_2(BleState.WaitingForBle);
+    public final MutableLiveData screen = new MutableLiveData();
+    public final MutableLiveData bleState = new MutableLiveData(BleState.WaitingForBle);
 
     public final void setActivity(MainActivity activity) {
         this.activity = activity;
@@ -44,15 +44,15 @@ public class QuestScanViewModel implements SessionListener {
     public final void updateScreenState() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter == null || !adapter.isEnabled()) {
-            bleState.f(BleState.WaitingForBle);
-            screen.f(Screen.Startup);
+            bleState.setValue(BleState.WaitingForBle);
+            screen.setValue(Screen.Startup);
         } else if (activeDevice == null) {
             if (gattSession == null) {
-                bleState.f(BleState.Scanning);
+                bleState.setValue(BleState.Scanning);
             }
-            screen.f(Screen.BleScanner);
+            screen.setValue(Screen.BleScanner);
         } else {
-            screen.f(Screen.DeviceControl);
+            screen.setValue(Screen.DeviceControl);
         }
     }
 
@@ -73,7 +73,7 @@ public class QuestScanViewModel implements SessionListener {
             BleScanner.leScanner.stopScan(scanner.callback);
             scanner.scanning = false;
         }
-        bleState.f(BleState.Connecting);
+        bleState.setValue(BleState.Connecting);
         gattSession = new DeviceSession(this, result.getDevice(), activity);
     }
 

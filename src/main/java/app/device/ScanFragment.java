@@ -66,7 +66,7 @@ public class ScanFragment extends androidx.fragment.app.Fragment  {
 
         // Registered on every call of onCreateView, with getViewLifecycleOwner() as the owner
         // argument and a new observer bound to this fragment.
-        scanner.getResults().d(getViewLifecycleOwner(), observer);
+        scanner.getResults().observe(getViewLifecycleOwner(), observer);
         try {
             // Runs after the first-time start, so a new scanner that already reports scanning is
             // not started again. Only this block is inside the try, and both a false return and

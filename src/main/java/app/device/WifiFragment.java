@@ -92,8 +92,8 @@ public class WifiFragment extends androidx.fragment.app.Fragment {
             this.rootView.findViewById(R.id.wifiEnableSwitch).setOnClickListener(new ClickHandler(this, 3));
 
 
-            session.pinInfo.d(getViewLifecycleOwner(), new StatusObserver(this, 0));
-            session.hmdInfo.d(getViewLifecycleOwner(), new StatusObserver(this, 1));
+            session.pinInfo.observe(getViewLifecycleOwner(), new StatusObserver(this, 0));
+            session.hmdInfo.observe(getViewLifecycleOwner(), new StatusObserver(this, 1));
 
 
             RecyclerView rv = (RecyclerView) this.rootView.findViewById(R.id.wifiNetListRecyclerView);

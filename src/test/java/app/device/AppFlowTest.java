@@ -69,7 +69,7 @@ public class AppFlowTest extends AppTestBase {
     @Test
     public void scanListShowsEachDeviceOnce() {
         start();
-        assertEquals(Screen.BleScanner, viewModel().screen.e);
+        assertEquals(Screen.BleScanner, viewModel().screen.mData);
         assertEquals(1, rows().getChildCount());
         assertEquals("Device 1", row(0, R.id.deviceName));
         assertEquals("Model A", row(0, R.id.deviceModel));

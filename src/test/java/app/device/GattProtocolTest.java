@@ -203,7 +203,7 @@ public class GattProtocolTest extends AppTestBase {
             int shown = ShadowDialog.getShownDialogs().size();
             deliver(f);
             assertEquals(List.of("Request 33 failed (" + reasons[i] + ")", "Disconnected (" + reasons[i] + ")"), messages(shown));
-            assertEquals(Screen.BleScanner, viewModel().screen.e);
+            assertEquals(Screen.BleScanner, viewModel().screen.mData);
         }
     }
 }

@@ -25,8 +25,8 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity {
         setContentView(R.layout.activity_main);
         viewModel = (QuestScanViewModel) new androidx.lifecycle.ViewModelProvider(this).get(QuestScanViewModel.class);
         viewModel.setActivity(this);
-        viewModel.screen.d(this, new ActivityStateObserver(this, 0));
-        viewModel.bleState.d(this, new ActivityStateObserver(this, 1));
+        viewModel.screen.observe(this, new ActivityStateObserver(this, 0));
+        viewModel.bleState.observe(this, new ActivityStateObserver(this, 1));
         if (Build.VERSION.SDK_INT >= 31) {
             requestPermissions(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, 1);
         }
@@ -36,8 +36,8 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity {
     protected void onResume() {
         super.onResume();
         // First start, or back from enabling Bluetooth
-        Object screen = viewModel.screen.e;
-        if (screen == androidx.lifecycle.y_2.k || screen == Screen.Startup) {
+        Object screen = viewModel.screen.mData;
+        if (screen == androidx.lifecycle.MutableLiveData.NOT_SET || screen == Screen.Startup) {
             viewModel.updateScreenState();
         }
     }
@@ -55,7 +55,7 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        viewModel.screen.f(item.getItemId() == R.id.menuSettings ? Screen.Settings : Screen.About);
+        viewModel.screen.setValue(item.getItemId() == R.id.menuSettings ? Screen.Settings : Screen.About);
         return true;
     }
 }

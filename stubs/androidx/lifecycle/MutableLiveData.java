@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.MutableLiveData: e value (k = not set), f(v) set, d(owner, observer) observe.
+// Stand-in for androidx.lifecycle.MutableLiveData: mData holds the value (NOT_SET until one is set).
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -6,9 +6,9 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 
-public class y_2 {
-    public static final Object k = new Object();
-    public volatile Object e = k;
+public class MutableLiveData {
+    public static final Object NOT_SET = new Object();
+    public volatile Object mData = NOT_SET;
     int version;
     final ArrayList<Entry> entries = new ArrayList<>();
 
@@ -23,11 +23,11 @@ public class y_2 {
         }
     }
 
-    public y_2() {
+    public MutableLiveData() {
     }
 
-    public y_2(Object value) {
-        e = value;
+    public MutableLiveData(Object value) {
+        mData = value;
     }
 
     static void post(Runnable r) {
@@ -35,12 +35,12 @@ public class y_2 {
     }
 
     // Sets the value and tells live observers at once on the main thread; from another thread it is posted there.
-    public void f(Object value) {
+    public void setValue(Object value) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            post(() -> f(value));
+            post(() -> setValue(value));
             return;
         }
-        e = value;
+        mData = value;
         version++;
         for (Entry en : new ArrayList<>(entries)) {
             deliver(en);
@@ -48,7 +48,7 @@ public class y_2 {
     }
 
     // Registers the observer; the current value (if set) reaches it from the main looper, later values as set.
-    public void d(LifecycleOwner owner, Observer observer) {
+    public void observe(LifecycleOwner owner, Observer observer) {
         Entry en = new Entry(owner, observer);
         entries.add(en);
         post(() -> deliver(en));
@@ -57,9 +57,9 @@ public class y_2 {
     void deliver(Entry en) {
         if (!en.owner.alive()) {
             entries.remove(en);
-        } else if (e != k && en.seen != version) {
+        } else if (mData != NOT_SET && en.seen != version) {
             en.seen = version;
-            en.observer.onChanged(e);
+            en.observer.onChanged(mData);
         }
     }
 }
