@@ -7,14 +7,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.viewpager2.adapter.d_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
     public final Callbacks c = new Callbacks();
-    d_2 adapter;
+    FragmentStateAdapter adapter;
     int current;
 
     public ViewPager2(Context context, AttributeSet attrs) {
@@ -29,12 +29,12 @@ public class ViewPager2 extends FrameLayout {
         public abstract void onPageSelected(int position);
     }
 
-    public void setAdapter(d_2 adapter) {
+    public void setAdapter(FragmentStateAdapter adapter) {
         this.adapter = adapter;
         showPage();
     }
 
-    public d_2 getAdapter() {
+    public FragmentStateAdapter getAdapter() {
         return adapter;
     }
 

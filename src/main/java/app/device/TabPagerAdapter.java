@@ -3,7 +3,7 @@
  */
 package app.device;
 
-public final class TabPagerAdapter extends androidx.viewpager2.adapter.d_2 {
+public final class TabPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     // Number of tabs.
     @Override
     public final int a() {

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 
-public abstract class d_2 extends RecyclerView.Adapter {
+public abstract class FragmentStateAdapter extends RecyclerView.Adapter {
     final Fragment parent;
     public final HashMap<Integer, Fragment> pages = new HashMap<>();
 
-    public d_2(Fragment parent) {
+    public FragmentStateAdapter(Fragment parent) {
         this.parent = parent;
     }
 
