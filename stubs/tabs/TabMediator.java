@@ -26,7 +26,7 @@ public class TabMediator {
 
     public void populateTabs() {
         tabLayout.removeAllTabs();
-        for (int i = 0; i < adapter.a(); i++) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             strategy.onConfigureTab(tab, i);
             tabLayout.addTab(tab);

@@ -24,7 +24,7 @@ public final class ScanResultsObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         fragment.scanResults = new ArrayList((List) value);
-        fragment.recyclerView.getAdapter().a.b();
+        fragment.recyclerView.getAdapter().mObservable.notifyChanged();
         QuestScanViewModel viewModel = fragment.viewModel;
         if (viewModel.settings.autoConnect && !fragment.scanResults.isEmpty()) {
             viewModel.connect((ScanResult) fragment.scanResults.get(0));

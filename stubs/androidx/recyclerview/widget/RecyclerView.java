@@ -1,12 +1,11 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView: a LinearLayout holding one bound row view per item,
-// rebuilt whenever the adapter notifies (adapter.a.b()).
+// rebuilt whenever the adapter notifies (adapter.mObservable.notifyChanged()).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
-
-import recycler.ViewHolder;
 
 public class RecyclerView extends LinearLayout {
     Adapter adapter;
@@ -28,7 +27,7 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.a.registerObserver(rebuild);
+        adapter.mObservable.registerObserver(rebuild);
         populate();
     }
 
@@ -38,23 +37,36 @@ public class RecyclerView extends LinearLayout {
 
     void populate() {
         removeAllViews();
-        recycler.Adapter rows = (recycler.Adapter) adapter;
-        for (int i = 0; i < rows.a(); i++) {
-            ViewHolder holder = rows.onCreateViewHolder(this);
-            rows.onBindViewHolder(holder, i);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this);
+            adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
         }
     }
 
-    // Adapter base: a() item count; a notifies registered observers through b().
+    // Adapter base: the RecyclerView creates and binds one row per item; mObservable notifies registered
+    // observers through notifyChanged().
     public abstract static class Adapter {
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
-        public abstract int a();
+        public abstract int getItemCount();
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract ViewHolder onCreateViewHolder(RecyclerView recyclerView);
+    }
+
+    // The row view.
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
     }
 
     public static class AdapterDataObservable extends android.database.Observable<AdapterDataObserver> {
-        public void b() {
+        public void notifyChanged() {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
                 mObservers.get(i).onChanged();
             }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.viewpager2.adapter.FragmentStateAdapter: a() page count, one fragment per page, made
-// once as a child of the host fragment.
+// Stand-in for androidx.viewpager2.adapter.FragmentStateAdapter: getItemCount() page count, one fragment per
+// page, made once as a child of the host fragment.
 package androidx.viewpager2.adapter;
 
 import android.view.View;
@@ -19,6 +19,17 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter {
     }
 
     public abstract Fragment createFragment(int position);
+
+    // ViewPager2 takes its pages from pageView; this adapter makes no RecyclerView rows.
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        throw new UnsupportedOperationException();
+    }
 
     // The page's view, its fragment created and attached on first use.
     public View pageView(int position, ViewGroup container) {

@@ -44,7 +44,7 @@ public class ViewPager2 extends FrameLayout {
 
     // Moves to the item, clamped to the pages there are, and tells the callbacks.
     public void setCurrentItem(int item) {
-        item = Math.max(0, Math.min(item, adapter.a() - 1));
+        item = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
         if (item == current) {
             return;
         }

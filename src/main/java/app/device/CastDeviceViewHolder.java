@@ -6,11 +6,11 @@ package app.device;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.xre.privatequest.R;
 
-import recycler.ViewHolder;
-
-public final class CastDeviceViewHolder extends ViewHolder {
+public final class CastDeviceViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameTextView, idTextView, infoTextView;
 
     public CastDeviceViewHolder(View view) {

@@ -39,7 +39,7 @@ public class CastTabFragment extends androidx.fragment.app.Fragment {
         recyclerView.setAdapter(new ResultListAdapter(1, this));
         Observer observer = value -> {
             devices = new ArrayList(((DeviceListSnapshot) value).items);
-            recyclerView.getAdapter().a.b();
+            recyclerView.getAdapter().mObservable.notifyChanged();
         };
         session.castDevices.observe(getViewLifecycleOwner(), observer);
         return rootView;

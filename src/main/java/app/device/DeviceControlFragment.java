@@ -77,7 +77,7 @@ public class DeviceControlFragment extends Fragment {
                // After the adapter observer is registered, tabs are populated and the strip is
                // scrolled to the pager's current item so both start aligned.
                AdapterObserver pagerAdapterObserver = new AdapterObserver(2, tabLayoutMediator);
-               tabLayoutMediator.adapter.a.registerObserver(pagerAdapterObserver);
+               tabLayoutMediator.adapter.mObservable.registerObserver(pagerAdapterObserver);
                tabLayoutMediator.populateTabs();
                tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
                return this.rootView;

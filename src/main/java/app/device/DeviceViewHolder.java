@@ -7,12 +7,13 @@ package app.device;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.xre.privatequest.R;
 
 import data.DiscoveredDevice;
-import recycler.ViewHolder;
 
-public final class DeviceViewHolder extends ViewHolder {
+public final class DeviceViewHolder extends RecyclerView.ViewHolder {
     public final TextView addressView;
     /**
      * ResultListAdapter sets this each time the row is bound; it is null until then.

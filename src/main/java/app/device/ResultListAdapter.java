@@ -18,11 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import data.DiscoveredDevice;
-import recycler.Adapter;
-import recycler.ViewHolder;
 import ui.ItemClickListener;
 
-public final class ResultListAdapter extends Adapter {
+public final class ResultListAdapter extends RecyclerView.Adapter {
     public final androidx.fragment.app.Fragment fragment;
     /**
      * Fixed at construction; it selects the data source, row layout and holder class together.
@@ -51,7 +49,7 @@ public final class ResultListAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -124,7 +122,7 @@ public final class ResultListAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (this.type) {
             case 0:
                 // Rows are inflated with attachToRoot false because the RecyclerView adds them

@@ -6,7 +6,7 @@ package app.device;
 public final class TabPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     // Number of tabs.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return 5;
     }
 

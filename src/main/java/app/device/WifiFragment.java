@@ -69,7 +69,7 @@ public class WifiFragment extends androidx.fragment.app.Fragment {
         this.items = arrayList;
         // Runs after items is replaced, so the adapter is notified only once the new list is in
         // place.
-        this.recyclerView.getAdapter().a.b();
+        this.recyclerView.getAdapter().mObservable.notifyChanged();
     }
 
     @Override

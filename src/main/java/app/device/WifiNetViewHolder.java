@@ -7,9 +7,11 @@ package app.device;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.xre.privatequest.R;
 
-public final class WifiNetViewHolder extends u0.f1_2 {
+public final class WifiNetViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView ssidView, infoView;
     public WifiNetwork network;
