@@ -1,7 +1,7 @@
 /*
  * Click on a list row, by code: 3 scan row (connect), 4 cast device row (request 81 through
  * WifiActionListener), 5 Wi-Fi row (stored: connect or forget; other: the connect dialog, prefilled).
- * b is the ResultListAdapter; the rows sit in the list in item order.
+ * adapter is the ResultListAdapter; the rows sit in the list in item order.
  */
 package ui;
 
@@ -22,17 +22,17 @@ import app.device.WifiActionListener;
 import app.device.WifiFragment;
 import app.device.WifiNetwork;
 
-public final class ItemClickListener extends d.b_2 {
+public final class ItemClickListener implements View.OnClickListener {
     public final int code;
+    public final ResultListAdapter adapter;
 
     public ItemClickListener(int code, ResultListAdapter adapter) {
         this.code = code;
-        this.b = adapter;
+        this.adapter = adapter;
     }
 
     @Override
     public final void onClick(View view) {
-        ResultListAdapter adapter = (ResultListAdapter) b;
         int position = ((ViewGroup) view.getParent()).indexOfChild(view);
         switch (code) {
             case 3: {

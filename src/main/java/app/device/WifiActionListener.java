@@ -14,6 +14,8 @@ import android.view.View;
 
 import com.xre.privatequest.R;
 
+import ui.ItemClickListener;
+
 public final class WifiActionListener implements DialogInterface.OnClickListener {
 
     /**
@@ -21,9 +23,8 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
      */
     public final int kind;
     /**
-     * Must be a d.b_2 whose b is a ResultListAdapter, and that adapter's fragment must be a
-     * WifiFragment for kinds 0 to 2 and a CastTabFragment otherwise, or the casts in onClick
-     * throw ClassCastException.
+     * Must be an ItemClickListener, and its adapter's fragment must be a WifiFragment for kinds 0
+     * to 2 and a CastTabFragment otherwise, or the casts in onClick throw ClassCastException.
      */
     public final View.OnClickListener listener;
     public final String ssid;
@@ -42,8 +43,8 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
         DeviceSession gattSession;
         switch (kind) {
             case 1: {
-                d.b_2 home = (d.b_2)this.listener;
-                wifiFragment = ((WifiFragment)((ResultListAdapter)home.b).fragment);
+                ItemClickListener home = (ItemClickListener)this.listener;
+                wifiFragment = ((WifiFragment)home.adapter.fragment);
                 String message = String.format(
                         wifiFragment.getResources().getString(R.string.wifi_confirm_forget_message), ssid);
                 WifiActionListener wifiActionListener =
@@ -61,7 +62,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 break;
             }
             case 2: {
-                wifiFragment = ((WifiFragment)((ResultListAdapter)((d.b_2)this.listener).b).fragment);
+                wifiFragment = ((WifiFragment)((ItemClickListener)this.listener).adapter.fragment);
                 gattSession = wifiFragment.viewModel.gattSession;
                 e2.l_2 wrapperBuilder =
                         (ProtoDefaultB) Wrapper.DEFAULT_INSTANCE.n();
@@ -90,7 +91,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 break;
             }
             case 0: {
-                wifiFragment = ((WifiFragment)((ResultListAdapter)((d.b_2)this.listener).b).fragment);
+                wifiFragment = ((WifiFragment)((ItemClickListener)this.listener).adapter.fragment);
                 gattSession = wifiFragment.viewModel.gattSession;
                 e2.l_2 ssidBuilder =
                         (StringValueMessageBuilder) StringValueMessage.DEFAULT_INSTANCE.n();
@@ -108,7 +109,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
             }
             default: {
                 CastTabFragment optionsFragment =
-                        ((CastTabFragment)((ResultListAdapter)((d.b_2)this.listener).b).fragment);
+                        ((CastTabFragment)((ItemClickListener)this.listener).adapter.fragment);
                 gattSession = optionsFragment.viewModel.gattSession;
                 // The flag is read from the options fragment's settings at the moment of the
                 // press, not when this listener was made.
