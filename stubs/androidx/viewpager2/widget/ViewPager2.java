@@ -1,5 +1,5 @@
-// Stand-in for androidx.viewpager2.widget.ViewPager2: shows the current page's fragment view; c.b holds the
-// page-change callbacks.
+// Stand-in for androidx.viewpager2.widget.ViewPager2: shows the current page's fragment view;
+// mExternalPageChangeCallbacks.mCallbacks holds the page-change callbacks.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
-    public final Callbacks c = new Callbacks();
+    public final Callbacks mExternalPageChangeCallbacks = new Callbacks();
     FragmentStateAdapter adapter;
     int current;
 
@@ -22,7 +22,7 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public static final class Callbacks {
-        public final List<OnPageChangeCallback> b = new ArrayList<>();
+        public final List<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     }
 
     public abstract static class OnPageChangeCallback {
@@ -50,7 +50,7 @@ public class ViewPager2 extends FrameLayout {
         }
         current = item;
         showPage();
-        for (OnPageChangeCallback cb : new ArrayList<>(c.b)) {
+        for (OnPageChangeCallback cb : new ArrayList<>(mExternalPageChangeCallbacks.mCallbacks)) {
             cb.onPageSelected(item);
         }
     }

@@ -67,7 +67,7 @@ public class DeviceControlFragment extends Fragment {
                // Page changes move the tab indicator and tab selections move the pager; the
                // selection listener is added only if an equal one is not already registered.
                TabPageChangeCallback tabLayoutOnPageChangeCallback = new TabPageChangeCallback(tabLayout);
-               ((List) viewPager.c.b).add(tabLayoutOnPageChangeCallback);
+               ((List) viewPager.mExternalPageChangeCallbacks.mCallbacks).add(tabLayoutOnPageChangeCallback);
                PagerTabSelectedListener onTabSelectedListener = new PagerTabSelectedListener(viewPager, true);
                ArrayList selectedListeners = tabLayout.L;
                if (!selectedListeners.contains(onTabSelectedListener)) {
