@@ -1,5 +1,5 @@
-// Stand-in for androidx.fragment.app.Fragment: v = onCreate, w = onCreateView, f()/G() host, j() context,
-// n() resources, q() view lifecycle owner, K(Bundle) arguments.
+// Stand-in for androidx.fragment.app.Fragment: getActivity(), requireActivity() and getContext() give the host
+// (none of them checks for null); onCreateView takes no saved state.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -12,36 +12,36 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 public class Fragment {
-    w_2 host;
+    FragmentActivity host;
     Bundle arguments;
-    f1_2 viewOwner;
+    FragmentViewLifecycleOwner viewOwner;
     View view;
     public final ArrayList<Fragment> children = new ArrayList<>();
 
-    public void v(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public final w_2 f() {
+    public final FragmentActivity getActivity() {
         return host;
     }
 
-    public final w_2 G() {
+    public final FragmentActivity requireActivity() {
         return host;
     }
 
-    public final Context j() {
+    public final Context getContext() {
         return host;
     }
 
-    public final Resources n() {
+    public final Resources getResources() {
         return host.getResources();
     }
 
-    public final f1_2 q() {
+    public final FragmentViewLifecycleOwner getViewLifecycleOwner() {
         return viewOwner;
     }
 
@@ -49,16 +49,16 @@ public class Fragment {
         return view;
     }
 
-    public final void K(Bundle args) {
+    public final void setArguments(Bundle args) {
         arguments = args;
     }
 
     // Attaches to the host, runs onCreate and builds the view for the container (not added here).
-    public final View create(w_2 activity, ViewGroup container) {
+    public final View create(FragmentActivity activity, ViewGroup container) {
         host = activity;
-        v(null);
-        viewOwner = new f1_2(this);
-        view = w(LayoutInflater.from(activity), container);
+        onCreate(null);
+        viewOwner = new FragmentViewLifecycleOwner(this);
+        view = onCreateView(LayoutInflater.from(activity), container);
         return view;
     }
 

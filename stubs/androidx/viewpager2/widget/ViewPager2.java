@@ -1,5 +1,5 @@
-// Stand-in for androidx.viewpager2.widget.ViewPager2: shows the current page's fragment view; c.b holds the
-// page-change callbacks.
+// Stand-in for androidx.viewpager2.widget.ViewPager2: shows the current page's fragment view;
+// mExternalPageChangeCallbacks.mCallbacks holds the page-change callbacks.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -7,14 +7,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.viewpager2.adapter.d_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
-    public final Callbacks c = new Callbacks();
-    d_2 adapter;
+    public final Callbacks mExternalPageChangeCallbacks = new Callbacks();
+    FragmentStateAdapter adapter;
     int current;
 
     public ViewPager2(Context context, AttributeSet attrs) {
@@ -22,19 +22,19 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public static final class Callbacks {
-        public final List<OnPageChangeCallback> b = new ArrayList<>();
+        public final List<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     }
 
     public abstract static class OnPageChangeCallback {
         public abstract void onPageSelected(int position);
     }
 
-    public void setAdapter(d_2 adapter) {
+    public void setAdapter(FragmentStateAdapter adapter) {
         this.adapter = adapter;
         showPage();
     }
 
-    public d_2 getAdapter() {
+    public FragmentStateAdapter getAdapter() {
         return adapter;
     }
 
@@ -44,13 +44,13 @@ public class ViewPager2 extends FrameLayout {
 
     // Moves to the item, clamped to the pages there are, and tells the callbacks.
     public void setCurrentItem(int item) {
-        item = Math.max(0, Math.min(item, adapter.a() - 1));
+        item = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
         if (item == current) {
             return;
         }
         current = item;
         showPage();
-        for (OnPageChangeCallback cb : new ArrayList<>(c.b)) {
+        for (OnPageChangeCallback cb : new ArrayList<>(mExternalPageChangeCallbacks.mCallbacks)) {
             cb.onPageSelected(item);
         }
     }

@@ -65,17 +65,17 @@ public final class ActivityStateObserver implements Observer {
                   } else {
                      FragmentManager fragmentManager = activity.getSupportFragmentManager();
                      // The device control fragment is kept on the activity, and its transaction
-                     // uses k instead of the add operation used for the other screens.
+                     // uses replace instead of the doAddOp call used for the other screens.
                      activity.deviceControlFragment = new DeviceControlFragment();
                      BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                     transaction.k(activity.deviceControlFragment);
+                     transaction.replace(activity.deviceControlFragment);
                      transaction.commitInternal(false);
                   }
                } else {
                   FragmentManager fragmentManager = activity.getSupportFragmentManager();
                   Fragment scanFragment = new ScanFragment();
                   // Only the scan fragment gets a Bundle, an empty one.
-                  scanFragment.K(new Bundle());
+                  scanFragment.setArguments(new Bundle());
                   BackStackRecord transaction = new BackStackRecord(fragmentManager);
                   transaction.doAddOp(R.id.fragmentContainerViewMain, scanFragment, null, 2);
                   transaction.commitInternal(false);
@@ -96,9 +96,10 @@ public final class ActivityStateObserver implements Observer {
             BleState state = BleState.WaitingForBle;
             QuestScanViewModel viewModel = activity.viewModel;
             if (viewModel != null) {
-               // The stored value is compared with y_2.k and mapped to null when they match.
-               Object current = viewModel.bleState.e;
-               state = (BleState) (current != androidx.lifecycle.y_2.k ? current : noValue);
+               // The stored value is compared with MutableLiveData.NOT_SET and mapped to null when
+               // they match.
+               Object current = viewModel.bleState.mData;
+               state = (BleState) (current != androidx.lifecycle.MutableLiveData.NOT_SET ? current : noValue);
             }
 
             int statusRes;

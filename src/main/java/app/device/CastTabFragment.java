@@ -17,15 +17,15 @@ import com.xre.privatequest.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CastTabFragment extends androidx.fragment.app.s_2 {
+public class CastTabFragment extends androidx.fragment.app.Fragment {
     public View rootView = null;
     public QuestScanViewModel viewModel = null;
     public RecyclerView recyclerView = null;
     public List devices = new ArrayList();
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
-        viewModel = (QuestScanViewModel) new androidx.activity.result.d_2(f()).f(QuestScanViewModel.class);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        viewModel = (QuestScanViewModel) new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
         DeviceSession session = viewModel.gattSession;
         if (session == null) {
             return null;
@@ -39,9 +39,9 @@ public class CastTabFragment extends androidx.fragment.app.s_2 {
         recyclerView.setAdapter(new ResultListAdapter(1, this));
         Observer observer = value -> {
             devices = new ArrayList(((DeviceListSnapshot) value).items);
-            recyclerView.getAdapter().a.b();
+            recyclerView.getAdapter().mObservable.notifyChanged();
         };
-        session.castDevices.d(q(), observer);
+        session.castDevices.observe(getViewLifecycleOwner(), observer);
         return rootView;
     }
 }

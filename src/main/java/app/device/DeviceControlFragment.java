@@ -32,19 +32,19 @@ public class DeviceControlFragment extends Fragment {
     */
    public static final int[] DEVICE_CONTROL_TAB_TITLES = new int[]{R.string.device_control_tab_control, R.string.device_control_tab_config, R.string.device_control_tab_wifi, R.string.device_control_tab_cast, R.string.device_control_tab_init};
    /**
-    * Holds the inflated layout once w succeeds; stays null when no device is active.
+    * Holds the inflated layout once onCreateView succeeds; stays null when no device is active.
     */
    public View rootView = null;
 
    @Override
-   public final void v(Bundle bundle) {
-      super.v(bundle);
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
    }
 
    @Override
-   public final View w(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
       // With no active device nothing is inflated and null is returned.
-      if (((QuestScanViewModel)(new androidx.activity.result.d_2(this.f())).f(QuestScanViewModel.class)).activeDevice == null) {
+      if (((QuestScanViewModel)(new androidx.lifecycle.ViewModelProvider(this.getActivity())).get(QuestScanViewModel.class)).activeDevice == null) {
          return null;
       } else {
          this.rootView = inflater.inflate(R.layout.fragment_device_control, container, false);
@@ -65,7 +65,7 @@ public class DeviceControlFragment extends Fragment {
                // Page changes move the tab indicator and tab selections move the pager; the
                // selection listener is added only if an equal one is not already registered.
                TabLayoutMediator.TabLayoutOnPageChangeCallback tabLayoutOnPageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
-               ((List) viewPager.c.b).add(tabLayoutOnPageChangeCallback);
+               ((List) viewPager.mExternalPageChangeCallbacks.mCallbacks).add(tabLayoutOnPageChangeCallback);
                TabLayoutMediator.ViewPagerOnTabSelectedListener onTabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager, true);
                ArrayList selectedListeners = tabLayout.selectedListeners;
                if (!selectedListeners.contains(onTabSelectedListener)) {
@@ -75,7 +75,7 @@ public class DeviceControlFragment extends Fragment {
                // After the adapter observer is registered, tabs are populated and the strip is
                // scrolled to the pager's current item so both start aligned.
                AdapterObserver pagerAdapterObserver = new AdapterObserver(2, tabLayoutMediator);
-               tabLayoutMediator.adapter.a.registerObserver(pagerAdapterObserver);
+               tabLayoutMediator.adapter.mObservable.registerObserver(pagerAdapterObserver);
                tabLayoutMediator.populateTabsFromPagerAdapter();
                tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
                return this.rootView;

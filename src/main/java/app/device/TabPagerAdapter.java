@@ -3,10 +3,10 @@
  */
 package app.device;
 
-public final class TabPagerAdapter extends androidx.viewpager2.adapter.d_2 {
+public final class TabPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     // Number of tabs.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return 5;
     }
 

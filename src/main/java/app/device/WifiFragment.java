@@ -1,9 +1,9 @@
 /*
- * Shows the Wi-Fi tab of the device controls. w() inflates the layout only when the view model
+ * Shows the Wi-Fi tab of the device controls. onCreateView() inflates the layout only when the view model
  * holds a gattSession. It then hooks four controls to ClickHandler codes 0 to 3, attaches
  * StatusObservers to the session's pinInfo and hmdInfo, and sets up a RecyclerView with a
  * ResultListAdapter. refreshList() turns storedDevices and scannedDevices into WifiNetwork rows in
- * items and notifies the adapter, so it needs the view built by w().
+ * items and notifies the adapter, so it needs the view built by onCreateView().
  */
 package app.device;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class WifiFragment extends androidx.fragment.app.s_2 {
+public class WifiFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_STATE = 0;
     public View rootView = null;
     public QuestScanViewModel viewModel = null;
@@ -69,18 +69,18 @@ public class WifiFragment extends androidx.fragment.app.s_2 {
         this.items = arrayList;
         // Runs after items is replaced, so the adapter is notified only once the new list is in
         // place.
-        this.recyclerView.getAdapter().a.b();
+        this.recyclerView.getAdapter().mObservable.notifyChanged();
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
-        androidx.activity.result.d_2 dVar = new androidx.activity.result.d_2(f());
-        this.viewModel = (QuestScanViewModel) dVar.f(QuestScanViewModel.class);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        androidx.lifecycle.ViewModelProvider viewModelProvider = new androidx.lifecycle.ViewModelProvider(getActivity());
+        this.viewModel = (QuestScanViewModel) viewModelProvider.get(QuestScanViewModel.class);
         // Without a session the method returns null and sets none of the view fields; recyclerView
         // then stays null, and refreshList requires it to be set.
         DeviceSession session = this.viewModel.gattSession;
@@ -92,8 +92,8 @@ public class WifiFragment extends androidx.fragment.app.s_2 {
             this.rootView.findViewById(R.id.wifiEnableSwitch).setOnClickListener(new ClickHandler(this, 3));
 
 
-            session.pinInfo.d(q(), new StatusObserver(this, 0));
-            session.hmdInfo.d(q(), new StatusObserver(this, 1));
+            session.pinInfo.observe(getViewLifecycleOwner(), new StatusObserver(this, 0));
+            session.hmdInfo.observe(getViewLifecycleOwner(), new StatusObserver(this, 1));
 
 
             RecyclerView rv = (RecyclerView) this.rootView.findViewById(R.id.wifiNetListRecyclerView);

@@ -24,7 +24,7 @@ public class TabLayoutMediator {
 
     public void populateTabsFromPagerAdapter() {
         tabLayout.removeAllTabs();
-        for (int i = 0; i < adapter.a(); i++) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             tabConfigurationStrategy.onConfigureTab(tab, i);
             tabLayout.addTab(tab);
