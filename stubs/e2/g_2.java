@@ -3,7 +3,9 @@ package e2;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
 import proto.MessageParser;
+import proto.ParseException;
 import proto.MessageReader;
 
 public final class g_2 extends MessageReader {
@@ -43,15 +45,15 @@ public final class g_2 extends MessageReader {
         return readBytes();
     }
 
-    public Object f(a0 parser, k_2 registry) throws IOException {
-        return readMessage((MessageParser) parser, registry);
+    public Object f(MessageParser parser, ExtensionRegistry registry) throws IOException {
+        return readMessage(parser, registry);
     }
 
-    public int b(int length) throws z_2 {
+    public int b(int length) throws ParseException {
         return pushLimit(length);
     }
 
-    public void a(int tag) throws z_2 {
+    public void a(int tag) throws ParseException {
         checkLastTagWas(tag);
     }
 }

@@ -8,7 +8,9 @@ import java.io.IOException;
 
 import proto.BaseMessage;
 import proto.MessageMethod;
+import proto.ExtensionRegistry;
 import proto.MessageParser;
+import proto.ParseException;
 import proto.MessageWriter;
 import proto.UnknownFields;
 
@@ -51,12 +53,12 @@ public abstract class t_2 extends BaseMessage {
     }
 
     /** Parses a message of defaultInstance's type from input (partial: no required-field check). */
-    public static t_2 l(t_2 defaultInstance, g_2 input, k_2 registry) throws z_2 {
+    public static t_2 l(t_2 defaultInstance, g_2 input, ExtensionRegistry registry) throws ParseException {
         return (t_2) MessageParser.parse(defaultInstance, input, registry);
     }
 
     /** Throws unless message has its required fields. */
-    public static t_2 e(t_2 message) throws z_2 {
+    public static t_2 e(t_2 message) throws ParseException {
         MessageParser.check(message);
         return message;
     }

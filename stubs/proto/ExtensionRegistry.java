@@ -2,4 +2,9 @@
 package proto;
 
 public class ExtensionRegistry extends ExtensionLookup {
+    private static final ExtensionRegistry EMPTY = new ExtensionRegistry();
+
+    public static ExtensionRegistry getEmptyRegistry() {
+        return EMPTY;
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for protobuf's InvalidProtocolBufferException; the decoder throws its subclass e2.z_2. */
+/* Stand-in for protobuf's InvalidProtocolBufferException; the decoder throws its subclass ParseException. */
 package proto;
 
 import java.io.IOException;

@@ -3,30 +3,28 @@ package proto;
 
 import java.io.IOException;
 
-import e2.z_2;
-
-public class MessageParser implements e2.a0 {
+public class MessageParser {
     public final BaseMessage defaultInstance;
 
     public MessageParser(BaseMessage defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
 
-    public static BaseMessage parse(BaseMessage defaultInstance, CodedInput input, ExtensionLookup registry) throws z_2 {
+    public static BaseMessage parse(BaseMessage defaultInstance, CodedInput input, ExtensionLookup registry) throws ParseException {
         BaseMessage message = (BaseMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_INSTANCE, null, null);
         try {
             message.dynamicMethod(MessageMethod.MERGE_FROM_STREAM, input, registry);
         } catch (RuntimeException e) {
             // The dispatchers wrap parse failures in a RuntimeException.
-            if (e.getCause() instanceof z_2) throw (z_2) e.getCause();
-            if (e.getCause() instanceof IOException) throw new z_2(e.getCause().getMessage());
+            if (e.getCause() instanceof ParseException) throw (ParseException) e.getCause();
+            if (e.getCause() instanceof IOException) throw new ParseException(e.getCause().getMessage());
             throw e;
         }
         message.makeImmutable();
         return message;
     }
 
-    public static void check(BaseMessage message) throws z_2 {
-        if (!message.isInitialized()) throw new z_2("Required field not set in " + message.getClass().getSimpleName());
+    public static void check(BaseMessage message) throws ParseException {
+        if (!message.isInitialized()) throw new ParseException("Required field not set in " + message.getClass().getSimpleName());
     }
 }

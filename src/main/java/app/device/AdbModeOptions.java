@@ -8,9 +8,13 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class AdbModeOptions extends e2.t_2 {
     public static final AdbModeOptions DEFAULT_INSTANCE;
-    public static volatile e2.m parser;
+    public static volatile MessageParser parser;
     public int bitField0_;
     public int value;
 
@@ -61,7 +65,7 @@ public final class AdbModeOptions extends e2.t_2 {
             case 2: {
                 // parse from a stream
                 e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -85,12 +89,12 @@ public final class AdbModeOptions extends e2.t_2 {
                                 }
                                 break;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // The IOException's message is carried into a new e2.z_2, so callers see a
+                        // The IOException's message is carried into a new ParseException, so callers see a
                         // single wrapped exception type.
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     } catch (Throwable th) {
                         throw th;
                     }
@@ -112,7 +116,7 @@ public final class AdbModeOptions extends e2.t_2 {
                 if (parser == null) {
                     synchronized (AdbModeOptions.class) {
                         if (parser == null) {
-                            parser = new e2.m(DEFAULT_INSTANCE);
+                            parser = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -9,6 +9,10 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class BoolFlagProto extends e2.t_2 {
     public BoolFlagProto() {
     }
@@ -97,7 +101,7 @@ public final class BoolFlagProto extends e2.t_2 {
             }
             case 2: {
                 e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -120,13 +124,13 @@ public final class BoolFlagProto extends e2.t_2 {
                                 break;
                             }
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         // A parse failure is rethrown as RuntimeException. An IOException is first
-                        // converted into e2.z_2 with its message.
+                        // converted into ParseException with its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new e2.z_2(
+                                new ParseException(
                                         e.getMessage()));
                     }
                 }
@@ -142,7 +146,7 @@ public final class BoolFlagProto extends e2.t_2 {
                     synchronized (BoolFlagProto.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new e2.m(defaultInstance);
+                                    new MessageParser(defaultInstance);
                         }
                     }
                 }
@@ -152,5 +156,5 @@ public final class BoolFlagProto extends e2.t_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile e2.m defaultParser;
+    public static volatile MessageParser defaultParser;
 }

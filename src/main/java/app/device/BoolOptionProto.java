@@ -9,6 +9,10 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class BoolOptionProto extends e2.t_2 {
     public BoolOptionProto() {
     }
@@ -119,7 +123,7 @@ public final class BoolOptionProto extends e2.t_2 {
             }
             case 2: {
                 e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -143,13 +147,13 @@ public final class BoolOptionProto extends e2.t_2 {
                                 break;
                             }
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         // Both failure paths surface as RuntimeException. An IOException is first
-                        // wrapped in e2.z_2 with its message, so callers see one cause type.
+                        // wrapped in ParseException with its message, so callers see one cause type.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new e2.z_2(
+                                new ParseException(
                                         e.getMessage()));
                     }
                 }
@@ -166,7 +170,7 @@ public final class BoolOptionProto extends e2.t_2 {
                     synchronized (BoolOptionProto.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new e2.m(defaultInstance);
+                                    new MessageParser(defaultInstance);
                         }
                     }
                 }
@@ -176,5 +180,5 @@ public final class BoolOptionProto extends e2.t_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile e2.m defaultParser;
+    public static volatile MessageParser defaultParser;
 }

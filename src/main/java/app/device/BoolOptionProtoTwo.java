@@ -10,6 +10,10 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class BoolOptionProtoTwo extends e2.t_2 {
     public BoolOptionProtoTwo() {
     }
@@ -119,7 +123,7 @@ public final class BoolOptionProtoTwo extends e2.t_2 {
             }
             case 2: {
                 e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -142,13 +146,13 @@ public final class BoolOptionProtoTwo extends e2.t_2 {
                                 break;
                             }
                         }
-                    } catch (e2.z_2 e) {
-                        // An e2.z_2 is rethrown inside a RuntimeException. An IOException is first
-                        // converted to e2.z_2 carrying its message.
+                    } catch (ParseException e) {
+                        // An ParseException is rethrown inside a RuntimeException. An IOException is first
+                        // converted to ParseException carrying its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new e2.z_2(
+                                new ParseException(
                                         e.getMessage()));
                     }
                 }
@@ -164,7 +168,7 @@ public final class BoolOptionProtoTwo extends e2.t_2 {
                     synchronized (BoolOptionProtoTwo.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new e2.m(defaultInstance);
+                                    new MessageParser(defaultInstance);
                         }
                     }
                 }
@@ -174,5 +178,5 @@ public final class BoolOptionProtoTwo extends e2.t_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile e2.m defaultParser;
+    public static volatile MessageParser defaultParser;
 }

@@ -8,6 +8,10 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class BoolSettingMessage extends e2.t_2 {
 
     public int bits;
@@ -21,7 +25,7 @@ public final class BoolSettingMessage extends e2.t_2 {
         b.d(output);
     }
 
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
 
     @Override
     public final int a() {
@@ -85,7 +89,7 @@ public final class BoolSettingMessage extends e2.t_2 {
             }
             case 2: {
                 e2.g_2 input = (e2.g_2)a0;
-                e2.k_2 extensionRegistry = (e2.k_2)a1;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry)a1;
                 int tag;
                 boolean done = false;
                 // Tag 0 ends the loop, tag 8 marks bit 1 and reads the boolean, and any other tag
@@ -107,12 +111,12 @@ public final class BoolSettingMessage extends e2.t_2 {
                                 break;
                             }
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // IOException is turned into an e2.z_2 carrying its message, so both kinds
-                        // of failure surface as a RuntimeException around an e2.z_2.
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        // IOException is turned into an ParseException carrying its message, so both kinds
+                        // of failure surface as a RuntimeException around an ParseException.
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 break;
@@ -135,7 +139,7 @@ public final class BoolSettingMessage extends e2.t_2 {
                 if (PARSER == null) {
                     synchronized (BoolSettingMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                            PARSER = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -7,6 +7,10 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class BoolValueMessage extends e2.t_2 {
 
     public int bits;
@@ -20,7 +24,7 @@ public final class BoolValueMessage extends e2.t_2 {
         b.d(output);
     }
 
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
 
     @Override
     public final int a() {
@@ -62,7 +66,7 @@ public final class BoolValueMessage extends e2.t_2 {
             }
             case 2: {
                 e2.g_2 input = (e2.g_2)a0;
-                e2.k_2 extensionRegistry = (e2.k_2)a1;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry)a1;
                 int tag;
                 boolean done = false;
                 // Reads tags until 0, or until m returns false for an unrecognised tag; tag 8
@@ -84,10 +88,10 @@ public final class BoolValueMessage extends e2.t_2 {
                                 break;
                             }
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 // Cases 2 and 6 leave the switch and return DEFAULT_INSTANCE.
@@ -112,7 +116,7 @@ public final class BoolValueMessage extends e2.t_2 {
                 if (PARSER == null) {
                     synchronized (BoolValueMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                            PARSER = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

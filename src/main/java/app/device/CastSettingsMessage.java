@@ -6,9 +6,13 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class CastSettingsMessage extends e2.t_2 {
     public static final CastSettingsMessage DEFAULT_INSTANCE = new CastSettingsMessage();
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public int bitField0;
     public DeviceKeyInfo device;
     public e2.e_2 extraBytes = e2.e_2.b;
@@ -50,7 +54,7 @@ public final class CastSettingsMessage extends e2.t_2 {
             }
             case 2: {
                 e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 registry = (e2.k_2) arg1;
+                ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -60,7 +64,7 @@ public final class CastSettingsMessage extends e2.t_2 {
                                 done = true;
                                 break;
                             case 10:
-                                device = (DeviceKeyInfo) input.f((e2.a0) DeviceKeyInfo.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry);
+                                device = (DeviceKeyInfo) input.f((MessageParser) DeviceKeyInfo.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry);
                                 bitField0 |= 1;
                                 break;
                             case 26:
@@ -70,10 +74,10 @@ public final class CastSettingsMessage extends e2.t_2 {
                             default:
                                 if (!m(tag, input)) done = true;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -88,7 +92,7 @@ public final class CastSettingsMessage extends e2.t_2 {
             case 7:
                 if (PARSER == null) {
                     synchronized (CastSettingsMessage.class) {
-                        if (PARSER == null) PARSER = new e2.m(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

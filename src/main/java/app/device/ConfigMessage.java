@@ -9,9 +9,13 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class ConfigMessage extends e2.t_2 {
     public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public int bitField0;
     public boolean enabled;
     /**
@@ -129,7 +133,7 @@ public final class ConfigMessage extends e2.t_2 {
             }
             case 2: {
                 e2.g_2 input = (e2.g_2) arg1;
-                e2.k_2 registry = (e2.k_2) arg2;
+                ExtensionRegistry registry = (ExtensionRegistry) arg2;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -180,12 +184,12 @@ public final class ConfigMessage extends e2.t_2 {
                                     break;
                                 }
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         // Both exception kinds surface as RuntimeException; an IOException is
-                        // wrapped in e2.z_2 with its message first.
+                        // wrapped in ParseException with its message first.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 break;
@@ -202,7 +206,7 @@ public final class ConfigMessage extends e2.t_2 {
                 if (PARSER == null) {
                     synchronized (ConfigMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                            PARSER = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

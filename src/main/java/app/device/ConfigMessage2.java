@@ -11,6 +11,10 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class ConfigMessage2 extends e2.t_2 {
     /**
      * Shared empty instance made in the static block. f returns it as a non-null marker from the
@@ -22,7 +26,7 @@ public final class ConfigMessage2 extends e2.t_2 {
      * Created lazily by case 7 of f. It is volatile so that the double-checked lock there hands a
      * fully built parser to other threads.
      */
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public String address_ = "";
     /**
      * Presence bits, one per field in field-number order: 1 for label_ (field 1) up to 8192 for
@@ -136,7 +140,7 @@ public final class ConfigMessage2 extends e2.t_2 {
             }
             case 2: {
                 e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 registry = (e2.k_2) arg1;
+                ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -297,10 +301,10 @@ public final class ConfigMessage2 extends e2.t_2 {
                                 }
                                 continue;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 // After parsing, the break leads to returning DEFAULT_INSTANCE rather than this.
@@ -323,7 +327,7 @@ public final class ConfigMessage2 extends e2.t_2 {
                 if (PARSER == null) {
                     synchronized (ConfigMessage2.class) {
                         if (PARSER == null) {
-                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                            PARSER = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -9,9 +9,13 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class ConnectionSettings extends e2.t_2 {
     public static final ConnectionSettings DEFAULT_INSTANCE;
-    public static volatile e2.m parser;
+    public static volatile MessageParser parser;
     public int bitField0_;
     /**
      * Starts at e2.e_2.b until field 3 is parsed or merged; bit 4 of bitField0_, not this value,
@@ -83,7 +87,7 @@ public final class ConnectionSettings extends e2.t_2 {
             case 2: {
                 // parse from a stream
                 e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean allowUnknowns = false;
                 // Despite its name, allowUnknowns is just the loop-exit flag, set at end of input
                 // or when m() declines a tag.
@@ -129,12 +133,12 @@ public final class ConnectionSettings extends e2.t_2 {
                                 }
                                 break;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // The IOException's message is kept and rewrapped as e2.z_2 inside a
+                        // The IOException's message is kept and rewrapped as ParseException inside a
                         // RuntimeException.
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     } catch (Throwable th) {
                         throw th;
                     }
@@ -155,7 +159,7 @@ public final class ConnectionSettings extends e2.t_2 {
                 if (parser == null) {
                     synchronized (ConnectionSettings.class) {
                         if (parser == null) {
-                            parser = new e2.m(DEFAULT_INSTANCE);
+                            parser = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -13,10 +13,13 @@ package app.device;
 import e2.g_2;
 import e2.h_2;
 import e2.i_2;
-import e2.k_2;
 import e2.r_2;
 import e2.t_2;
 import java.io.IOException;
+
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
 
 /**
  * Each field is tied to five places: one presence bit, one tag in the parse loop, one visitor call
@@ -28,7 +31,7 @@ public final class DevCtrlConfig extends t_2 {
      * Built at most once, by ordinal 7 under double-checked locking; volatile makes the finished
      * assignment visible to threads that read it without entering the synchronized block.
      */
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     /**
      * Static initializers run in text order, so this instance exists before the static block below
      * uses it. It is returned by ordinal 0 and also after ordinals 2 and 6 finish.
@@ -173,7 +176,7 @@ public final class DevCtrlConfig extends t_2 {
             }
             case 2: {
                 g_2 input = (g_2) arg1;
-                k_2 extensionRegistry = (k_2) arg2;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg2;
                 boolean done = false;
                 // Reads one tag per pass until input.m() returns 0 or m(tag, input) returns false.
                 // Each tag is the field number times 8, plus 0 for numeric and boolean fields or 2
@@ -405,10 +408,10 @@ public final class DevCtrlConfig extends t_2 {
                                 }
                                 break;
                         }
-                    } catch (e2.z_2 error) {
+                    } catch (ParseException error) {
                         throw new RuntimeException(error);
                     } catch (IOException error) {
-                        throw new RuntimeException(new e2.z_2(error.getMessage()));
+                        throw new RuntimeException(new ParseException(error.getMessage()));
                     }
                 }
                 break;
@@ -428,7 +431,7 @@ public final class DevCtrlConfig extends t_2 {
                 if (PARSER == null) {
                     synchronized (DevCtrlConfig.class) {
                         if (PARSER == null) {
-                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                            PARSER = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

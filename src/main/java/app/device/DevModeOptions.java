@@ -9,13 +9,17 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class DevModeOptions extends e2.t_2 {
     /**
      * Shared empty instance, created and passed to i() in the static block; f() returns it as its
      * non-null success value.
      */
     public static final DevModeOptions DEFAULT_INSTANCE;
-    public static volatile e2.m parser;
+    public static volatile MessageParser parser;
     public int bitField0_;
     public int value;
     /**
@@ -90,7 +94,7 @@ public final class DevModeOptions extends e2.t_2 {
             case 2: {
                 // parse from a stream
                 e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -114,12 +118,12 @@ public final class DevModeOptions extends e2.t_2 {
                                 }
                                 break;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Both failure kinds reach the caller as a RuntimeException wrapping
-                        // e2.z_2; an IOException keeps only its message.
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        // ParseException; an IOException keeps only its message.
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     } catch (Throwable th) {
                         throw th;
                     }
@@ -140,7 +144,7 @@ public final class DevModeOptions extends e2.t_2 {
                 if (parser == null) {
                     synchronized (DevModeOptions.class) {
                         if (parser == null) {
-                            parser = new e2.m(DEFAULT_INSTANCE);
+                            parser = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -8,13 +8,17 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class DevModeOptionsLite extends e2.t_2 {
     /**
      * Created in the static block and passed to i(); used as the success value of the check and as
      * the seed for the parser.
      */
     public static final DevModeOptionsLite DEFAULT_INSTANCE;
-    public static volatile e2.m parser;
+    public static volatile MessageParser parser;
     public int bitField0_;
     public int value;
     /**
@@ -97,7 +101,7 @@ public final class DevModeOptionsLite extends e2.t_2 {
             case 2: {
                 // parse from a stream
                 e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
 
                 while (!done) {
@@ -120,12 +124,12 @@ public final class DevModeOptionsLite extends e2.t_2 {
                                 }
                                 break;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // The IOException's message is rewrapped as e2.z_2 inside a
+                        // The IOException's message is rewrapped as ParseException inside a
                         // RuntimeException.
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 break;
@@ -145,7 +149,7 @@ public final class DevModeOptionsLite extends e2.t_2 {
                 if (parser == null) {
                     synchronized (DevModeOptionsLite.class) {
                         if (parser == null) {
-                            parser = new e2.m(DEFAULT_INSTANCE);
+                            parser = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

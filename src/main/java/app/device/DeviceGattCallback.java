@@ -20,6 +20,9 @@ import util.DeviceFlags;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
+import proto.ExtensionRegistry;
+import proto.ParseException;
+
 public final class DeviceGattCallback extends BluetoothGattCallback {
 
     /**
@@ -294,15 +297,15 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                 return;
                             }
                             try {
-                                e2.k_2 registry = e2.k_2.a();
+                                ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
                                 int responseLength = responseBytes.length;
                                 e2.g_2 inputAdapter = new e2.g_2(responseBytes, 0, responseLength, false);
 
                                 try {
                                     inputAdapter.b(responseLength);
-                                } catch (e2.z_2 limitException) {
+                                } catch (ParseException limitException) {
                                     // This wrapping is an IllegalArgumentException, which the
-                                    // catch for e2.z_2 below does not handle, so it leaves the
+                                    // catch for ParseException below does not handle, so it leaves the
                                     // method.
                                     throw new IllegalArgumentException(limitException);
                                 }
@@ -348,7 +351,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                     bleSession.abort(19);
                                 }
 
-                            } catch (e2.z_2 parseException) {
+                            } catch (ParseException parseException) {
                                 // Bytes that cannot be parsed as ConnectionSettings abort with
                                 // code 18.
                                 bleSession.abort(18);

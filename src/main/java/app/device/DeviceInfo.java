@@ -10,9 +10,13 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class DeviceInfo extends e2.t_2 {
     public static final DeviceInfo DEFAULT_INSTANCE;
-    public static volatile e2.m parser;
+    public static volatile MessageParser parser;
     public int bitField0_;
     public String name = "";
     public String address = "";
@@ -114,7 +118,7 @@ public final class DeviceInfo extends e2.t_2 {
             case 2: {
                 // parse from a stream
                 e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean allowUnknownFields = false;
 
                 // allowUnknownFields is only the loop-exit flag, set at end of input or when m()
@@ -178,12 +182,12 @@ public final class DeviceInfo extends e2.t_2 {
                                 break;
                             }
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // The IOException's message is rewrapped as e2.z_2; both paths surface as
+                        // The IOException's message is rewrapped as ParseException; both paths surface as
                         // a RuntimeException.
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 break;
@@ -203,7 +207,7 @@ public final class DeviceInfo extends e2.t_2 {
                 if (parser == null) {
                     synchronized (DeviceInfo.class) {
                         if (parser == null) {
-                            parser = new e2.m(DEFAULT_INSTANCE);
+                            parser = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

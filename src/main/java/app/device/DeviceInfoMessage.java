@@ -6,9 +6,12 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class DeviceInfoMessage extends e2.t_2 {
     public static final DeviceInfoMessage defaultInstance = new DeviceInfoMessage();
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public int bitField0;
     public e2.e_2 keyBlob = e2.e_2.b;
     public e2.e_2 valueBlob = e2.e_2.b;
@@ -77,10 +80,10 @@ public final class DeviceInfoMessage extends e2.t_2 {
                             default:
                                 if (!m(tag, input)) done = true;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 return defaultInstance;
@@ -94,7 +97,7 @@ public final class DeviceInfoMessage extends e2.t_2 {
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceInfoMessage.class) {
-                        if (PARSER == null) PARSER = new e2.m(defaultInstance);
+                        if (PARSER == null) PARSER = new MessageParser(defaultInstance);
                     }
                 }
                 return PARSER;

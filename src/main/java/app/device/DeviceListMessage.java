@@ -7,9 +7,13 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class DeviceListMessage extends e2.t_2 {
     public static final DeviceListMessage DEFAULT_INSTANCE = new DeviceListMessage();
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public int presenceBits;
     public boolean enabled;
     public DeviceList device;
@@ -63,7 +67,7 @@ public final class DeviceListMessage extends e2.t_2 {
             }
             case 2: {
                 e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 registry = (e2.k_2) arg1;
+                ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -77,7 +81,7 @@ public final class DeviceListMessage extends e2.t_2 {
                                 enabled = input.c();
                                 break;
                             case 18:
-                                device = (DeviceList) input.f((e2.a0) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry);
+                                device = (DeviceList) input.f((MessageParser) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry);
                                 presenceBits |= 2;
                                 break;
                             case 24:
@@ -90,16 +94,16 @@ public final class DeviceListMessage extends e2.t_2 {
                                     int n = storedDevices.size();
                                     storedDevices = storedDevices.a(n == 0 ? 10 : n * 2);
                                 }
-                                ((e2.c_2) storedDevices).add(input.f((e2.a0) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry));
+                                ((e2.c_2) storedDevices).add(input.f((MessageParser) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry));
                                 break;
                             }
                             default:
                                 if (!m(tag, input)) done = true;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -115,7 +119,7 @@ public final class DeviceListMessage extends e2.t_2 {
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceListMessage.class) {
-                        if (PARSER == null) PARSER = new e2.m(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

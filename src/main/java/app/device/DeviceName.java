@@ -6,9 +6,12 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class DeviceName extends e2.t_2 {
     public static final DeviceName DEFAULT_INSTANCE = new DeviceName();
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public int bitField0_;
     public String name = "";
 
@@ -55,10 +58,10 @@ public final class DeviceName extends e2.t_2 {
                         } else if (tag == 0 || !m(tag, input)) {
                             done = true;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -72,7 +75,7 @@ public final class DeviceName extends e2.t_2 {
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceName.class) {
-                        if (PARSER == null) PARSER = new e2.m(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

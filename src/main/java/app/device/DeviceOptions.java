@@ -9,9 +9,13 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class DeviceOptions extends e2.t_2 {
     public static final DeviceOptions DEFAULT_INSTANCE;
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     /**
      * Presence bits: 1 for mode_, 2 for level_, 4 for count_, 8 for payload_ and 16 for tag_.
      */
@@ -77,7 +81,7 @@ public final class DeviceOptions extends e2.t_2 {
             }
             case 2: {
                 e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 registry = (e2.k_2) arg1;
+                ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -116,10 +120,10 @@ public final class DeviceOptions extends e2.t_2 {
                         } else {
                             done = true;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 // Parsing ends by returning DEFAULT_INSTANCE. The parsed values are held in this
@@ -140,7 +144,7 @@ public final class DeviceOptions extends e2.t_2 {
                 if (PARSER == null) {
                     synchronized (DeviceOptions.class) {
                         if (PARSER == null) {
-                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                            PARSER = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

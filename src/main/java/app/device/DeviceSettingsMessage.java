@@ -8,11 +8,15 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class DeviceSettingsMessage extends e2.t_2 {
 
     public static final DeviceSettingsMessage DEFAULT_INSTANCE;
 
-    public static volatile e2.m parser;
+    public static volatile MessageParser parser;
     /**
      * Bits 1, 2, 4, 8 and 16 mark enabled, active, level, locked and hidden as present.
      */
@@ -126,7 +130,7 @@ public final class DeviceSettingsMessage extends e2.t_2 {
             }
             case 2: {
                 e2.g_2 input = (e2.g_2)arg1;
-                e2.k_2 extensionRegistry = (e2.k_2)arg2;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
                 boolean done = false;
                 while(!done) {
                     try {
@@ -189,13 +193,13 @@ public final class DeviceSettingsMessage extends e2.t_2 {
 
                         done = true;
                     }
-                    catch(e2.z_2 parseException) {
+                    catch(ParseException parseException) {
                         // Both kinds of failure come out as RuntimeException, and I/O errors are
-                        // first wrapped in e2.z_2.
+                        // first wrapped in ParseException.
                         throw new RuntimeException(parseException);
                     }
                     catch(IOException ioException) {
-                        throw new RuntimeException(new e2.z_2(ioException.getMessage()));
+                        throw new RuntimeException(new ParseException(ioException.getMessage()));
                     }
                 }
 
@@ -220,7 +224,7 @@ public final class DeviceSettingsMessage extends e2.t_2 {
                 if(DeviceSettingsMessage.parser == null) {
                     synchronized(DeviceSettingsMessage.class) {
                         if(DeviceSettingsMessage.parser == null) {
-                            DeviceSettingsMessage.parser = new e2.m(DeviceSettingsMessage.DEFAULT_INSTANCE);
+                            DeviceSettingsMessage.parser = new MessageParser(DeviceSettingsMessage.DEFAULT_INSTANCE);
                         }
                     }
                 }

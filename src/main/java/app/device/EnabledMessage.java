@@ -8,9 +8,13 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class EnabledMessage extends e2.t_2 {
   public static final EnabledMessage DEFAULT_INSTANCE;
-  public static volatile e2.m PARSER;
+  public static volatile MessageParser PARSER;
   public int bitField;
   public boolean enabled_;
   /**
@@ -80,7 +84,7 @@ public final class EnabledMessage extends e2.t_2 {
       }
       case 2: {
         e2.g_2 input = (e2.g_2) arg0;
-        e2.k_2 extensionRegistry = (e2.k_2) arg1;
+        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while(!done) {
           try {
@@ -103,12 +107,12 @@ public final class EnabledMessage extends e2.t_2 {
                 break;
               }
             }
-          } catch(e2.z_2 e) {
-            // Parse failures surface as RuntimeException around an e2.z_2, and an IOException is
+          } catch(ParseException e) {
+            // Parse failures surface as RuntimeException around an ParseException, and an IOException is
             // converted first.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new e2.z_2(e.getMessage()));
+            throw new RuntimeException(new ParseException(e.getMessage()));
           }
         }
       }
@@ -116,10 +120,10 @@ public final class EnabledMessage extends e2.t_2 {
       case 6: return DEFAULT_INSTANCE;
       case 7: 
         if(PARSER == null) {
-          // Double-checked locking with the volatile PARSER builds only one e2.m.
+          // Double-checked locking with the volatile PARSER builds only one MessageParser.
           synchronized(EnabledMessage.class) {
             if(PARSER == null) {
-              PARSER = new e2.m(DEFAULT_INSTANCE);
+              PARSER = new MessageParser(DEFAULT_INSTANCE);
             }
           }
         }

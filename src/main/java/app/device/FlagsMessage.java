@@ -9,9 +9,13 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class FlagsMessage extends e2.t_2 {
   public static final FlagsMessage DEFAULT_INSTANCE;
-  public static volatile e2.m PARSER;
+  public static volatile MessageParser PARSER;
   /**
    * Presence bits are 0x1 for enabled_, 0x2 for firstText_, 0x4 for secondText_, 0x8 for
    * thirdText_ and 0x10 for fourthText_. A field is sized, written or merged only when its bit is
@@ -120,7 +124,7 @@ public final class FlagsMessage extends e2.t_2 {
       }
       case 2: {
         e2.g_2 input = (e2.g_2) arg0;
-        e2.k_2 extensionRegistry = (e2.k_2) arg1;
+        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while(!done) {
           try {
@@ -167,12 +171,12 @@ public final class FlagsMessage extends e2.t_2 {
                 break;
               }
             }
-          } catch(e2.z_2 e) {
-            // Both failure kinds leave as a RuntimeException wrapping an e2.z_2, so callers see
+          } catch(ParseException e) {
+            // Both failure kinds leave as a RuntimeException wrapping an ParseException, so callers see
             // one exception type. Fields read before the failure stay set.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new e2.z_2(e.getMessage()));
+            throw new RuntimeException(new ParseException(e.getMessage()));
           }
         }
       }
@@ -181,11 +185,11 @@ public final class FlagsMessage extends e2.t_2 {
       case 6: return DEFAULT_INSTANCE;
       case 7: 
         // Double-checked locking on the class, with PARSER volatile, so concurrent first calls
-        // build only one e2.m.
+        // build only one MessageParser.
         if(PARSER == null) {
           synchronized(FlagsMessage.class) {
             if(PARSER == null) {
-              PARSER = new e2.m(DEFAULT_INSTANCE);
+              PARSER = new MessageParser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -9,6 +9,10 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class IntMessage extends e2.t_2 {
     /**
      * Assigned before the static block runs, since static initializers execute in textual order;
@@ -19,7 +23,7 @@ public final class IntMessage extends e2.t_2 {
      * Built on first request in case 7; volatile so the double-checked null test sees a fully
      * published instance.
      */
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public int bitField0;
     /**
      * Read by a() and d() only while bit 1 of bitField0 is set; otherwise it keeps the Java
@@ -81,7 +85,7 @@ public final class IntMessage extends e2.t_2 {
             }
             case 2: {
                 e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 registry = (e2.k_2) arg1;
+                ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -99,12 +103,12 @@ public final class IntMessage extends e2.t_2 {
                             }
                         }
                         done = true;
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         // Both exception kinds leave the loop as an unchecked RuntimeException; an
-                        // IOException is first wrapped in e2.z_2 carrying its message.
+                        // IOException is first wrapped in ParseException carrying its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 break;
@@ -121,7 +125,7 @@ public final class IntMessage extends e2.t_2 {
                 if (PARSER == null) {
                     synchronized (IntMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                            PARSER = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

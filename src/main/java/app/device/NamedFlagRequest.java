@@ -6,9 +6,12 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class NamedFlagRequest extends e2.t_2 {
     public static final NamedFlagRequest DEFAULT_INSTANCE = new NamedFlagRequest();
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public int bitField;
     public String name = "";
     public boolean enabled;
@@ -69,10 +72,10 @@ public final class NamedFlagRequest extends e2.t_2 {
                             default:
                                 if (!m(tag, input)) done = true;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -86,7 +89,7 @@ public final class NamedFlagRequest extends e2.t_2 {
             case 7:
                 if (PARSER == null) {
                     synchronized (NamedFlagRequest.class) {
-                        if (PARSER == null) PARSER = new e2.m(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

@@ -8,9 +8,13 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class NetworkInfoMessage extends e2.t_2 {
   public static final NetworkInfoMessage DEFAULT_INSTANCE;
-  public static volatile e2.m PARSER;
+  public static volatile MessageParser PARSER;
   public String label_;
   public String text_;
   public int count_;
@@ -136,7 +140,7 @@ public final class NetworkInfoMessage extends e2.t_2 {
       }
       case 2: {
         e2.g_2 input = (e2.g_2) arg0;
-        e2.k_2 extensionRegistry = (e2.k_2) arg1;
+        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while(!done) {
           try {
@@ -176,12 +180,12 @@ public final class NetworkInfoMessage extends e2.t_2 {
                 break;
               }
             }
-          } catch(e2.z_2 e) {
+          } catch(ParseException e) {
             throw new RuntimeException(e);
           } catch(IOException e) {
-            // An IOException is rewrapped as e2.z_2 inside a RuntimeException, matching the branch
+            // An IOException is rewrapped as ParseException inside a RuntimeException, matching the branch
             // above.
-            throw new RuntimeException(new e2.z_2(e.getMessage()));
+            throw new RuntimeException(new ParseException(e.getMessage()));
           }
         }
       }
@@ -193,7 +197,7 @@ public final class NetworkInfoMessage extends e2.t_2 {
         if(PARSER == null) {
           synchronized(NetworkInfoMessage.class) {
             if(PARSER == null) {
-              PARSER = new e2.m(DEFAULT_INSTANCE);
+              PARSER = new MessageParser(DEFAULT_INSTANCE);
             }
           }
         }

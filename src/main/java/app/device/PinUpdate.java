@@ -6,9 +6,12 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class PinUpdate extends e2.t_2 {
     public static final PinUpdate DEFAULT_INSTANCE = new PinUpdate();
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public int bitField0;
     public String newPin = "";
     public String oldPin = "";
@@ -77,10 +80,10 @@ public final class PinUpdate extends e2.t_2 {
                             default:
                                 if (!m(tag, input)) done = true;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -94,7 +97,7 @@ public final class PinUpdate extends e2.t_2 {
             case 7:
                 if (PARSER == null) {
                     synchronized (PinUpdate.class) {
-                        if (PARSER == null) PARSER = new e2.m(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

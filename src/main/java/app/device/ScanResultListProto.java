@@ -10,6 +10,10 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class ScanResultListProto extends e2.t_2 {
     public ScanResultListProto() {
         // Every new instance starts with the same shared e2.b0_2.c list. The parse branch copies
@@ -134,7 +138,7 @@ public final class ScanResultListProto extends e2.t_2 {
             }
             case 2: {
                 e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -164,7 +168,7 @@ public final class ScanResultListProto extends e2.t_2 {
                                 // from its default instance through GET_PARSER, using the same
                                 // extension registry.
                                 DeviceList item = (DeviceList) input.f(
-                                        (e2.a0) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null),
+                                        (MessageParser) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null),
                                         extensionRegistry);
                                 ((e2.c_2) target).add(item);
                                 break;
@@ -184,13 +188,13 @@ public final class ScanResultListProto extends e2.t_2 {
                                 break;
                             }
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         // Failures leave as RuntimeException. An IOException is first wrapped in
-                        // e2.z_2 with its message.
+                        // ParseException with its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new e2.z_2(
+                                new ParseException(
                                         e.getMessage()));
                     }
                 }
@@ -206,7 +210,7 @@ public final class ScanResultListProto extends e2.t_2 {
                     synchronized (ScanResultListProto.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new e2.m(defaultInstance);
+                                    new MessageParser(defaultInstance);
                         }
                     }
                 }
@@ -216,5 +220,5 @@ public final class ScanResultListProto extends e2.t_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile e2.m defaultParser;
+    public static volatile MessageParser defaultParser;
 }

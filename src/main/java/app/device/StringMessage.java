@@ -7,9 +7,13 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class StringMessage extends e2.t_2 {
     public static final StringMessage DEFAULT_INSTANCE = new StringMessage();
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public int bitField0;
     /**
      * Tri-state cache of the check in case 0: -1 not yet computed, 0 required field missing, 1
@@ -90,7 +94,7 @@ public final class StringMessage extends e2.t_2 {
             }
             case 2: {
                 e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 registry = (e2.k_2) arg1;
+                ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -111,12 +115,12 @@ public final class StringMessage extends e2.t_2 {
                             }
                         }
                         done = true;
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         // Both exception kinds surface as RuntimeException; an IOException is
-                        // wrapped in e2.z_2 with its message first.
+                        // wrapped in ParseException with its message first.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 break;
@@ -133,7 +137,7 @@ public final class StringMessage extends e2.t_2 {
                 if (PARSER == null) {
                     synchronized (StringMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                            PARSER = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

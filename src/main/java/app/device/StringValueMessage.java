@@ -8,11 +8,15 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class StringValueMessage extends e2.t_2 {
 
     public static final StringValueMessage DEFAULT_INSTANCE;
 
-    public static volatile e2.m parser;
+    public static volatile MessageParser parser;
     public int bitField;
     /**
      * -1 means not yet checked, 1 means the required field was present and 0 means it was missing;
@@ -109,7 +113,7 @@ public final class StringValueMessage extends e2.t_2 {
             }
             case 2: {
                 e2.g_2 input = (e2.g_2)arg1;
-                e2.k_2 extensionRegistry = (e2.k_2)arg2;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
                 boolean done = false;
                 while(!done) {
                     try {
@@ -140,11 +144,11 @@ public final class StringValueMessage extends e2.t_2 {
 
                         done = true;
                     }
-                    catch(e2.z_2 parseException) {
+                    catch(ParseException parseException) {
                         throw new RuntimeException(parseException);
                     }
                     catch(IOException ioException) {
-                        throw new RuntimeException(new e2.z_2(ioException.getMessage()));
+                        throw new RuntimeException(new ParseException(ioException.getMessage()));
                     }
                 }
 
@@ -168,7 +172,7 @@ public final class StringValueMessage extends e2.t_2 {
                 if(StringValueMessage.parser == null) {
                     synchronized(StringValueMessage.class) {
                         if(StringValueMessage.parser == null) {
-                            StringValueMessage.parser = new e2.m(StringValueMessage.DEFAULT_INSTANCE);
+                            StringValueMessage.parser = new MessageParser(StringValueMessage.DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -7,9 +7,13 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class TimestampedMessage extends e2.t_2 {
   public static final TimestampedMessage DEFAULT_INSTANCE;
-  public static volatile e2.m PARSER;
+  public static volatile MessageParser PARSER;
   public String message_;
   public int bitField;
   public long timestamp_;
@@ -77,7 +81,7 @@ public final class TimestampedMessage extends e2.t_2 {
       }
       case 2: {
         e2.g_2 input = (e2.g_2) arg0;
-        e2.k_2 extensionRegistry = (e2.k_2) arg1;
+        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while(!done) {
           try {
@@ -106,24 +110,24 @@ public final class TimestampedMessage extends e2.t_2 {
                 break;
               }
             }
-          } catch(e2.z_2 e) {
+          } catch(ParseException e) {
             // Parse errors reach the caller as RuntimeException, with an IOException first turned
-            // into e2.z_2.
+            // into ParseException.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new e2.z_2(e.getMessage()));
+            throw new RuntimeException(new ParseException(e.getMessage()));
           }
         }
       }
       // The parse case falls through to here, so ordinal 2 returns DEFAULT_INSTANCE.
       case 6: return DEFAULT_INSTANCE;
       case 7: 
-        // Double-checked locking on the volatile PARSER creates one e2.m even under concurrent
+        // Double-checked locking on the volatile PARSER creates one MessageParser even under concurrent
         // first calls.
         if(PARSER == null) {
           synchronized(TimestampedMessage.class) {
             if(PARSER == null) {
-              PARSER = new e2.m(DEFAULT_INSTANCE);
+              PARSER = new MessageParser(DEFAULT_INSTANCE);
             }
           }
         }

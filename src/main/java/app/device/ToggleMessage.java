@@ -8,9 +8,13 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class ToggleMessage extends e2.t_2 {
   public static final ToggleMessage DEFAULT_INSTANCE;
-  public static volatile e2.m PARSER;
+  public static volatile MessageParser PARSER;
   public int bitField;
   public boolean toggled_;
   /**
@@ -81,7 +85,7 @@ public final class ToggleMessage extends e2.t_2 {
       }
       case 2: {
         e2.g_2 input = (e2.g_2) arg0;
-        e2.k_2 extensionRegistry = (e2.k_2) arg1;
+        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while(!done) {
           try {
@@ -104,11 +108,11 @@ public final class ToggleMessage extends e2.t_2 {
                 break;
               }
             }
-          } catch(e2.z_2 e) {
-            // Errors are rethrown unchecked; an IOException is first wrapped in e2.z_2.
+          } catch(ParseException e) {
+            // Errors are rethrown unchecked; an IOException is first wrapped in ParseException.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new e2.z_2(e.getMessage()));
+            throw new RuntimeException(new ParseException(e.getMessage()));
           }
         }
       }
@@ -119,7 +123,7 @@ public final class ToggleMessage extends e2.t_2 {
           // The class lock plus the volatile PARSER ensure only one parser is created.
           synchronized(ToggleMessage.class) {
             if(PARSER == null) {
-              PARSER = new e2.m(DEFAULT_INSTANCE);
+              PARSER = new MessageParser(DEFAULT_INSTANCE);
             }
           }
         }

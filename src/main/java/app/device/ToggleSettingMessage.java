@@ -8,6 +8,10 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ExtensionRegistry;
+import proto.MessageParser;
+import proto.ParseException;
+
 public final class ToggleSettingMessage extends e2.t_2 {
 
     public static final ToggleSettingMessage DEFAULT_INSTANCE;
@@ -16,7 +20,7 @@ public final class ToggleSettingMessage extends e2.t_2 {
      * Created lazily in case 7 using double-checked locking; volatile makes the instance fully
      * visible to other threads.
      */
-    public static volatile e2.m parser;
+    public static volatile MessageParser parser;
     public int bitField;
     public boolean enabled;
 
@@ -83,7 +87,7 @@ public final class ToggleSettingMessage extends e2.t_2 {
             }
             case 2: {
                 e2.g_2 input = (e2.g_2)arg1;
-                e2.k_2 extensionRegistry = (e2.k_2)arg2;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
                 boolean done = false;
                 while(!done) {
                     try {
@@ -107,13 +111,13 @@ public final class ToggleSettingMessage extends e2.t_2 {
                         }
                         done = true;
                     }
-                    catch(e2.z_2 parseException) {
+                    catch(ParseException parseException) {
                         // Parse and I/O failures are both rethrown unchecked, and the I/O case is
-                        // first wrapped as e2.z_2.
+                        // first wrapped as ParseException.
                         throw new RuntimeException(parseException);
                     }
                     catch(IOException ioException) {
-                        throw new RuntimeException(new e2.z_2(ioException.getMessage()));
+                        throw new RuntimeException(new ParseException(ioException.getMessage()));
                     }
                 }
 
@@ -137,7 +141,7 @@ public final class ToggleSettingMessage extends e2.t_2 {
                 if(ToggleSettingMessage.parser == null) {
                     synchronized(ToggleSettingMessage.class) {
                         if(ToggleSettingMessage.parser == null) {
-                            ToggleSettingMessage.parser = new e2.m(ToggleSettingMessage.DEFAULT_INSTANCE);
+                            ToggleSettingMessage.parser = new MessageParser(ToggleSettingMessage.DEFAULT_INSTANCE);
                         }
                     }
                 }
