@@ -51,6 +51,7 @@ import app.device.Wrapper;
 import crypto.CryptoHelper;
 import proto.ArrayProtoList;
 import proto.BaseMessage;
+import proto.ByteString;
 import proto.GeneratedMessage;
 import proto.IntArrayList;
 import proto.ParseException;
@@ -221,7 +222,7 @@ public final class FakeDevice {
     }
 
     private static BaseMessage parse(BaseMessage defaultInstance, byte[] bytes) throws ParseException {
-        return GeneratedMessage.parseFrom(defaultInstance, new e2.e_2(bytes));
+        return GeneratedMessage.parseFrom(defaultInstance, new ByteString(bytes));
     }
 
     // A ConnectionSettings echoing the request id: mode 0 with the answer, mode 1 when refused.
@@ -247,7 +248,7 @@ public final class FakeDevice {
             reply.mode = 1;
         } else if (body.length > 0) {
             reply.bitField0_ |= 4;
-            reply.key = new e2.e_2(body);
+            reply.key = new ByteString(body);
         }
         return sealed ? seal(reply.toByteArray()) : reply.toByteArray();
     }
@@ -261,7 +262,7 @@ public final class FakeDevice {
         CryptoHelper.deriveKey(key, null, shared, CryptoHelper.KEY_DERIVATION_CONSTANT);
         DeviceKeyInfo info = new DeviceKeyInfo();
         info.bitField0 = 1;
-        info.primaryId = new e2.e_2(publicKey.clone());
+        info.primaryId = new ByteString(publicKey.clone());
         CastSettingsMessage message = new CastSettingsMessage();
         message.bitField0 = 1;
         message.device = info;

@@ -3,6 +3,7 @@ package e2;
 
 import java.io.IOException;
 
+import proto.ByteString;
 import proto.ExtensionRegistry;
 import proto.MessageParser;
 import proto.ParseException;
@@ -41,7 +42,7 @@ public final class g_2 extends MessageReader {
         return readInt64();
     }
 
-    public e_2 d() throws IOException {
+    public ByteString d() throws IOException {
         return readBytes();
     }
 

@@ -2,6 +2,7 @@
 package e2;
 
 import proto.ArrayProtoList;
+import proto.ByteString;
 import proto.Visitor;
 
 public abstract class s_2 extends Visitor {
@@ -21,7 +22,7 @@ public abstract class s_2 extends Visitor {
         return visitLong(has, value, otherHas, other);
     }
 
-    public e_2 i(boolean has, e_2 value, boolean otherHas, e_2 other) {
+    public ByteString i(boolean has, ByteString value, boolean otherHas, ByteString other) {
         return otherHas ? other : value;
     }
 

@@ -59,8 +59,8 @@ public abstract class BaseMessage implements SerializableMessage {
     }
 
     /** The serialized form as a byte string. */
-    public final e2.e_2 c() {
-        return new e2.e_2(toByteArray());
+    public final ByteString c() {
+        return new ByteString(toByteArray());
     }
 
     public final String getSerializingExceptionMessage(String target) {

@@ -65,10 +65,10 @@ public class CodedInput {
         return new String(buffer, bufferPos - n, n, StandardCharsets.UTF_8);
     }
 
-    public e2.e_2 readBytes() throws IOException {
+    public ByteString readBytes() throws IOException {
         int n = length();
         bufferPos += n;
-        return e2.e_2.c(buffer, bufferPos - n, n);
+        return ByteString.copyFrom(buffer, bufferPos - n, n);
     }
 
     /** A length-delimited nested message, parsed within its length. */

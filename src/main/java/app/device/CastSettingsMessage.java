@@ -6,6 +6,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ByteString;
 import proto.ExtensionRegistry;
 import proto.MessageParser;
 import proto.ParseException;
@@ -15,7 +16,7 @@ public final class CastSettingsMessage extends e2.t_2 {
     public static volatile MessageParser PARSER;
     public int bitField0;
     public DeviceKeyInfo device;
-    public e2.e_2 extraBytes = e2.e_2.b;
+    public ByteString extraBytes = ByteString.EMPTY;
 
     static {
         DEFAULT_INSTANCE.i();

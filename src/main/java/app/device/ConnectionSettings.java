@@ -9,6 +9,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ByteString;
 import proto.ExtensionRegistry;
 import proto.MessageParser;
 import proto.ParseException;
@@ -18,10 +19,10 @@ public final class ConnectionSettings extends e2.t_2 {
     public static volatile MessageParser parser;
     public int bitField0_;
     /**
-     * Starts at e2.e_2.b until field 3 is parsed or merged; bit 4 of bitField0_, not this value,
+     * Starts at ByteString.EMPTY until field 3 is parsed or merged; bit 4 of bitField0_, not this value,
      * records whether the field is present.
      */
-    public e2.e_2 key = e2.e_2.b;
+    public ByteString key = ByteString.EMPTY;
     public int mode;
     public int port;
 

@@ -20,6 +20,7 @@ import util.DeviceFlags;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
+import proto.ByteString;
 import proto.ExtensionRegistry;
 import proto.ParseException;
 
@@ -103,13 +104,13 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         DeviceInfoMessage instance = (DeviceInfoMessage) builder.b;
         instance.getClass();
         instance.bitField0 = 1 | instance.bitField0;
-        instance.keyBlob = e2.e_2.c(key, 0, key.length);
+        instance.keyBlob = ByteString.copyFrom(key, 0, key.length);
         byte[] localKey = bleSession.localKey;
         builder.c();
         instance = (DeviceInfoMessage) builder.b;
         instance.getClass();
         instance.bitField0 = 2 | instance.bitField0;
-        instance.valueBlob = e2.e_2.c(localKey, 0, localKey.length);
+        instance.valueBlob = ByteString.copyFrom(localKey, 0, localKey.length);
 
         // keyBuffer is not assigned in this method, so whatever the session already holds is sent
         // as the third blob.
@@ -118,7 +119,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         instance = (DeviceInfoMessage) builder.b;
         instance.getClass();
         instance.bitField0 |= 4;
-        instance.extraBlob = e2.e_2.c(extra, 0, extra.length);
+        instance.extraBlob = ByteString.copyFrom(extra, 0, extra.length);
         // The built message is serialized and sent as request type 3; if sendRequest returns false
         // the session is aborted with code 31.
         if (!(bleSession.sendRequest(3, (((DeviceInfoMessage) builder.a()).c())))) {
@@ -321,7 +322,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                     // unknown modes both give response code 1.
                                     int mappedMode = mode != 0 ? (mode == 1 ? 2 : (mode == 2 ? 3 : 0)) : 1;
                                     int responseCode = mappedMode == 0 ? 1 : mappedMode;
-                                    e2.e_2 bytes;
+                                    ByteString bytes;
                                     // The key is passed on only when presence bit 4 is set;
                                     // otherwise null is passed.
                                     if (((settings.bitField0_ & 4) == 4)) {

@@ -6,6 +6,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ByteString;
 import proto.MessageParser;
 import proto.ParseException;
 
@@ -13,9 +14,9 @@ public final class DeviceInfoMessage extends e2.t_2 {
     public static final DeviceInfoMessage defaultInstance = new DeviceInfoMessage();
     public static volatile MessageParser PARSER;
     public int bitField0;
-    public e2.e_2 keyBlob = e2.e_2.b;
-    public e2.e_2 valueBlob = e2.e_2.b;
-    public e2.e_2 extraBlob = e2.e_2.b;
+    public ByteString keyBlob = ByteString.EMPTY;
+    public ByteString valueBlob = ByteString.EMPTY;
+    public ByteString extraBlob = ByteString.EMPTY;
 
     static {
         defaultInstance.i();

@@ -6,6 +6,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ByteString;
 import proto.MessageParser;
 import proto.ParseException;
 
@@ -13,8 +14,8 @@ public final class DeviceKeyInfo extends e2.t_2 {
     public static final DeviceKeyInfo DEFAULT_INSTANCE = new DeviceKeyInfo();
     public static volatile MessageParser PARSER;
     public int bitField0;
-    public e2.e_2 primaryId = e2.e_2.b;
-    public e2.e_2 secondaryId = e2.e_2.b;
+    public ByteString primaryId = ByteString.EMPTY;
+    public ByteString secondaryId = ByteString.EMPTY;
     public boolean enabled;
 
     static {

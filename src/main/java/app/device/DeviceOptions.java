@@ -9,6 +9,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.ByteString;
 import proto.ExtensionRegistry;
 import proto.MessageParser;
 import proto.ParseException;
@@ -28,7 +29,7 @@ public final class DeviceOptions extends e2.t_2 {
     public int level_ = 99999;
     public int mode_;
     public byte memoizedIsInitialized = -1;
-    public e2.e_2 payload_ = e2.e_2.b;
+    public ByteString payload_ = ByteString.EMPTY;
     public String tag_ = "";
 
     @Override

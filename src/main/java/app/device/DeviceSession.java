@@ -15,6 +15,7 @@ import androidx.lifecycle.y_2;
 import com.xre.privatequest.R;
 
 import proto.BaseMessage;
+import proto.ByteString;
 import proto.GeneratedMessage;
 import proto.ParseException;
 
@@ -39,7 +40,7 @@ public final class DeviceSession {
         link.gatt = device.connectGatt(context, false, link.sessionListener);
     }
 
-    public final void sendMessage(int code, e2.e_2 payload) {
+    public final void sendMessage(int code, ByteString payload) {
         if (link == null) {
             return;
         }
@@ -50,12 +51,12 @@ public final class DeviceSession {
         }
     }
 
-    static BaseMessage parse(BaseMessage defaultInstance, e2.e_2 bytes) throws ParseException {
-        return GeneratedMessage.parseFrom(defaultInstance, bytes == null ? e2.e_2.b : bytes);
+    static BaseMessage parse(BaseMessage defaultInstance, ByteString bytes) throws ParseException {
+        return GeneratedMessage.parseFrom(defaultInstance, bytes == null ? ByteString.EMPTY : bytes);
     }
 
     // status: 1 = done, 2 and 3 = refused by the device
-    public final void handleResponse(int status, e2.e_2 bytes) {
+    public final void handleResponse(int status, ByteString bytes) {
         if (status != 1) {
             notifyListener(status);
             return;

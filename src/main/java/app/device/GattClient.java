@@ -220,7 +220,7 @@ public final class GattClient {
     }
 
     // returns true if the request was sent, otherwise false if it fails.
-    public final boolean sendRequest(int type, e2.e_2 cache) {
+    public final boolean sendRequest(int type, ByteString cache) {
 
         // Every field set goes through copyOnWrite and then re-reads builder.instance before
         // changing it, and each field also sets its own presence bit in bitField0.

@@ -15,10 +15,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import device.FakeDevice;
 
+import proto.ByteString;
+
 /** Control, cast and init tabs: requests, switches with their Get answers, confirmations, texts, rows. */
 public class ControlTabTest extends AppTestBase {
     static Object decode(proto.BaseMessage type, byte[] bytes) throws Exception {
-        return proto.GeneratedMessage.parseFrom(type, new e2.e_2(bytes));
+        return proto.GeneratedMessage.parseFrom(type, new ByteString(bytes));
     }
 
     void dialogButton(int which) {

@@ -7,13 +7,14 @@ import org.junit.Test;
 
 import proto.ArrayProtoList;
 import proto.BaseMessage;
+import proto.ByteString;
 import proto.GeneratedMessage;
 import proto.IntArrayList;
 import proto.ParseException;
 
 public class ProtoRulesTest {
     private static BaseMessage parse(BaseMessage type, byte[] bytes) throws ParseException {
-        return GeneratedMessage.parseFrom(type, new e2.e_2(bytes));
+        return GeneratedMessage.parseFrom(type, new ByteString(bytes));
     }
 
     private static byte[] bytes(Object... parts) {
