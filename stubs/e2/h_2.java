@@ -14,6 +14,7 @@ import com.google.protobuf.CodedOutputStream;
 import proto.BaseMessage;
 import proto.ByteSequence;
 import proto.CodedWriter;
+import proto.SerializableMessage;
 
 public class h_2 {
     public static final Logger LOGGER = Logger.getLogger(h_2.class.getName());
@@ -97,12 +98,12 @@ public class h_2 {
         return b3(value);
     }
 
-    public static int X2(int field, b_2 message) {
+    public static int X2(int field, SerializableMessage message) {
         int size = ((BaseMessage) message).getSerializedSize();
         return Z2(field) + b3(size) + size;
     }
 
-    public static int messageSize(int field, b_2 message) {
+    public static int messageSize(int field, SerializableMessage message) {
         return X2(field, message);
     }
 
@@ -191,7 +192,7 @@ public class h_2 {
     }
 
     /** Writes a nested message; the writer is always a CodedWriter. */
-    public void i3(int field, b_2 message) {
+    public void i3(int field, SerializableMessage message) {
         BaseMessage m = (BaseMessage) message;
         tag(field, 2);
         varint(m.getSerializedSize());
@@ -202,7 +203,7 @@ public class h_2 {
         }
     }
 
-    public void writeMessage(int field, b_2 message) {
+    public void writeMessage(int field, SerializableMessage message) {
         i3(field, message);
     }
 }

@@ -1,8 +1,8 @@
 /* Stand-in for the protobuf lite merge visitor under its shrunk names; see proto.Visitor. */
 package e2;
 
-import proto.ArrayProtoList;
 import proto.ByteString;
+import proto.ProtoList;
 import proto.Visitor;
 
 public abstract class s_2 extends Visitor {
@@ -26,7 +26,7 @@ public abstract class s_2 extends Visitor {
         return otherHas ? other : value;
     }
 
-    public x_2 d(x_2 value, x_2 other) {
-        return (x_2) visitList((ArrayProtoList) value, (ArrayProtoList) other);
+    public ProtoList d(ProtoList value, ProtoList other) {
+        return visitList(value, other);
     }
 }

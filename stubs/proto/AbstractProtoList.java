@@ -1,7 +1,9 @@
-/* Stand-in for protobuf's AbstractProtobufList (lite runtime; BaseMessage family flag name). */
+/* Stand-in for protobuf's AbstractProtobufList (lite runtime): a message list with a mutable flag. */
 package proto;
 
-public abstract class AbstractProtoList extends e2.c_2 {
+import java.util.ArrayList;
+
+public abstract class AbstractProtoList extends ArrayList<Object> {
     public boolean mutable = true;
 
     protected AbstractProtoList(int capacity) {

@@ -1,12 +1,11 @@
 /*
- * Stand-in for protobuf's IntArrayList (lite runtime): a growable int array. size and the e2 name c
- * hold the same count.
+ * Stand-in for protobuf's IntArrayList (lite runtime): a growable int array.
  */
 package proto;
 
 import java.util.Arrays;
 
-public final class IntArrayList extends e2.u_2 implements IntList {
+public final class IntArrayList extends BaseList implements IntList {
     public static final IntArrayList EMPTY = new IntArrayList(new int[0], 0);
     public int[] array;
     public int size;
@@ -17,7 +16,7 @@ public final class IntArrayList extends e2.u_2 implements IntList {
 
     IntArrayList(int[] array, int size) {
         this.array = array;
-        this.size = c = size;
+        this.size = size;
     }
 
     public IntArrayList copyWithCapacity(int capacity) {
@@ -28,7 +27,7 @@ public final class IntArrayList extends e2.u_2 implements IntList {
         if (size == array.length) array = Arrays.copyOf(array, size * 2 + 1);
         System.arraycopy(array, index, array, index + 1, size - index);
         array[index] = value;
-        c = ++size;
+        ++size;
         modCount++;
     }
 

@@ -49,7 +49,7 @@ public abstract class Visitor {
     public ProtoList visitList(ProtoList value, ProtoList other) {
         ArrayProtoList mine = (ArrayProtoList) value;
         if (mine.size() > 0 && other.size() > 0) {
-            if (!(mine.a && mine.mutable)) mine = mine.withCapacity(mine.size() + other.size());
+            if (!mine.mutable) mine = mine.withCapacity(mine.size() + other.size());
             mine.addAll(other);
         }
         return mine.size() > 0 ? mine : other;

@@ -7,9 +7,13 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.AbstractProtoList;
+import proto.ArrayProtoList;
 import proto.ExtensionRegistry;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.ProtoList;
+import proto.SerializableMessage;
 
 public final class DeviceListMessage extends e2.t_2 {
     public static final DeviceListMessage DEFAULT_INSTANCE = new DeviceListMessage();
@@ -18,7 +22,7 @@ public final class DeviceListMessage extends e2.t_2 {
     public boolean enabled;
     public DeviceList device;
     public int mode;
-    public e2.x_2 storedDevices = e2.b0_2.c;
+    public ProtoList storedDevices = ArrayProtoList.EMPTY;
 
     static {
         DEFAULT_INSTANCE.i();
@@ -33,7 +37,7 @@ public final class DeviceListMessage extends e2.t_2 {
         if ((presenceBits & 2) == 2) size += e2.h_2.X2(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
         if ((presenceBits & 4) == 4) size += e2.h_2.W2(3, mode);
         for (int i = 0; i < storedDevices.size(); i++) {
-            size += e2.h_2.X2(4, (e2.b_2) storedDevices.get(i));
+            size += e2.h_2.X2(4, (SerializableMessage) storedDevices.get(i));
         }
         return c = size + b.a();
     }
@@ -44,7 +48,7 @@ public final class DeviceListMessage extends e2.t_2 {
         if ((presenceBits & 2) == 2) output.i3(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
         if ((presenceBits & 4) == 4) output.g3(3, mode);
         for (int i = 0; i < storedDevices.size(); i++) {
-            output.i3(4, (e2.b_2) storedDevices.get(i));
+            output.i3(4, (SerializableMessage) storedDevices.get(i));
         }
         b.d(output);
     }
@@ -90,11 +94,11 @@ public final class DeviceListMessage extends e2.t_2 {
                                 break;
                             case 34: {
                                 // A frozen list is copied to a larger mutable one before adding.
-                                if (!((e2.c_2) storedDevices).a) {
+                                if (!((AbstractProtoList) storedDevices).mutable) {
                                     int n = storedDevices.size();
-                                    storedDevices = storedDevices.a(n == 0 ? 10 : n * 2);
+                                    storedDevices = storedDevices.withCapacity(n == 0 ? 10 : n * 2);
                                 }
-                                ((e2.c_2) storedDevices).add(input.f((MessageParser) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry));
+                                ((AbstractProtoList) storedDevices).add(input.f((MessageParser) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry));
                                 break;
                             }
                             default:
@@ -109,7 +113,7 @@ public final class DeviceListMessage extends e2.t_2 {
                 return DEFAULT_INSTANCE;
             }
             case 3:
-                ((e2.c_2) storedDevices).a = false;
+                ((AbstractProtoList) storedDevices).mutable = false;
                 return null;
             case 4:
                 return new DeviceListMessage();

@@ -2,7 +2,7 @@
  * Holds a repeated list of DeviceList messages as field 1 and an optional name string as field 2
  * under the e2.t_2 message contract. d writes every element and then the name, and a computes and
  * caches the matching size. f handles creation, the required check, merging, parsing and parser
- * lookup according to the ordinal of its e2.r_2 argument. The list starts as the shared e2.b0_2.c.
+ * lookup according to the ordinal of its e2.r_2 argument. The list starts as the shared ArrayProtoList.EMPTY.
  * It is swapped for a copy when parsing must add to a list whose flag a is false, and branch 3 of
  * f clears that flag. Only name has a presence bit.
  */
@@ -10,15 +10,19 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.AbstractProtoList;
+import proto.ArrayProtoList;
 import proto.ExtensionRegistry;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.ProtoList;
+import proto.SerializableMessage;
 
 public final class ScanResultListProto extends e2.t_2 {
     public ScanResultListProto() {
-        // Every new instance starts with the same shared e2.b0_2.c list. The parse branch copies
+        // Every new instance starts with the same shared ArrayProtoList.EMPTY list. The parse branch copies
         // it before adding whenever its flag a is false.
-        results = e2.b0_2.c;
+        results = ArrayProtoList.EMPTY;
         name = "";
     }
 
@@ -33,7 +37,7 @@ public final class ScanResultListProto extends e2.t_2 {
      * Elements are DeviceList messages; both the required check and parsing cast them to that
      * type.
      */
-    public e2.x_2 results;
+    public ProtoList results;
 
     /**
      * Bit 0x1 marks name as set. The list has no presence bit and is written whenever it has
@@ -49,7 +53,7 @@ public final class ScanResultListProto extends e2.t_2 {
         // Each element is written as its own field-1 entry in list order, before the name. An
         // empty list writes nothing for field 1.
         for (int i = 0; i < results.size(); i++) {
-            output.i3(1, (e2.b_2) results.get(i));
+            output.i3(1, (SerializableMessage) results.get(i));
         }
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.j3(name, 2);
@@ -67,7 +71,7 @@ public final class ScanResultListProto extends e2.t_2 {
         // results and no name give two X2 terms plus b.a(), stored in c.
         for (int i = 0; i < results.size(); i++) {
             size += e2.h_2
-                    .X2(1, (e2.b_2) results.get(i));
+                    .X2(1, (SerializableMessage) results.get(i));
         }
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             size += e2.h_2
@@ -113,7 +117,7 @@ public final class ScanResultListProto extends e2.t_2 {
             // Clears the list's flag a. The next add in the parse branch then copies the list into
             // a new one instead of adding to this one.
             case 3: {
-                ((e2.c_2) results).a = false;
+                ((AbstractProtoList) results).mutable = false;
                 return null;
             }
             case 5: {
@@ -151,8 +155,8 @@ public final class ScanResultListProto extends e2.t_2 {
                                 break;
                             case 10: {
                                 // Replace an immutable list with a larger mutable copy before adding
-                                e2.x_2 current = results;
-                                if (!((e2.c_2) current).a) {
+                                ProtoList current = results;
+                                if (!((AbstractProtoList) current).mutable) {
                                     // Example: an empty list gets capacity 10, and a list of 3
                                     // gets 6. results then refers to the copy, so target below is
                                     // always the list being added to.
@@ -161,16 +165,16 @@ public final class ScanResultListProto extends e2.t_2 {
                                     if (size != 0) {
                                         capacity = size * 2;
                                     }
-                                    results = current.a(capacity);
+                                    results = current.withCapacity(capacity);
                                 }
-                                e2.x_2 target = results;
+                                ProtoList target = results;
                                 // Each element is parsed with DeviceList's own parser, fetched
                                 // from its default instance through GET_PARSER, using the same
                                 // extension registry.
                                 DeviceList item = (DeviceList) input.f(
                                         (MessageParser) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null),
                                         extensionRegistry);
-                                ((e2.c_2) target).add(item);
+                                ((AbstractProtoList) target).add(item);
                                 break;
                             }
                             case 18: {

@@ -17,6 +17,9 @@ import java.util.ArrayList;
 
 import util.DeviceFlags;
 
+import proto.IntArrayList;
+import proto.ListAdapter;
+
 public final class StatusObserver implements Observer {
 
   public final int kind;
@@ -59,10 +62,10 @@ public final class StatusObserver implements Observer {
               }
               // Auth entries are appended only when the list has items, each one preceded by a
               // space.
-              if (((e2.u_2) list.items_).c > 0) {
+              if (((IntArrayList) list.items_).size > 0) {
                 String authPrefix = "\nAuth:";
                 listLabel = DeviceFlags.concat(listLabel, authPrefix);
-                for (Object o_val : new e2.w_2(list.items_)) {
+                for (Object o_val : new ListAdapter(list.items_)) {
                   WifiAuthType item = (WifiAuthType) o_val;
                   String joinPrefix = " ";
                   listLabel = listLabel + joinPrefix + item;

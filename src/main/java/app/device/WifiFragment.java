@@ -21,6 +21,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import proto.IntArrayList;
+import proto.ListAdapter;
+
 public class WifiFragment extends androidx.fragment.app.s_2 {
     public static final int DEFAULT_STATE = 0;
     public View rootView = null;
@@ -49,9 +52,9 @@ public class WifiFragment extends androidx.fragment.app.s_2 {
             WifiAuthType securityMode = WifiAuthType.NONE;
             // Example: with modes A then B the text becomes "Auth: A B" and the row's mode is B,
             // the last one seen; with no modes the text stays empty and the mode stays NONE.
-            if (((e2.u_2) devices.items_).c > 0) {
+            if (((IntArrayList) devices.items_).size > 0) {
                 String auth = "Auth:";
-                Iterator it2 = new e2.w_2(devices.items_).iterator();
+                Iterator it2 = new ListAdapter(devices.items_).iterator();
                 while (it2.hasNext()) {
                     WifiAuthType mode = (WifiAuthType) it2.next();
                     securityMode = mode;

@@ -1,14 +1,12 @@
 /* Stand-in for protobuf's Internal.ListAdapter: an enum list read through an int list (values by WifiAuthType.forNumber). */
-package e2;
+package proto;
 
 import java.util.AbstractList;
 
-import proto.IntList;
-
-public final class w_2 extends AbstractList<Object> {
+public final class ListAdapter extends AbstractList<Object> {
     private final IntList numbers;
 
-    public w_2(IntList numbers) {
+    public ListAdapter(IntList numbers) {
         this.numbers = numbers;
     }
 
