@@ -9,8 +9,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class AdbModeOptions extends e2.t_2 {
     public static final AdbModeOptions DEFAULT_INSTANCE;
@@ -51,12 +53,12 @@ public final class AdbModeOptions extends e2.t_2 {
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge from another message through the visitor
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 AdbModeOptions other = (AdbModeOptions) arg1;
-                this.value = visitor.j(this.value, other.value, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
-                // With e2.q_2.a, other's presence bits are added too, so a field set only in other
+                this.value = visitor.visitInt(this.value, other.value, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
+                // With MergeVisitor.INSTANCE, other's presence bits are added too, so a field set only in other
                 // becomes present here.
-                if (visitor == e2.q_2.a) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                     return this;
                 }

@@ -10,8 +10,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class BoolFlagProto extends e2.t_2 {
     public BoolFlagProto() {
@@ -83,18 +85,18 @@ public final class BoolFlagProto extends e2.t_2 {
                 return new MessageBuilder(15, 0);
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 BoolFlagProto other = (BoolFlagProto) arg1;
-                // The merged value is whatever visitor.h returns, given both presence flags and
+                // The merged value is whatever visitor.visitBoolean returns, given both presence flags and
                 // both values.
-                enabled = visitor.h(
+                enabled = visitor.visitBoolean(
                         ((bitField0 & 0x00000001) == 0x00000001),
                         enabled,
                         ((other.bitField0 & 0x00000001) == 0x00000001),
                         other.enabled);
-                // Bits are OR'd only for the e2.q_2.a visitor, so a field set on either side stays
+                // Bits are OR'd only for the MergeVisitor.INSTANCE visitor, so a field set on either side stays
                 // marked present.
-                if (visitor == e2.q_2.a) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     bitField0 |= other.bitField0;
                 }
                 return this;

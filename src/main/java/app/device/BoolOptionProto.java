@@ -10,8 +10,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class BoolOptionProto extends e2.t_2 {
     public BoolOptionProto() {
@@ -105,18 +107,18 @@ public final class BoolOptionProto extends e2.t_2 {
                 return new ScanSettingsDefault();
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 BoolOptionProto other = (BoolOptionProto) arg1;
                 // The visitor receives both presence flags and both values, and its result
                 // replaces enabled.
-                enabled = visitor.h(
+                enabled = visitor.visitBoolean(
                         ((bitField0 & 0x00000001) == 0x00000001),
                         enabled,
                         ((other.bitField0 & 0x00000001) == 0x00000001),
                         other.enabled);
                 // The other message's presence bits are OR'd in only for the visitor instance
-                // e2.q_2.a, so a field present in either message stays marked present.
-                if (visitor == e2.q_2.a) {
+                // MergeVisitor.INSTANCE, so a field present in either message stays marked present.
+                if (visitor == MergeVisitor.INSTANCE) {
                     bitField0 |= other.bitField0;
                 }
                 return this;

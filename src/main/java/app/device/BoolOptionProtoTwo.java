@@ -11,8 +11,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class BoolOptionProtoTwo extends e2.t_2 {
     public BoolOptionProtoTwo() {
@@ -105,18 +107,18 @@ public final class BoolOptionProtoTwo extends e2.t_2 {
                 return new StatusMessageDefault();
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 BoolOptionProtoTwo other = (BoolOptionProtoTwo) arg1;
-                // The merged value comes from visitor.h, fed with the presence flag and value from
+                // The merged value comes from visitor.visitBoolean, fed with the presence flag and value from
                 // each side.
-                enabled = visitor.h(
+                enabled = visitor.visitBoolean(
                         ((bitField0 & 0x00000001) == 0x00000001),
                         enabled,
                         ((other.bitField0 & 0x00000001) == 0x00000001),
                         other.enabled);
-                // Presence bits are combined only for the e2.q_2.a visitor. Other visitors leave
+                // Presence bits are combined only for the MergeVisitor.INSTANCE visitor. Other visitors leave
                 // bitField0 as it was.
-                if (visitor == e2.q_2.a) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     bitField0 |= other.bitField0;
                 }
                 return this;

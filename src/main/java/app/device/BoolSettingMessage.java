@@ -9,8 +9,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class BoolSettingMessage extends e2.t_2 {
 
@@ -76,15 +78,15 @@ public final class BoolSettingMessage extends e2.t_2 {
                 return DEFAULT_INSTANCE;
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2)a0;
+                Visitor visitor = (Visitor)a0;
                 boolean b_1 = (bits & 1) == 1;
                 BoolSettingMessage other =
                         (BoolSettingMessage)a1;
                 boolean b_2 = (other.bits & 1) == 1;
-                enabled = visitor.h(b_1, enabled, b_2, other.enabled);
-                // Presence bits are merged only for the visitor e2.q_2.a; other visitors change
+                enabled = visitor.visitBoolean(b_1, enabled, b_2, other.enabled);
+                // Presence bits are merged only for the visitor MergeVisitor.INSTANCE; other visitors change
                 // enabled alone.
-                if (visitor == e2.q_2.a) bits |= other.bits;
+                if (visitor == MergeVisitor.INSTANCE) bits |= other.bits;
                 return this;
             }
             case 2: {

@@ -8,8 +8,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class BoolValueMessage extends e2.t_2 {
 
@@ -55,13 +57,13 @@ public final class BoolValueMessage extends e2.t_2 {
             // DEFAULT_INSTANCE, whatever a0 is.
             case 0: return DEFAULT_INSTANCE;
             case 1: {
-                e2.s_2 visitor = (e2.s_2)a0;
+                Visitor visitor = (Visitor)a0;
                 boolean b_1 = (bits & 1) == 1;
                 other = (BoolValueMessage)a1;
                 boolean b_2 = (other.bits & 1) == 1;
-                value = visitor.h(b_1, value, b_2, other.value);
-                // bits takes other's bits only for the visitor e2.q_2.a.
-                if (visitor == e2.q_2.a) bits |= other.bits;
+                value = visitor.visitBoolean(b_1, value, b_2, other.value);
+                // bits takes other's bits only for the visitor MergeVisitor.INSTANCE.
+                if (visitor == MergeVisitor.INSTANCE) bits |= other.bits;
                 return this;
             }
             case 2: {

@@ -8,8 +8,10 @@ import java.io.IOException;
 
 import proto.ByteString;
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class CastSettingsMessage extends e2.t_2 {
     public static final CastSettingsMessage DEFAULT_INSTANCE = new CastSettingsMessage();
@@ -46,11 +48,11 @@ public final class CastSettingsMessage extends e2.t_2 {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 CastSettingsMessage other = (CastSettingsMessage) arg1;
                 device = (DeviceKeyInfo) visitor.visitMessage(device, other.device);
-                extraBytes = visitor.i((bitField0 & 4) == 4, extraBytes, (other.bitField0 & 4) == 4, other.extraBytes);
-                if (visitor == e2.q_2.a) bitField0 |= other.bitField0;
+                extraBytes = visitor.visitByteString((bitField0 & 4) == 4, extraBytes, (other.bitField0 & 4) == 4, other.extraBytes);
+                if (visitor == MergeVisitor.INSTANCE) bitField0 |= other.bitField0;
                 return this;
             }
             case 2: {

@@ -10,8 +10,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class ConfigMessage extends e2.t_2 {
     public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
@@ -119,14 +121,14 @@ public final class ConfigMessage extends e2.t_2 {
                 // Each field merges through its own visitor method: g for strings, j for the enum
                 // number, h for the boolean. The presence flags come from the matching bit in each
                 // message.
-                e2.s_2 visitor = (e2.s_2) arg1;
+                Visitor visitor = (Visitor) arg1;
                 ConfigMessage other = (ConfigMessage) arg2;
-                this.name = visitor.g((this.bitField0 & 1) == 1, this.name, (other.bitField0 & 1) == 1, other.name);
-                this.label = visitor.g((this.bitField0 & 2) == 2, this.label, (other.bitField0 & 2) == 2, other.label);
-                this.mode = visitor.j(this.mode, other.mode, (this.bitField0 & 4) == 4, (other.bitField0 & 4) == 4);
-                this.enabled = visitor.h((this.bitField0 & 8) == 8, this.enabled, (other.bitField0 & 8) == 8, other.enabled);
-                this.description = visitor.g((this.bitField0 & 16) == 16, this.description, (other.bitField0 & 16) == 16, other.description);
-                if (visitor == e2.q_2.a) {
+                this.name = visitor.visitString((this.bitField0 & 1) == 1, this.name, (other.bitField0 & 1) == 1, other.name);
+                this.label = visitor.visitString((this.bitField0 & 2) == 2, this.label, (other.bitField0 & 2) == 2, other.label);
+                this.mode = visitor.visitInt(this.mode, other.mode, (this.bitField0 & 4) == 4, (other.bitField0 & 4) == 4);
+                this.enabled = visitor.visitBoolean((this.bitField0 & 8) == 8, this.enabled, (other.bitField0 & 8) == 8, other.enabled);
+                this.description = visitor.visitString((this.bitField0 & 16) == 16, this.description, (other.bitField0 & 16) == 16, other.description);
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                 }
                 return this;

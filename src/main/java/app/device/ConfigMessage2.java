@@ -12,8 +12,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class ConfigMessage2 extends e2.t_2 {
     /**
@@ -57,7 +59,7 @@ public final class ConfigMessage2 extends e2.t_2 {
     public String serial_ = "";
     public String ssid_ = "";
     /**
-     * The only non-string field. It is merged with visitor.c and parsed with input.j, instead of
+     * The only non-string field. It is merged with visitor.visitLong and parsed with input.j, instead of
      * the string calls the other fields use.
      */
     public long timestamp_;
@@ -105,34 +107,34 @@ public final class ConfigMessage2 extends e2.t_2 {
                 // Each field is merged by the visitor from both presence flags and both values.
                 // The g and c results replace this message's fields in place, and other is only
                 // read.
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 ConfigMessage2 other = (ConfigMessage2) arg1;
-                this.label_ = visitor.g((this.bitField0 & 1) == 1, this.label_, (other.bitField0 & 1) == 1, other.label_);
-                this.address_ = visitor.g((this.bitField0 & 2) == 2, this.address_, (other.bitField0 & 2) == 2, other.address_);
-                this.username_ = visitor.g((this.bitField0 & 4) == 4, this.username_, (other.bitField0 & 4) == 4, other.username_);
-                this.password_ = visitor.g((this.bitField0 & 8) == 8, this.password_, (other.bitField0 & 8) == 8, other.password_);
-                this.token_ = visitor.g((this.bitField0 & 16) == 16, this.token_, (other.bitField0 & 16) == 16, other.token_);
-                this.region_ = visitor.g((this.bitField0 & 32) == 32, this.region_, (other.bitField0 & 32) == 32, other.region_);
-                this.locale_ = visitor.g((this.bitField0 & 64) == 64, this.locale_, (other.bitField0 & 64) == 64, other.locale_);
-                this.version_ = visitor.g((this.bitField0 & 128) == 128, this.version_, (other.bitField0 & 128) == 128, other.version_);
-                this.model_ = visitor.g((this.bitField0 & 256) == 256, this.model_, (other.bitField0 & 256) == 256, other.model_);
-                this.serial_ = visitor.g((this.bitField0 & 512) == 512, this.serial_, (other.bitField0 & 512) == 512, other.serial_);
-                this.vendor_ = visitor.g((this.bitField0 & 1024) == 1024, this.vendor_, (other.bitField0 & 1024) == 1024, other.vendor_);
-                this.firmware_ = visitor.g((this.bitField0 & 2048) == 2048, this.firmware_, (other.bitField0 & 2048) == 2048, other.firmware_);
-                this.hostname_ = visitor.g((this.bitField0 & 4096) == 4096, this.hostname_, (other.bitField0 & 4096) == 4096, other.hostname_);
-                this.macAddress_ = visitor.g((this.bitField0 & 8192) == 8192, this.macAddress_, (other.bitField0 & 8192) == 8192, other.macAddress_);
-                this.timestamp_ = visitor.c((this.bitField0 & 16384) == 16384, this.timestamp_, (other.bitField0 & 16384) == 16384, other.timestamp_);
-                this.description_ = visitor.g((this.bitField0 & 32768) == 32768, this.description_, (other.bitField0 & 32768) == 32768, other.description_);
-                this.ssid_ = visitor.g((this.bitField0 & 65536) == 65536, this.ssid_, (other.bitField0 & 65536) == 65536, other.ssid_);
-                this.extra1_ = visitor.g((this.bitField0 & 131072) == 131072, this.extra1_, (other.bitField0 & 131072) == 131072, other.extra1_);
-                this.extra2_ = visitor.g((this.bitField0 & 262144) == 262144, this.extra2_, (other.bitField0 & 262144) == 262144, other.extra2_);
-                this.extra3_ = visitor.g((this.bitField0 & 524288) == 524288, this.extra3_, (other.bitField0 & 524288) == 524288, other.extra3_);
-                this.extra4_ = visitor.g((this.bitField0 & 1048576) == 1048576, this.extra4_, (other.bitField0 & 1048576) == 1048576, other.extra4_);
-                this.extra5_ = visitor.g((this.bitField0 & 2097152) == 2097152, this.extra5_, (other.bitField0 & 2097152) == 2097152, other.extra5_);
+                this.label_ = visitor.visitString((this.bitField0 & 1) == 1, this.label_, (other.bitField0 & 1) == 1, other.label_);
+                this.address_ = visitor.visitString((this.bitField0 & 2) == 2, this.address_, (other.bitField0 & 2) == 2, other.address_);
+                this.username_ = visitor.visitString((this.bitField0 & 4) == 4, this.username_, (other.bitField0 & 4) == 4, other.username_);
+                this.password_ = visitor.visitString((this.bitField0 & 8) == 8, this.password_, (other.bitField0 & 8) == 8, other.password_);
+                this.token_ = visitor.visitString((this.bitField0 & 16) == 16, this.token_, (other.bitField0 & 16) == 16, other.token_);
+                this.region_ = visitor.visitString((this.bitField0 & 32) == 32, this.region_, (other.bitField0 & 32) == 32, other.region_);
+                this.locale_ = visitor.visitString((this.bitField0 & 64) == 64, this.locale_, (other.bitField0 & 64) == 64, other.locale_);
+                this.version_ = visitor.visitString((this.bitField0 & 128) == 128, this.version_, (other.bitField0 & 128) == 128, other.version_);
+                this.model_ = visitor.visitString((this.bitField0 & 256) == 256, this.model_, (other.bitField0 & 256) == 256, other.model_);
+                this.serial_ = visitor.visitString((this.bitField0 & 512) == 512, this.serial_, (other.bitField0 & 512) == 512, other.serial_);
+                this.vendor_ = visitor.visitString((this.bitField0 & 1024) == 1024, this.vendor_, (other.bitField0 & 1024) == 1024, other.vendor_);
+                this.firmware_ = visitor.visitString((this.bitField0 & 2048) == 2048, this.firmware_, (other.bitField0 & 2048) == 2048, other.firmware_);
+                this.hostname_ = visitor.visitString((this.bitField0 & 4096) == 4096, this.hostname_, (other.bitField0 & 4096) == 4096, other.hostname_);
+                this.macAddress_ = visitor.visitString((this.bitField0 & 8192) == 8192, this.macAddress_, (other.bitField0 & 8192) == 8192, other.macAddress_);
+                this.timestamp_ = visitor.visitLong((this.bitField0 & 16384) == 16384, this.timestamp_, (other.bitField0 & 16384) == 16384, other.timestamp_);
+                this.description_ = visitor.visitString((this.bitField0 & 32768) == 32768, this.description_, (other.bitField0 & 32768) == 32768, other.description_);
+                this.ssid_ = visitor.visitString((this.bitField0 & 65536) == 65536, this.ssid_, (other.bitField0 & 65536) == 65536, other.ssid_);
+                this.extra1_ = visitor.visitString((this.bitField0 & 131072) == 131072, this.extra1_, (other.bitField0 & 131072) == 131072, other.extra1_);
+                this.extra2_ = visitor.visitString((this.bitField0 & 262144) == 262144, this.extra2_, (other.bitField0 & 262144) == 262144, other.extra2_);
+                this.extra3_ = visitor.visitString((this.bitField0 & 524288) == 524288, this.extra3_, (other.bitField0 & 524288) == 524288, other.extra3_);
+                this.extra4_ = visitor.visitString((this.bitField0 & 1048576) == 1048576, this.extra4_, (other.bitField0 & 1048576) == 1048576, other.extra4_);
+                this.extra5_ = visitor.visitString((this.bitField0 & 2097152) == 2097152, this.extra5_, (other.bitField0 & 2097152) == 2097152, other.extra5_);
                 // The other message's presence bits are OR'd into this one only when the visitor
-                // is e2.q_2.a. With any other visitor, bitField0 keeps its old value even though
+                // is MergeVisitor.INSTANCE. With any other visitor, bitField0 keeps its old value even though
                 // the field values above may have changed.
-                if (visitor == e2.q_2.a) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                     return this;
                 }

@@ -11,8 +11,10 @@ import java.io.IOException;
 
 import proto.ByteString;
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class ConnectionSettings extends e2.t_2 {
     public static final ConnectionSettings DEFAULT_INSTANCE;
@@ -71,15 +73,15 @@ public final class ConnectionSettings extends e2.t_2 {
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge from another message through the visitor
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 ConnectionSettings other = (ConnectionSettings) arg1;
-                // Each int merge passes the values and both presence flags to visitor.j; key goes
-                // through visitor.i, with each presence flag placed before its value.
-                this.port = visitor.j(this.port, other.port, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
-                this.mode = visitor.j(this.mode, other.mode, (this.bitField0_ & 2) == 2, (other.bitField0_ & 2) == 2);
-                this.key = visitor.i((this.bitField0_ & 4) == 4, this.key, (other.bitField0_ & 4) == 4, other.key);
-                // Presence bits are OR'd in only when the visitor is e2.q_2.a.
-                if (visitor == e2.q_2.a) {
+                // Each int merge passes the values and both presence flags to visitor.visitInt; key goes
+                // through visitor.visitByteString, with each presence flag placed before its value.
+                this.port = visitor.visitInt(this.port, other.port, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
+                this.mode = visitor.visitInt(this.mode, other.mode, (this.bitField0_ & 2) == 2, (other.bitField0_ & 2) == 2);
+                this.key = visitor.visitByteString((this.bitField0_ & 4) == 4, this.key, (other.bitField0_ & 4) == 4, other.key);
+                // Presence bits are OR'd in only when the visitor is MergeVisitor.INSTANCE.
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                     return this;
                 }

@@ -18,8 +18,10 @@ import e2.t_2;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 /**
  * Each field is tied to five places: one presence bit, one tag in the parse loop, one visitor call
@@ -108,67 +110,67 @@ public final class DevCtrlConfig extends t_2 {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                // arg1 must be an e2.s_2 and arg2 a DevCtrlConfig, or these casts throw
+                // arg1 must be an Visitor and arg2 a DevCtrlConfig, or these casts throw
                 // ClassCastException before any field is touched.
-                e2.s_2 visitor = (e2.s_2) arg1;
+                Visitor visitor = (Visitor) arg1;
                 DevCtrlConfig other = (DevCtrlConfig) arg2;
-                // Int fields go through visitor.j with (this value, other value, this present,
+                // Int fields go through visitor.visitInt with (this value, other value, this present,
                 // other present). Booleans use h and strings use g, both with (this present, this
                 // value, other present, other value). Keep each call's argument order when adding
                 // a field.
-                typeCode = visitor.j(typeCode, other.typeCode, (presenceBits & 1) == 1, (other.presenceBits & 1) == 1);
+                typeCode = visitor.visitInt(typeCode, other.typeCode, (presenceBits & 1) == 1, (other.presenceBits & 1) == 1);
 
-                otaEnabled = visitor.h((presenceBits & 2) == 2, otaEnabled, (other.presenceBits & 2) == 2, other.otaEnabled);
-                crashReportsEnabled = visitor.h((presenceBits & 4) == 4, crashReportsEnabled, (other.presenceBits & 4) == 4, other.crashReportsEnabled);
-                systemTimeSet = visitor.h((presenceBits & 8) == 8, systemTimeSet, (other.presenceBits & 8) == 8, other.systemTimeSet);
-                deviceNameSet = visitor.h((presenceBits & 16) == 16, deviceNameSet, (other.presenceBits & 16) == 16, other.deviceNameSet);
-                devicePinChange = visitor.h((presenceBits & 32) == 32, devicePinChange, (other.presenceBits & 32) == 32, other.devicePinChange);
-                devicePinReset = visitor.h((presenceBits & 64) == 64, devicePinReset, (other.presenceBits & 64) == 64, other.devicePinReset);
-                managedModeLevel = visitor.h((presenceBits & 128) == 128, managedModeLevel, (other.presenceBits & 128) == 128, other.managedModeLevel);
-                name = visitor.g((presenceBits & 256) == 256, name, (other.presenceBits & 256) == 256, other.name);
-                description = visitor.g((presenceBits & 512) == 512, description, (other.presenceBits & 512) == 512, other.description);
-                flagP = visitor.h((presenceBits & 1024) == 1024, flagP, (other.presenceBits & 1024) == 1024, other.flagP);
-                flagQ = visitor.h((presenceBits & 2048) == 2048, flagQ, (other.presenceBits & 2048) == 2048, other.flagQ);
-                flagR = visitor.h((presenceBits & 4096) == 4096, flagR, (other.presenceBits & 4096) == 4096, other.flagR);
-                flagS = visitor.h((presenceBits & 8192) == 8192, flagS, (other.presenceBits & 8192) == 8192, other.flagS);
-                flagT = visitor.h((presenceBits & 16384) == 16384, flagT, (other.presenceBits & 16384) == 16384, other.flagT);
-                flagU = visitor.h((presenceBits & 32768) == 32768, flagU, (other.presenceBits & 32768) == 32768, other.flagU);
+                otaEnabled = visitor.visitBoolean((presenceBits & 2) == 2, otaEnabled, (other.presenceBits & 2) == 2, other.otaEnabled);
+                crashReportsEnabled = visitor.visitBoolean((presenceBits & 4) == 4, crashReportsEnabled, (other.presenceBits & 4) == 4, other.crashReportsEnabled);
+                systemTimeSet = visitor.visitBoolean((presenceBits & 8) == 8, systemTimeSet, (other.presenceBits & 8) == 8, other.systemTimeSet);
+                deviceNameSet = visitor.visitBoolean((presenceBits & 16) == 16, deviceNameSet, (other.presenceBits & 16) == 16, other.deviceNameSet);
+                devicePinChange = visitor.visitBoolean((presenceBits & 32) == 32, devicePinChange, (other.presenceBits & 32) == 32, other.devicePinChange);
+                devicePinReset = visitor.visitBoolean((presenceBits & 64) == 64, devicePinReset, (other.presenceBits & 64) == 64, other.devicePinReset);
+                managedModeLevel = visitor.visitBoolean((presenceBits & 128) == 128, managedModeLevel, (other.presenceBits & 128) == 128, other.managedModeLevel);
+                name = visitor.visitString((presenceBits & 256) == 256, name, (other.presenceBits & 256) == 256, other.name);
+                description = visitor.visitString((presenceBits & 512) == 512, description, (other.presenceBits & 512) == 512, other.description);
+                flagP = visitor.visitBoolean((presenceBits & 1024) == 1024, flagP, (other.presenceBits & 1024) == 1024, other.flagP);
+                flagQ = visitor.visitBoolean((presenceBits & 2048) == 2048, flagQ, (other.presenceBits & 2048) == 2048, other.flagQ);
+                flagR = visitor.visitBoolean((presenceBits & 4096) == 4096, flagR, (other.presenceBits & 4096) == 4096, other.flagR);
+                flagS = visitor.visitBoolean((presenceBits & 8192) == 8192, flagS, (other.presenceBits & 8192) == 8192, other.flagS);
+                flagT = visitor.visitBoolean((presenceBits & 16384) == 16384, flagT, (other.presenceBits & 16384) == 16384, other.flagT);
+                flagU = visitor.visitBoolean((presenceBits & 32768) == 32768, flagU, (other.presenceBits & 32768) == 32768, other.flagU);
 
-                valueV = visitor.j(valueV, other.valueV, (presenceBits & 65536) == 65536, (other.presenceBits & 65536) == 65536);
-                valueW = visitor.j(valueW, other.valueW, (presenceBits & 131072) == 131072, (other.presenceBits & 131072) == 131072);
-                flagX = visitor.h((presenceBits & 262144) == 262144, flagX, (other.presenceBits & 262144) == 262144, other.flagX);
-                flagY = visitor.h((presenceBits & 524288) == 524288, flagY, (other.presenceBits & 524288) == 524288, other.flagY);
-                valueZ = visitor.j(valueZ, other.valueZ, (presenceBits & 1048576) == 1048576, (other.presenceBits & 1048576) == 1048576);
+                valueV = visitor.visitInt(valueV, other.valueV, (presenceBits & 65536) == 65536, (other.presenceBits & 65536) == 65536);
+                valueW = visitor.visitInt(valueW, other.valueW, (presenceBits & 131072) == 131072, (other.presenceBits & 131072) == 131072);
+                flagX = visitor.visitBoolean((presenceBits & 262144) == 262144, flagX, (other.presenceBits & 262144) == 262144, other.flagX);
+                flagY = visitor.visitBoolean((presenceBits & 524288) == 524288, flagY, (other.presenceBits & 524288) == 524288, other.flagY);
+                valueZ = visitor.visitInt(valueZ, other.valueZ, (presenceBits & 1048576) == 1048576, (other.presenceBits & 1048576) == 1048576);
 
-                featureFlagA = visitor.h((presenceBits & 2097152) == 2097152, featureFlagA, (other.presenceBits & 2097152) == 2097152, other.featureFlagA);
-                featureFlagB = visitor.h((presenceBits & 4194304) == 4194304, featureFlagB, (other.presenceBits & 4194304) == 4194304, other.featureFlagB);
-                featureFlagC = visitor.h((presenceBits & 8388608) == 8388608, featureFlagC, (other.presenceBits & 8388608) == 8388608, other.featureFlagC);
-                featureFlagD = visitor.h((presenceBits & 16777216) == 16777216, featureFlagD, (other.presenceBits & 16777216) == 16777216, other.featureFlagD);
-                featureFlagE = visitor.h((presenceBits & 33554432) == 33554432, featureFlagE, (other.presenceBits & 33554432) == 33554432, other.featureFlagE);
-                featureFlagF = visitor.h((presenceBits & 67108864) == 67108864, featureFlagF, (other.presenceBits & 67108864) == 67108864, other.featureFlagF);
-                featureFlagG = visitor.h((presenceBits & 134217728) == 134217728, featureFlagG, (other.presenceBits & 134217728) == 134217728, other.featureFlagG);
-                featureFlagH = visitor.h((presenceBits & 268435456) == 268435456, featureFlagH, (other.presenceBits & 268435456) == 268435456, other.featureFlagH);
-                featureFlagI = visitor.h((presenceBits & 536870912) == 536870912, featureFlagI, (other.presenceBits & 536870912) == 536870912, other.featureFlagI);
+                featureFlagA = visitor.visitBoolean((presenceBits & 2097152) == 2097152, featureFlagA, (other.presenceBits & 2097152) == 2097152, other.featureFlagA);
+                featureFlagB = visitor.visitBoolean((presenceBits & 4194304) == 4194304, featureFlagB, (other.presenceBits & 4194304) == 4194304, other.featureFlagB);
+                featureFlagC = visitor.visitBoolean((presenceBits & 8388608) == 8388608, featureFlagC, (other.presenceBits & 8388608) == 8388608, other.featureFlagC);
+                featureFlagD = visitor.visitBoolean((presenceBits & 16777216) == 16777216, featureFlagD, (other.presenceBits & 16777216) == 16777216, other.featureFlagD);
+                featureFlagE = visitor.visitBoolean((presenceBits & 33554432) == 33554432, featureFlagE, (other.presenceBits & 33554432) == 33554432, other.featureFlagE);
+                featureFlagF = visitor.visitBoolean((presenceBits & 67108864) == 67108864, featureFlagF, (other.presenceBits & 67108864) == 67108864, other.featureFlagF);
+                featureFlagG = visitor.visitBoolean((presenceBits & 134217728) == 134217728, featureFlagG, (other.presenceBits & 134217728) == 134217728, other.featureFlagG);
+                featureFlagH = visitor.visitBoolean((presenceBits & 268435456) == 268435456, featureFlagH, (other.presenceBits & 268435456) == 268435456, other.featureFlagH);
+                featureFlagI = visitor.visitBoolean((presenceBits & 536870912) == 536870912, featureFlagI, (other.presenceBits & 536870912) == 536870912, other.featureFlagI);
 
-                timeoutValue = visitor.j(timeoutValue, other.timeoutValue, (presenceBits & 1073741824) == 1073741824, (other.presenceBits & 1073741824) == 1073741824);
+                timeoutValue = visitor.visitInt(timeoutValue, other.timeoutValue, (presenceBits & 1073741824) == 1073741824, (other.presenceBits & 1073741824) == 1073741824);
                 // Integer.MIN_VALUE is bit 31. The equality test still works although the constant
                 // is negative, because the mask yields exactly MIN_VALUE or 0.
-                retryCount = visitor.j(retryCount, other.retryCount, (presenceBits & Integer.MIN_VALUE) == Integer.MIN_VALUE, (other.presenceBits & Integer.MIN_VALUE) == Integer.MIN_VALUE);
+                retryCount = visitor.visitInt(retryCount, other.retryCount, (presenceBits & Integer.MIN_VALUE) == Integer.MIN_VALUE, (other.presenceBits & Integer.MIN_VALUE) == Integer.MIN_VALUE);
 
                 // From here the presence flags come from presenceBits2, since presenceBits has no
                 // bit left after retryCount.
-                pinLength = visitor.j(pinLength, other.pinLength, (presenceBits2 & 1) == 1, (other.presenceBits2 & 1) == 1);
-                labelM = visitor.g((presenceBits2 & 2) == 2, labelM, (other.presenceBits2 & 2) == 2, other.labelM);
-                labelN = visitor.g((presenceBits2 & 4) == 4, labelN, (other.presenceBits2 & 4) == 4, other.labelN);
-                enabledO = visitor.h((presenceBits2 & 8) == 8, enabledO, (other.presenceBits2 & 8) == 8, other.enabledO);
-                enabledP = visitor.h((presenceBits2 & 16) == 16, enabledP, (other.presenceBits2 & 16) == 16, other.enabledP);
-                levelQ = visitor.j(levelQ, other.levelQ, (presenceBits2 & 32) == 32, (other.presenceBits2 & 32) == 32);
+                pinLength = visitor.visitInt(pinLength, other.pinLength, (presenceBits2 & 1) == 1, (other.presenceBits2 & 1) == 1);
+                labelM = visitor.visitString((presenceBits2 & 2) == 2, labelM, (other.presenceBits2 & 2) == 2, other.labelM);
+                labelN = visitor.visitString((presenceBits2 & 4) == 4, labelN, (other.presenceBits2 & 4) == 4, other.labelN);
+                enabledO = visitor.visitBoolean((presenceBits2 & 8) == 8, enabledO, (other.presenceBits2 & 8) == 8, other.enabledO);
+                enabledP = visitor.visitBoolean((presenceBits2 & 16) == 16, enabledP, (other.presenceBits2 & 16) == 16, other.enabledP);
+                levelQ = visitor.visitInt(levelQ, other.levelQ, (presenceBits2 & 32) == 32, (other.presenceBits2 & 32) == 32);
 
                 // Only for this one visitor are the presence masks combined, so a field set in
                 // either record counts as set afterwards; for example 0b0011 OR 0b0100 gives
                 // 0b0111. For any other visitor this block leaves both masks of this record as
                 // they were.
-                if (visitor == e2.q_2.a) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     presenceBits |= other.presenceBits;
                     presenceBits2 |= other.presenceBits2;
                 }

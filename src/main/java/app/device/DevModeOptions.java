@@ -10,8 +10,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class DevModeOptions extends e2.t_2 {
     /**
@@ -80,12 +82,12 @@ public final class DevModeOptions extends e2.t_2 {
             }
             case 1: {
                 // merge from another message through the visitor
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DevModeOptions other = (DevModeOptions) arg1;
-                this.value = visitor.j(this.value, other.value, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
-                // Other's presence bits are OR'd in only for the visitor e2.q_2.a; with any other
+                this.value = visitor.visitInt(this.value, other.value, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
+                // Other's presence bits are OR'd in only for the visitor MergeVisitor.INSTANCE; with any other
                 // visitor bitField0_ stays as it was.
-                if (visitor == e2.q_2.a) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                     return this;
                 }

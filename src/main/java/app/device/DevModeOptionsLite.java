@@ -9,8 +9,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class DevModeOptionsLite extends e2.t_2 {
     /**
@@ -81,19 +83,19 @@ public final class DevModeOptionsLite extends e2.t_2 {
             }
             case 1: {
                 // merge from another message through the visitor
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DevModeOptionsLite other = (DevModeOptionsLite) arg1;
 
-                value = visitor.j(
+                value = visitor.visitInt(
                         value,
                         other.value,
                         (bitField0_ & 1) == 1,
                         (other.bitField0_ & 1) == 1
                 );
 
-                // Other's presence bit is copied only for e2.q_2.a; other visitors change the
+                // Other's presence bit is copied only for MergeVisitor.INSTANCE; other visitors change the
                 // value alone.
-                if (visitor == e2.q_2.a) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
                 return this;

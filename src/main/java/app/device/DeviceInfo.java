@@ -11,8 +11,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class DeviceInfo extends e2.t_2 {
     public static final DeviceInfo DEFAULT_INSTANCE;
@@ -83,34 +85,34 @@ public final class DeviceInfo extends e2.t_2 {
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge from another message through the visitor
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DeviceInfo other = (DeviceInfo) arg1;
 
 
-                // Strings merge through visitor.g and ints through visitor.j, each given both
+                // Strings merge through visitor.visitString and ints through visitor.visitInt, each given both
                 // presence flags.
-                this.name = visitor.g((bitField0_ & 1) == 1, this.name,
+                this.name = visitor.visitString((bitField0_ & 1) == 1, this.name,
                         (other.bitField0_ & 1) == 1, other.name);
 
 
-                this.address = visitor.g((bitField0_ & 2) == 2, this.address,
+                this.address = visitor.visitString((bitField0_ & 2) == 2, this.address,
                         (other.bitField0_ & 2) == 2, other.address);
 
-                this.mode = visitor.j(
+                this.mode = visitor.visitInt(
                         this.mode,
                         other.mode,
                         (bitField0_ & 4) == 4,
                         (other.bitField0_ & 4) == 4);
 
 
-                this.state = visitor.j(
+                this.state = visitor.visitInt(
                         this.state,
                         other.state,
                         (bitField0_ & 8) == 8,
                         (other.bitField0_ & 8) == 8);
 
-                // Only the e2.q_2.a visitor also OR's other's presence bits into this one.
-                if (visitor == e2.q_2.a) {
+                // Only the MergeVisitor.INSTANCE visitor also OR's other's presence bits into this one.
+                if (visitor == MergeVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
                 return this;

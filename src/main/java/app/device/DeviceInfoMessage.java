@@ -7,8 +7,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ByteString;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class DeviceInfoMessage extends e2.t_2 {
     public static final DeviceInfoMessage defaultInstance = new DeviceInfoMessage();
@@ -48,12 +50,12 @@ public final class DeviceInfoMessage extends e2.t_2 {
             case 6:
                 return defaultInstance;
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DeviceInfoMessage other = (DeviceInfoMessage) arg1;
-                keyBlob = visitor.i((bitField0 & 1) == 1, keyBlob, (other.bitField0 & 1) == 1, other.keyBlob);
-                valueBlob = visitor.i((bitField0 & 2) == 2, valueBlob, (other.bitField0 & 2) == 2, other.valueBlob);
-                extraBlob = visitor.i((bitField0 & 4) == 4, extraBlob, (other.bitField0 & 4) == 4, other.extraBlob);
-                if (visitor == e2.q_2.a) bitField0 |= other.bitField0;
+                keyBlob = visitor.visitByteString((bitField0 & 1) == 1, keyBlob, (other.bitField0 & 1) == 1, other.keyBlob);
+                valueBlob = visitor.visitByteString((bitField0 & 2) == 2, valueBlob, (other.bitField0 & 2) == 2, other.valueBlob);
+                extraBlob = visitor.visitByteString((bitField0 & 4) == 4, extraBlob, (other.bitField0 & 4) == 4, other.extraBlob);
+                if (visitor == MergeVisitor.INSTANCE) bitField0 |= other.bitField0;
                 return this;
             }
             case 2: {

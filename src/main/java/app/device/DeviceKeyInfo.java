@@ -7,8 +7,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ByteString;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class DeviceKeyInfo extends e2.t_2 {
     public static final DeviceKeyInfo DEFAULT_INSTANCE = new DeviceKeyInfo();
@@ -48,12 +50,12 @@ public final class DeviceKeyInfo extends e2.t_2 {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DeviceKeyInfo other = (DeviceKeyInfo) arg1;
-                primaryId = visitor.i((bitField0 & 1) == 1, primaryId, (other.bitField0 & 1) == 1, other.primaryId);
-                secondaryId = visitor.i((bitField0 & 2) == 2, secondaryId, (other.bitField0 & 2) == 2, other.secondaryId);
-                enabled = visitor.h((bitField0 & 4) == 4, enabled, (other.bitField0 & 4) == 4, other.enabled);
-                if (visitor == e2.q_2.a) bitField0 |= other.bitField0;
+                primaryId = visitor.visitByteString((bitField0 & 1) == 1, primaryId, (other.bitField0 & 1) == 1, other.primaryId);
+                secondaryId = visitor.visitByteString((bitField0 & 2) == 2, secondaryId, (other.bitField0 & 2) == 2, other.secondaryId);
+                enabled = visitor.visitBoolean((bitField0 & 4) == 4, enabled, (other.bitField0 & 4) == 4, other.enabled);
+                if (visitor == MergeVisitor.INSTANCE) bitField0 |= other.bitField0;
                 return this;
             }
             case 2: {

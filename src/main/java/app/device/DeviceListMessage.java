@@ -10,10 +10,12 @@ import java.io.IOException;
 import proto.AbstractProtoList;
 import proto.ArrayProtoList;
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.ProtoList;
 import proto.SerializableMessage;
+import proto.Visitor;
 
 public final class DeviceListMessage extends e2.t_2 {
     public static final DeviceListMessage DEFAULT_INSTANCE = new DeviceListMessage();
@@ -60,13 +62,13 @@ public final class DeviceListMessage extends e2.t_2 {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DeviceListMessage other = (DeviceListMessage) arg1;
-                enabled = visitor.h((presenceBits & 1) == 1, enabled, (other.presenceBits & 1) == 1, other.enabled);
+                enabled = visitor.visitBoolean((presenceBits & 1) == 1, enabled, (other.presenceBits & 1) == 1, other.enabled);
                 device = (DeviceList) visitor.visitMessage(device, other.device);
-                mode = visitor.j(mode, other.mode, (presenceBits & 4) == 4, (other.presenceBits & 4) == 4);
-                storedDevices = visitor.d(storedDevices, other.storedDevices);
-                if (visitor == e2.q_2.a) presenceBits |= other.presenceBits;
+                mode = visitor.visitInt(mode, other.mode, (presenceBits & 4) == 4, (other.presenceBits & 4) == 4);
+                storedDevices = visitor.visitList(storedDevices, other.storedDevices);
+                if (visitor == MergeVisitor.INSTANCE) presenceBits |= other.presenceBits;
                 return this;
             }
             case 2: {

@@ -6,8 +6,10 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class DeviceName extends e2.t_2 {
     public static final DeviceName DEFAULT_INSTANCE = new DeviceName();
@@ -40,10 +42,10 @@ public final class DeviceName extends e2.t_2 {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DeviceName other = (DeviceName) arg1;
-                name = visitor.g((bitField0_ & 1) == 1, name, (other.bitField0_ & 1) == 1, other.name);
-                if (visitor == e2.q_2.a) bitField0_ |= other.bitField0_;
+                name = visitor.visitString((bitField0_ & 1) == 1, name, (other.bitField0_ & 1) == 1, other.name);
+                if (visitor == MergeVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                 return this;
             }
             case 2: {

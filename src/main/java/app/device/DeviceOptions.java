@@ -11,8 +11,10 @@ import java.io.IOException;
 
 import proto.ByteString;
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class DeviceOptions extends e2.t_2 {
     public static final DeviceOptions DEFAULT_INSTANCE;
@@ -63,19 +65,19 @@ public final class DeviceOptions extends e2.t_2 {
                 return DEFAULT_INSTANCE;
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DeviceOptions deviceOptions = (DeviceOptions) arg1;
-                // The integer fields merge through visitor.j, which takes both values before both
+                // The integer fields merge through visitor.visitInt, which takes both values before both
                 // flags. The bytes field uses i and the string field uses g, which take flag and
                 // value pairs.
-                this.mode_ = visitor.j(this.mode_, deviceOptions.mode_, (this.bitField0 & 1) == 1, (deviceOptions.bitField0 & 1) == 1);
-                this.level_ = visitor.j(this.level_, deviceOptions.level_, (this.bitField0 & 2) == 2, (deviceOptions.bitField0 & 2) == 2);
-                this.count_ = visitor.j(this.count_, deviceOptions.count_, (this.bitField0 & 4) == 4, (deviceOptions.bitField0 & 4) == 4);
-                this.payload_ = visitor.i((this.bitField0 & 8) == 8, this.payload_, (deviceOptions.bitField0 & 8) == 8, deviceOptions.payload_);
-                this.tag_ = visitor.g((this.bitField0 & 16) == 16, this.tag_, (deviceOptions.bitField0 & 16) == 16, deviceOptions.tag_);
-                // The other message's presence bits are OR'd in only when the visitor is e2.q_2.a.
+                this.mode_ = visitor.visitInt(this.mode_, deviceOptions.mode_, (this.bitField0 & 1) == 1, (deviceOptions.bitField0 & 1) == 1);
+                this.level_ = visitor.visitInt(this.level_, deviceOptions.level_, (this.bitField0 & 2) == 2, (deviceOptions.bitField0 & 2) == 2);
+                this.count_ = visitor.visitInt(this.count_, deviceOptions.count_, (this.bitField0 & 4) == 4, (deviceOptions.bitField0 & 4) == 4);
+                this.payload_ = visitor.visitByteString((this.bitField0 & 8) == 8, this.payload_, (deviceOptions.bitField0 & 8) == 8, deviceOptions.payload_);
+                this.tag_ = visitor.visitString((this.bitField0 & 16) == 16, this.tag_, (deviceOptions.bitField0 & 16) == 16, deviceOptions.tag_);
+                // The other message's presence bits are OR'd in only when the visitor is MergeVisitor.INSTANCE.
                 // Either way, this message is returned.
-                if (visitor == e2.q_2.a) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0 |= deviceOptions.bitField0;
                 }
                 return this;

@@ -9,8 +9,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class DeviceSettingsMessage extends e2.t_2 {
 
@@ -105,24 +107,24 @@ public final class DeviceSettingsMessage extends e2.t_2 {
                 return DeviceSettingsMessage.DEFAULT_INSTANCE;
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2)arg1;
+                Visitor visitor = (Visitor)arg1;
                 DeviceSettingsMessage other = (DeviceSettingsMessage)arg2;
                 boolean hasEnabled = (this.bitField & 1) == 1;
                 boolean currentEnabled = this.enabled;
                 boolean otherHasEnabled = (other.bitField & 1) == 1;
-                this.enabled = visitor.h(hasEnabled, currentEnabled, otherHasEnabled, other.enabled);
-                this.active = visitor.h((this.bitField & 2) == 2, this.active, (other.bitField & 2) == 2, other.active);
+                this.enabled = visitor.visitBoolean(hasEnabled, currentEnabled, otherHasEnabled, other.enabled);
+                this.active = visitor.visitBoolean((this.bitField & 2) == 2, this.active, (other.bitField & 2) == 2, other.active);
                 int currentLevel = this.level;
                 boolean hasLevel = (this.bitField & 4) == 4;
                 int otherLevel = other.level;
                 boolean otherHasLevel = (other.bitField & 4) == 4;
                 // The int merge uses j(), whose arguments come in a different order from h(): both
                 // values first, then both presence flags.
-                this.level = visitor.j(currentLevel, otherLevel, hasLevel, otherHasLevel);
-                this.locked = visitor.h((this.bitField & 8) == 8, this.locked, (other.bitField & 8) == 8, other.locked);
-                this.hidden = visitor.h((this.bitField & 16) == 16, this.hidden, (other.bitField & 16) == 16, other.hidden);
-                // Presence bits are ORed together only when the e2.q_2.a visitor is used.
-                if(visitor == e2.q_2.a) {
+                this.level = visitor.visitInt(currentLevel, otherLevel, hasLevel, otherHasLevel);
+                this.locked = visitor.visitBoolean((this.bitField & 8) == 8, this.locked, (other.bitField & 8) == 8, other.locked);
+                this.hidden = visitor.visitBoolean((this.bitField & 16) == 16, this.hidden, (other.bitField & 16) == 16, other.hidden);
+                // Presence bits are ORed together only when the MergeVisitor.INSTANCE visitor is used.
+                if(visitor == MergeVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
 

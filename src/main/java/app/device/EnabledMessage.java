@@ -9,8 +9,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class EnabledMessage extends e2.t_2 {
   public static final EnabledMessage DEFAULT_INSTANCE;
@@ -71,13 +73,13 @@ public final class EnabledMessage extends e2.t_2 {
       case 3: return null;
       case 5: return new EnabledMessageFactory();
       case 1: {
-        e2.s_2 visitor = (e2.s_2)arg0;
+        Visitor visitor = (Visitor)arg0;
         EnabledMessage other = (EnabledMessage)arg1;
-        enabled_ = visitor.h(
+        enabled_ = visitor.visitBoolean(
             ((bitField & 0x00000001) == 0x00000001), enabled_,
             ((other.bitField & 0x00000001) == 0x00000001), other.enabled_);
-        // bitField takes the other message's bits only for the e2.q_2.a visitor.
-        if (visitor == e2.q_2.a) {
+        // bitField takes the other message's bits only for the MergeVisitor.INSTANCE visitor.
+        if (visitor == MergeVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;

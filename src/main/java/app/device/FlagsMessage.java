@@ -10,8 +10,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class FlagsMessage extends e2.t_2 {
   public static final FlagsMessage DEFAULT_INSTANCE;
@@ -98,26 +100,26 @@ public final class FlagsMessage extends e2.t_2 {
       case 3: return null;
       case 5: return new ListMessageBuilder(13, 0);
       case 1: {
-        e2.s_2 visitor = (e2.s_2)arg0;
+        Visitor visitor = (Visitor)arg0;
         FlagsMessage other = (FlagsMessage)arg1;
-        enabled_ = visitor.h(
+        enabled_ = visitor.visitBoolean(
             ((bitField & 0x00000001) == 0x00000001), enabled_,
             ((other.bitField & 0x00000001) == 0x00000001), other.enabled_);
-        firstText_ = visitor.g(
+        firstText_ = visitor.visitString(
             ((bitField & 0x00000002) == 0x00000002), firstText_,
             ((other.bitField & 0x00000002) == 0x00000002), other.firstText_);
-        secondText_ = visitor.g(
+        secondText_ = visitor.visitString(
             ((bitField & 0x00000004) == 0x00000004), secondText_,
             ((other.bitField & 0x00000004) == 0x00000004), other.secondText_);
-        thirdText_ = visitor.g(
+        thirdText_ = visitor.visitString(
             ((bitField & 0x00000008) == 0x00000008), thirdText_,
             ((other.bitField & 0x00000008) == 0x00000008), other.thirdText_);
-        fourthText_ = visitor.g(
+        fourthText_ = visitor.visitString(
             ((bitField & 0x00000010) == 0x00000010), fourthText_,
             ((other.bitField & 0x00000010) == 0x00000010), other.fourthText_);
-        // Presence bits are combined only for the e2.q_2.a visitor. With other visitors, field
+        // Presence bits are combined only for the MergeVisitor.INSTANCE visitor. With other visitors, field
         // values may change while bitField stays as it was.
-        if (visitor == e2.q_2.a) {
+        if (visitor == MergeVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;

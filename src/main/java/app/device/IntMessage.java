@@ -10,8 +10,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class IntMessage extends e2.t_2 {
     /**
@@ -69,16 +71,16 @@ public final class IntMessage extends e2.t_2 {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 IntMessage intMessage = (IntMessage) arg1;
                 // Both presence flags go to the visitor along with the two values; j takes the two
                 // values first, then the two flags.
                 boolean hasValue = (this.bitField0 & 1) == 1;
                 boolean otherHasValue = (intMessage.bitField0 & 1) == 1;
-                this.value = visitor.j(this.value, intMessage.value, hasValue, otherHasValue);
-                // Only for the visitor e2.q_2.a are the other message's presence bits ORed in;
+                this.value = visitor.visitInt(this.value, intMessage.value, hasValue, otherHasValue);
+                // Only for the visitor MergeVisitor.INSTANCE are the other message's presence bits ORed in;
                 // with any other visitor bitField0 is left as it was.
-                if (visitor == e2.q_2.a) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0 |= intMessage.bitField0;
                 }
                 return this;

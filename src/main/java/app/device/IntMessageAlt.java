@@ -9,8 +9,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class IntMessageAlt extends e2.t_2 {
 
@@ -58,16 +60,16 @@ public final class IntMessageAlt extends e2.t_2 {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg1;
+                Visitor visitor = (Visitor) arg1;
                 IntMessageAlt other = (IntMessageAlt) arg2;
                 // Both flags and the old value are captured before value is overwritten, so the
                 // merge sees this message's original state.
                 boolean valueHas = (this.bitField0 & 1) == 1;
                 int origValue = this.value;
                 boolean otherHas = (other.bitField0 & 1) == 1;
-                this.value = visitor.j(origValue, other.value, valueHas, otherHas);
-                // Presence bits are ORed in only for the visitor e2.q_2.a.
-                if (visitor == e2.q_2.a) {
+                this.value = visitor.visitInt(origValue, other.value, valueHas, otherHas);
+                // Presence bits are ORed in only for the visitor MergeVisitor.INSTANCE.
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                 }
                 return this;

@@ -6,8 +6,10 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class NamedFlagRequest extends e2.t_2 {
     public static final NamedFlagRequest DEFAULT_INSTANCE = new NamedFlagRequest();
@@ -44,11 +46,11 @@ public final class NamedFlagRequest extends e2.t_2 {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 NamedFlagRequest other = (NamedFlagRequest) arg1;
-                name = visitor.g((bitField & 1) == 1, name, (other.bitField & 1) == 1, other.name);
-                enabled = visitor.h((bitField & 2) == 2, enabled, (other.bitField & 2) == 2, other.enabled);
-                if (visitor == e2.q_2.a) bitField |= other.bitField;
+                name = visitor.visitString((bitField & 1) == 1, name, (other.bitField & 1) == 1, other.name);
+                enabled = visitor.visitBoolean((bitField & 2) == 2, enabled, (other.bitField & 2) == 2, other.enabled);
+                if (visitor == MergeVisitor.INSTANCE) bitField |= other.bitField;
                 return this;
             }
             case 2: {

@@ -9,8 +9,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class NetworkInfoMessage extends e2.t_2 {
   public static final NetworkInfoMessage DEFAULT_INSTANCE;
@@ -114,26 +116,26 @@ public final class NetworkInfoMessage extends e2.t_2 {
       case 3: return null;
       case 5: return new ListMessageBuilder(19, 0);
       case 1: {
-        e2.s_2 visitor = (e2.s_2)arg0;
+        Visitor visitor = (Visitor)arg0;
         NetworkInfoMessage other = (NetworkInfoMessage)arg1;
-        label_ = visitor.g(
+        label_ = visitor.visitString(
             ((bitField & 0x00000001) == 0x00000001), label_,
             ((other.bitField & 0x00000001) == 0x00000001), other.label_);
         // Int merges pass both values first and both presence flags last, the reverse of the
-        // argument order visitor.g uses for strings.
-        count_ = visitor.j(
+        // argument order visitor.visitString uses for strings.
+        count_ = visitor.visitInt(
             count_, other.count_,
             ((bitField & 0x00000002) == 0x00000002),
             ((other.bitField & 0x00000002) == 0x00000002));
-        text_ = visitor.g(
+        text_ = visitor.visitString(
             ((bitField & 0x00000004) == 0x00000004), text_,
             ((other.bitField & 0x00000004) == 0x00000004), other.text_);
-        level_ = visitor.j(
+        level_ = visitor.visitInt(
             level_, other.level_,
             ((bitField & 0x00000008) == 0x00000008),
             ((other.bitField & 0x00000008) == 0x00000008));
-        // bitField takes the other message's bits only for the e2.q_2.a visitor.
-        if (visitor == e2.q_2.a) {
+        // bitField takes the other message's bits only for the MergeVisitor.INSTANCE visitor.
+        if (visitor == MergeVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;

@@ -6,8 +6,10 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class PinUpdate extends e2.t_2 {
     public static final PinUpdate DEFAULT_INSTANCE = new PinUpdate();
@@ -47,12 +49,12 @@ public final class PinUpdate extends e2.t_2 {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 PinUpdate other = (PinUpdate) arg1;
-                newPin = visitor.g((bitField0 & 1) == 1, newPin, (other.bitField0 & 1) == 1, other.newPin);
-                oldPin = visitor.g((bitField0 & 2) == 2, oldPin, (other.bitField0 & 2) == 2, other.oldPin);
-                method = visitor.j(method, other.method, (bitField0 & 4) == 4, (other.bitField0 & 4) == 4);
-                if (visitor == e2.q_2.a) bitField0 |= other.bitField0;
+                newPin = visitor.visitString((bitField0 & 1) == 1, newPin, (other.bitField0 & 1) == 1, other.newPin);
+                oldPin = visitor.visitString((bitField0 & 2) == 2, oldPin, (other.bitField0 & 2) == 2, other.oldPin);
+                method = visitor.visitInt(method, other.method, (bitField0 & 4) == 4, (other.bitField0 & 4) == 4);
+                if (visitor == MergeVisitor.INSTANCE) bitField0 |= other.bitField0;
                 return this;
             }
             case 2: {

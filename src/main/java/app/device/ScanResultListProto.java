@@ -13,10 +13,12 @@ import java.io.IOException;
 import proto.AbstractProtoList;
 import proto.ArrayProtoList;
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.ProtoList;
 import proto.SerializableMessage;
+import proto.Visitor;
 
 public final class ScanResultListProto extends e2.t_2 {
     public ScanResultListProto() {
@@ -124,18 +126,18 @@ public final class ScanResultListProto extends e2.t_2 {
                 return new MessageBuilder(20, 0);
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 ScanResultListProto other = (ScanResultListProto) arg1;
-                // The list becomes whatever visitor.d returns for both lists; no presence bit
+                // The list becomes whatever visitor.visitList returns for both lists; no presence bit
                 // applies to it.
-                results = visitor.d(results, other.results);
-                name = visitor.g(
+                results = visitor.visitList(results, other.results);
+                name = visitor.visitString(
                         ((bitField0 & 0x00000001) == 0x00000001),
                         name,
                         ((other.bitField0 & 0x00000001) == 0x00000001),
                         other.name);
-                // The name presence bit is combined only for the e2.q_2.a visitor.
-                if (visitor == e2.q_2.a) {
+                // The name presence bit is combined only for the MergeVisitor.INSTANCE visitor.
+                if (visitor == MergeVisitor.INSTANCE) {
                     bitField0 |= other.bitField0;
                 }
                 return this;

@@ -8,8 +8,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class StringMessage extends e2.t_2 {
     public static final StringMessage DEFAULT_INSTANCE = new StringMessage();
@@ -83,11 +85,11 @@ public final class StringMessage extends e2.t_2 {
                 return DEFAULT_INSTANCE;
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 StringMessage stringMessage = (StringMessage) arg1;
                 // Unlike j in the integer messages, g takes each presence flag before its value.
-                this.value = visitor.g((this.bitField0 & 1) == 1, this.value, (stringMessage.bitField0 & 1) == 1, stringMessage.value);
-                if (visitor == e2.q_2.a) {
+                this.value = visitor.visitString((this.bitField0 & 1) == 1, this.value, (stringMessage.bitField0 & 1) == 1, stringMessage.value);
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0 |= stringMessage.bitField0;
                 }
                 return this;

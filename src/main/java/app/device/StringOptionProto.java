@@ -10,8 +10,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class StringOptionProto extends e2.t_2 {
     public StringOptionProto() {
@@ -101,16 +103,16 @@ public final class StringOptionProto extends e2.t_2 {
                 return new DeviceListDefault();
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 StringOptionProto other = (StringOptionProto) arg1;
-                // visitor.g decides the merged string from each side's presence flag and value.
-                value = visitor.g(
+                // visitor.visitString decides the merged string from each side's presence flag and value.
+                value = visitor.visitString(
                         ((bitField0 & 0x00000001) == 0x00000001),
                         value,
                         ((other.bitField0 & 0x00000001) == 0x00000001),
                         other.value);
-                // Presence bits are OR'd only when the visitor is e2.q_2.a.
-                if (visitor == e2.q_2.a) {
+                // Presence bits are OR'd only when the visitor is MergeVisitor.INSTANCE.
+                if (visitor == MergeVisitor.INSTANCE) {
                     bitField0 |= other.bitField0;
                 }
                 return this;

@@ -9,8 +9,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class StringValueMessage extends e2.t_2 {
 
@@ -96,7 +98,7 @@ public final class StringValueMessage extends e2.t_2 {
                 return StringValueMessage.DEFAULT_INSTANCE;
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2)arg1;
+                Visitor visitor = (Visitor)arg1;
                 StringValueMessage other = (StringValueMessage)arg2;
                 String currentValue = this.value;
                 boolean hasValue = (this.bitField & 1) == 1;
@@ -104,8 +106,8 @@ public final class StringValueMessage extends e2.t_2 {
                 boolean otherHasValue = (other.bitField & 1) == 1;
 
                 // g() merges the strings, taking the two presence flags along with both values.
-                this.value = visitor.g(hasValue, currentValue, otherHasValue, otherValue);
-                if(visitor == e2.q_2.a) {
+                this.value = visitor.visitString(hasValue, currentValue, otherHasValue, otherValue);
+                if(visitor == MergeVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
 

@@ -8,8 +8,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class TimestampedMessage extends e2.t_2 {
   public static final TimestampedMessage DEFAULT_INSTANCE;
@@ -63,18 +65,18 @@ public final class TimestampedMessage extends e2.t_2 {
       case 3: return null;
       case 5: return new TimestampedMessageFactory();
       case 1: {
-        e2.s_2 visitor = (e2.s_2)arg0;
+        Visitor visitor = (Visitor)arg0;
         TimestampedMessage other = (TimestampedMessage)arg1;
-        // The long merge goes through visitor.c, with the same argument order as the string merge
-        // through visitor.g.
-        timestamp_ = visitor.c(
+        // The long merge goes through visitor.visitLong, with the same argument order as the string merge
+        // through visitor.visitString.
+        timestamp_ = visitor.visitLong(
             ((bitField & 0x00000001) == 0x00000001), timestamp_,
             ((other.bitField & 0x00000001) == 0x00000001), other.timestamp_);
-        message_ = visitor.g(
+        message_ = visitor.visitString(
             ((bitField & 0x00000002) == 0x00000002), message_,
             ((other.bitField & 0x00000002) == 0x00000002), other.message_);
-        // Presence bits are combined only for the e2.q_2.a visitor.
-        if (visitor == e2.q_2.a) {
+        // Presence bits are combined only for the MergeVisitor.INSTANCE visitor.
+        if (visitor == MergeVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;

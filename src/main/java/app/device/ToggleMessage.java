@@ -9,8 +9,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class ToggleMessage extends e2.t_2 {
   public static final ToggleMessage DEFAULT_INSTANCE;
@@ -72,13 +74,13 @@ public final class ToggleMessage extends e2.t_2 {
       case 3: return null;
       case 5: return new ToggleMessageFactory();
       case 1: {
-        e2.s_2 visitor = (e2.s_2)arg0;
+        Visitor visitor = (Visitor)arg0;
         ToggleMessage other = (ToggleMessage)arg1;
-        toggled_ = visitor.h(
+        toggled_ = visitor.visitBoolean(
             ((bitField & 0x00000001) == 0x00000001), toggled_,
             ((other.bitField & 0x00000001) == 0x00000001), other.toggled_);
-        // Presence bits are OR-ed in only when the visitor is e2.q_2.a.
-        if (visitor == e2.q_2.a) {
+        // Presence bits are OR-ed in only when the visitor is MergeVisitor.INSTANCE.
+        if (visitor == MergeVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;

@@ -9,8 +9,10 @@ package app.device;
 import java.io.IOException;
 
 import proto.ExtensionRegistry;
+import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
+import proto.Visitor;
 
 public final class ToggleSettingMessage extends e2.t_2 {
 
@@ -68,18 +70,18 @@ public final class ToggleSettingMessage extends e2.t_2 {
                 return ToggleSettingMessage.DEFAULT_INSTANCE;
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2)arg1;
+                Visitor visitor = (Visitor)arg1;
                 ToggleSettingMessage other = (ToggleSettingMessage)arg2;
                 int bits = this.bitField;
                 boolean hasThis = (bits & 1) == 1;
                 boolean current = this.enabled;
                 boolean hasOther = (other.bitField & 1) == 1;
-                boolean merged = visitor.h(hasThis, current, hasOther, other.enabled);
+                boolean merged = visitor.visitBoolean(hasThis, current, hasOther, other.enabled);
                 this.enabled = merged;
 
-                // Presence bits are combined only for the e2.q_2.a visitor; other visitors change
+                // Presence bits are combined only for the MergeVisitor.INSTANCE visitor; other visitors change
                 // just the value.
-                if(visitor == e2.q_2.a) {
+                if(visitor == MergeVisitor.INSTANCE) {
                     this.bitField = bits | other.bitField;
                 }
 
