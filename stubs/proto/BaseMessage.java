@@ -40,10 +40,6 @@ public abstract class BaseMessage implements SerializableMessage {
         return (BuilderBase) dynamicMethod(MessageMethod.NEW_BUILDER, null, null);
     }
 
-    public final BuilderBase n() {
-        return createBuilder();
-    }
-
     public final BuilderBase toBuilder() {
         return createBuilder().mergeFrom(this);
     }

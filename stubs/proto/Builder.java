@@ -1,7 +1,7 @@
 /* Stand-in for the protobuf lite builder as the Builder family names it (seeded with a message). */
 package proto;
 
-public class Builder extends e2.l_2 {
+public class Builder extends BuilderBase {
     public Builder(BaseMessage defaultInstance) {
         super(defaultInstance);
     }

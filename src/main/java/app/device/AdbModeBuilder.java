@@ -3,7 +3,9 @@
  */
 package app.device;
 
-public final class AdbModeBuilder extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class AdbModeBuilder extends BuilderBase {
     public AdbModeBuilder() {
         super(DevModeOptionsLite.DEFAULT_INSTANCE);
     }

@@ -1,10 +1,12 @@
 /*
- * Passes DeviceInfoMessage's shared default instance to the e2.l_2 base constructor; adds nothing
+ * Passes DeviceInfoMessage's shared default instance to the BuilderBase base constructor; adds nothing
  * else.
  */
 package app.device;
 
-public final class BoolOptionFactory extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class BoolOptionFactory extends BuilderBase {
     public BoolOptionFactory() {
         super(DeviceInfoMessage.defaultInstance);
     }

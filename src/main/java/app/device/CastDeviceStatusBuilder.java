@@ -3,7 +3,9 @@
  */
 package app.device;
 
-public final class CastDeviceStatusBuilder extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class CastDeviceStatusBuilder extends BuilderBase {
     public CastDeviceStatusBuilder() {
         super(DeviceName.DEFAULT_INSTANCE);
     }

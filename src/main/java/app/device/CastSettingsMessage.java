@@ -6,6 +6,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.BuilderBase;
 import proto.ByteString;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
@@ -91,7 +92,7 @@ public final class CastSettingsMessage extends e2.t_2 {
                 return new CastSettingsMessage();
             case 5:
                 // No caller names a builder class for this message.
-                return new e2.l_2(DEFAULT_INSTANCE);
+                return new BuilderBase(DEFAULT_INSTANCE);
             case 7:
                 if (PARSER == null) {
                     synchronized (CastSettingsMessage.class) {

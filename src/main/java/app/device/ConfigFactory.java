@@ -1,10 +1,12 @@
 /*
- * Passes DeviceOptions.DEFAULT_INSTANCE to the e2.l_2 superclass constructor and adds nothing
+ * Passes DeviceOptions.DEFAULT_INSTANCE to the BuilderBase superclass constructor and adds nothing
  * else.
  */
 package app.device;
 
-public final class ConfigFactory extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class ConfigFactory extends BuilderBase {
     public ConfigFactory() {
         super(DeviceOptions.DEFAULT_INSTANCE);
     }

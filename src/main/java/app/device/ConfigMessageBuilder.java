@@ -3,7 +3,9 @@
  */
 package app.device;
 
-public final class ConfigMessageBuilder extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class ConfigMessageBuilder extends BuilderBase {
 
     public ConfigMessageBuilder() {
         super(ConfigMessage.DEFAULT_INSTANCE);

@@ -1,10 +1,12 @@
 /*
- * Passes DevModeOptions.DEFAULT_INSTANCE to the e2.l_2 superclass constructor and adds nothing
+ * Passes DevModeOptions.DEFAULT_INSTANCE to the BuilderBase superclass constructor and adds nothing
  * else.
  */
 package app.device;
 
-public final class ConfigSchemaFactory extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class ConfigSchemaFactory extends BuilderBase {
     public ConfigSchemaFactory() {
         super(DevModeOptions.DEFAULT_INSTANCE);
     }

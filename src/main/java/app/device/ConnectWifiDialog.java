@@ -19,6 +19,8 @@ import android.widget.RadioButton;
 
 import com.xre.privatequest.R;
 
+import proto.BuilderBase;
+
 public final class ConnectWifiDialog extends AlertDialog
         implements DialogInterface.OnClickListener {
 
@@ -67,11 +69,11 @@ public final class ConnectWifiDialog extends AlertDialog
         }
         boolean newHidden = ((CheckBox) content.findViewById(R.id.newWifiConnHiddenCheckBox)).isChecked();
         DeviceSession gattSession = owner.viewModel.gattSession;
-        e2.l_2 configBuilder =
-                (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.n();
-        configBuilder.c();
+        BuilderBase configBuilder =
+                (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.createBuilder();
+        configBuilder.copyOnWrite();
         ConfigMessage configMsg =
-                (ConfigMessage) configBuilder.b;
+                (ConfigMessage) configBuilder.instance;
         configMsg.getClass();
         newSsid.getClass();
         // Each field write sets its own bit in bitField0: 1 for name, 16 for description, 2 for
@@ -79,35 +81,35 @@ public final class ConnectWifiDialog extends AlertDialog
         configMsg.bitField0 |= 1;
         configMsg.name = newSsid;
         if (newUserId != null) {
-            configBuilder.c();
+            configBuilder.copyOnWrite();
             configMsg =
-                    (ConfigMessage) configBuilder.b;
+                    (ConfigMessage) configBuilder.instance;
             configMsg.getClass();
             configMsg.bitField0 |= 16;
             configMsg.description = newUserId;
         }
         if (newPassword != null) {
-            configBuilder.c();
+            configBuilder.copyOnWrite();
             configMsg =
-                    (ConfigMessage) configBuilder.b;
+                    (ConfigMessage) configBuilder.instance;
             configMsg.getClass();
             configMsg.bitField0 |= 2;
             configMsg.label = newPassword;
         }
-        configBuilder.c();
+        configBuilder.copyOnWrite();
         configMsg =
-                (ConfigMessage) configBuilder.b;
+                (ConfigMessage) configBuilder.instance;
         configMsg.getClass();
         configMsg.bitField0 |= 4;
         // The selected auth type is sent as its code value.
         configMsg.mode = newAuthType.code;
-        configBuilder.c();
+        configBuilder.copyOnWrite();
         configMsg =
-                (ConfigMessage) configBuilder.b;
+                (ConfigMessage) configBuilder.instance;
         configMsg.bitField0 |= 8;
         configMsg.enabled = newHidden;
         ConfigMessage finalMsg =
-                (ConfigMessage) configBuilder.a();
+                (ConfigMessage) configBuilder.build();
         // Sends with code 6 and returns without waiting for any reply.
         gattSession.sendMessage(6, finalMsg.c());
     }

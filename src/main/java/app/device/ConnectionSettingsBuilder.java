@@ -3,7 +3,9 @@
  */
 package app.device;
 
-public final class ConnectionSettingsBuilder extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class ConnectionSettingsBuilder extends BuilderBase {
     public ConnectionSettingsBuilder() {
         super(DeviceSettingsMessage.DEFAULT_INSTANCE);
     }

@@ -12,6 +12,8 @@ import android.widget.Switch;
 
 import com.xre.privatequest.R;
 
+import proto.BuilderBase;
+
 public final class ControlActionListener implements View.OnClickListener {
     public final int index;
     public final DevControlFragment owner;
@@ -80,15 +82,15 @@ public final class ControlActionListener implements View.OnClickListener {
                 // The session's deviceStatus receives the new value before the message is built
                 // and sent.
                 deviceSession.deviceStatus.f(checked);
-                // A builder is taken from the default IntMessage, and c() is called on it before
-                // its message b is changed. The presence bit and value are then set directly on b,
-                // and a() builds the message whose c() result is the payload for code 44.
-                e2.l_2 builder2 = (IntMessageBuilder) IntMessage.DEFAULT_INSTANCE.n();
-                builder2.c();
-                IntMessage intMessage = (IntMessage) builder2.b;
+                // A builder is taken from the default IntMessage, and copyOnWrite() is called on it before
+                // its message instance is changed. The presence bit and value are then set directly on instance,
+                // and build() builds the message whose c() result is the payload for code 44.
+                BuilderBase builder2 = (IntMessageBuilder) IntMessage.DEFAULT_INSTANCE.createBuilder();
+                builder2.copyOnWrite();
+                IntMessage intMessage = (IntMessage) builder2.instance;
                 intMessage.bitField0 |= 1;
                 intMessage.value = checked;
-                deviceSession.sendMessage(44, ((IntMessage) builder2.a()).c());
+                deviceSession.sendMessage(44, ((IntMessage) builder2.build()).c());
                 return;
             }
             case 12: {
@@ -97,12 +99,12 @@ public final class ControlActionListener implements View.OnClickListener {
                 // and enabled field are set, and the payload is sent with code 48.
                 boolean isChecked = ((Switch) view).isChecked();
                 deviceSession2.chargingFlag.f(isChecked);
-                e2.l_2 builder3 = (MessageBuilder) BoolFlagProto.defaultInstance.n();
-                builder3.c();
-                BoolFlagProto defaultDescriptor = (BoolFlagProto) builder3.b;
+                BuilderBase builder3 = (MessageBuilder) BoolFlagProto.defaultInstance.createBuilder();
+                builder3.copyOnWrite();
+                BoolFlagProto defaultDescriptor = (BoolFlagProto) builder3.instance;
                 defaultDescriptor.bitField0 |= 1;
                 defaultDescriptor.enabled = isChecked;
-                deviceSession2.sendMessage(48, ((BoolFlagProto) builder3.a()).c());
+                deviceSession2.sendMessage(48, ((BoolFlagProto) builder3.build()).c());
                 return;
             }
             case 13: {
@@ -111,12 +113,12 @@ public final class ControlActionListener implements View.OnClickListener {
                 // bitField rather than bitField0. The payload is sent with code 46.
                 boolean isChecked = ((Switch) view).isChecked();
                 deviceSession3.readyFlag.f(isChecked);
-                e2.l_2 builder4 = (ToggleMessageFactory) ToggleMessage.DEFAULT_INSTANCE.n();
-                builder4.c();
-                ToggleMessage toggleMessage = (ToggleMessage) builder4.b;
+                BuilderBase builder4 = (ToggleMessageFactory) ToggleMessage.DEFAULT_INSTANCE.createBuilder();
+                builder4.copyOnWrite();
+                ToggleMessage toggleMessage = (ToggleMessage) builder4.instance;
                 toggleMessage.bitField |= 1;
                 toggleMessage.toggled_ = isChecked;
-                deviceSession3.sendMessage(46, ((ToggleMessage) builder4.a()).c());
+                deviceSession3.sendMessage(46, ((ToggleMessage) builder4.build()).c());
                 return;
             }
             case 14:

@@ -20,6 +20,7 @@ import util.DeviceFlags;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
+import proto.BuilderBase;
 import proto.ByteString;
 import proto.ExtensionRegistry;
 import proto.ParseException;
@@ -95,19 +96,19 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         // point; only tempKey goes into the message, and the nonce stays in the session.
         CryptoHelper.scalarMult(bleSession.tempKey, bleSession.nonce, CryptoHelper.BASE_POINT);
         bleSession.connectionState = 4;
-        // Each field follows the same steps: call builder.c(), fetch the message again from
-        // builder.b, set a presence bit and then the blob. Bits 1, 2 and 4 mark keyBlob, valueBlob
+        // Each field follows the same steps: call builder.copyOnWrite(), fetch the message again from
+        // builder.instance, set a presence bit and then the blob. Bits 1, 2 and 4 mark keyBlob, valueBlob
         // and extraBlob.
-        e2.l_2 builder = (BoolOptionFactory) DeviceInfoMessage.defaultInstance.n();
+        BuilderBase builder = (BoolOptionFactory) DeviceInfoMessage.defaultInstance.createBuilder();
         byte[] key = bleSession.tempKey;
-        builder.c();
-        DeviceInfoMessage instance = (DeviceInfoMessage) builder.b;
+        builder.copyOnWrite();
+        DeviceInfoMessage instance = (DeviceInfoMessage) builder.instance;
         instance.getClass();
         instance.bitField0 = 1 | instance.bitField0;
         instance.keyBlob = ByteString.copyFrom(key, 0, key.length);
         byte[] localKey = bleSession.localKey;
-        builder.c();
-        instance = (DeviceInfoMessage) builder.b;
+        builder.copyOnWrite();
+        instance = (DeviceInfoMessage) builder.instance;
         instance.getClass();
         instance.bitField0 = 2 | instance.bitField0;
         instance.valueBlob = ByteString.copyFrom(localKey, 0, localKey.length);
@@ -115,14 +116,14 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         // keyBuffer is not assigned in this method, so whatever the session already holds is sent
         // as the third blob.
         byte[] extra = bleSession.keyBuffer;
-        builder.c();
-        instance = (DeviceInfoMessage) builder.b;
+        builder.copyOnWrite();
+        instance = (DeviceInfoMessage) builder.instance;
         instance.getClass();
         instance.bitField0 |= 4;
         instance.extraBlob = ByteString.copyFrom(extra, 0, extra.length);
         // The built message is serialized and sent as request type 3; if sendRequest returns false
         // the session is aborted with code 31.
-        if (!(bleSession.sendRequest(3, (((DeviceInfoMessage) builder.a()).c())))) {
+        if (!(bleSession.sendRequest(3, (((DeviceInfoMessage) builder.build()).c())))) {
             bleSession.abort(31);
         }
         super.onServicesDiscovered(gatt, status);

@@ -3,7 +3,9 @@
  */
 package app.device;
 
-public final class DeviceInfoBuilder extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class DeviceInfoBuilder extends BuilderBase {
     public DeviceInfoBuilder() {
         super(DeviceInfo.DEFAULT_INSTANCE);
     }

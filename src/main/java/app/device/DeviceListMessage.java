@@ -9,6 +9,7 @@ import java.io.IOException;
 
 import proto.AbstractProtoList;
 import proto.ArrayProtoList;
+import proto.BuilderBase;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -121,7 +122,7 @@ public final class DeviceListMessage extends e2.t_2 {
                 return new DeviceListMessage();
             case 5:
                 // No caller names a builder class for this message.
-                return new e2.l_2(DEFAULT_INSTANCE);
+                return new BuilderBase(DEFAULT_INSTANCE);
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceListMessage.class) {

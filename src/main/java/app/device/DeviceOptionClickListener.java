@@ -13,6 +13,8 @@ import com.xre.privatequest.R;
 
 import java.util.Calendar;
 
+import proto.BuilderBase;
+
 public final class DeviceOptionClickListener implements View.OnClickListener {
 
     /**
@@ -53,13 +55,13 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
 
                 // Option 2 and option 3 both encode one boolean, but each uses its own message
                 // type; bit 1 marks enabled as present.
-                e2.l_2 builder= (StatusMessageDefault) BoolOptionProtoTwo.defaultInstance.n();
-                builder.c();
-                BoolOptionProtoTwo boolOptionProto = (BoolOptionProtoTwo) builder.b;
+                BuilderBase builder= (StatusMessageDefault) BoolOptionProtoTwo.defaultInstance.createBuilder();
+                builder.copyOnWrite();
+                BoolOptionProtoTwo boolOptionProto = (BoolOptionProtoTwo) builder.instance;
                 boolOptionProto.bitField0 |= 1;
                 boolOptionProto.enabled= isChecked;
 
-                session.sendMessage(50, ((BoolOptionProtoTwo) builder.a()).c());
+                session.sendMessage(50, ((BoolOptionProtoTwo) builder.build()).c());
                return;
             }
             case 3: {
@@ -67,26 +69,26 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 boolean isChecked = ((Switch) v).isChecked();
                 session.lockedFlag.f(isChecked);
 
-                e2.l_2 builder= (EnabledMessageFactory) EnabledMessage.DEFAULT_INSTANCE.n();
-                builder.c();
-                EnabledMessage boolOptionProto = (EnabledMessage) builder.b;
+                BuilderBase builder= (EnabledMessageFactory) EnabledMessage.DEFAULT_INSTANCE.createBuilder();
+                builder.copyOnWrite();
+                EnabledMessage boolOptionProto = (EnabledMessage) builder.instance;
                 boolOptionProto.bitField |=1;
                 boolOptionProto.enabled_= isChecked;
 
-                session.sendMessage(52, ((EnabledMessage) builder.a()).c());
+                session.sendMessage(52, ((EnabledMessage) builder.build()).c());
                 return;
             }
             case 4: {
                 DeviceSession session = fragment.viewModel.gattSession;
                 // Sends the phone's current time in epoch milliseconds, read when the tap happens.
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
-                e2.l_2 builder = (TimestampedMessageFactory) TimestampedMessage.DEFAULT_INSTANCE.n();
-                builder.c();
-                TimestampedMessage timeMessage = (TimestampedMessage) builder.b;
+                BuilderBase builder = (TimestampedMessageFactory) TimestampedMessage.DEFAULT_INSTANCE.createBuilder();
+                builder.copyOnWrite();
+                TimestampedMessage timeMessage = (TimestampedMessage) builder.instance;
                 timeMessage.bitField |= 1;
                 timeMessage.timestamp_ = timeInMillis;
 
-                session.sendMessage(71, ((TimestampedMessage) builder.a()).c());
+                session.sendMessage(71, ((TimestampedMessage) builder.build()).c());
                 return;
             }
             case 5: {
@@ -98,16 +100,16 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 // deviceName is null, which happens before the message is built.
                 session.getClass();
 
-                e2.l_2 builder = (StringMessageBuilder) StringMessage.DEFAULT_INSTANCE.n();
-                builder.c();
-                StringMessage stringMessage = (StringMessage) builder.b;
+                BuilderBase builder = (StringMessageBuilder) StringMessage.DEFAULT_INSTANCE.createBuilder();
+                builder.copyOnWrite();
+                StringMessage stringMessage = (StringMessage) builder.instance;
                 stringMessage.getClass();
                 deviceName.getClass();
 
                 stringMessage.bitField0 |= 1;
                 stringMessage.value = deviceName;
 
-                session.sendMessage(58, ((StringMessage) builder.a()).c());
+                session.sendMessage(58, ((StringMessage) builder.build()).c());
                 return;
             }
             case 6: {

@@ -12,6 +12,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.BaseMessage;
+import proto.BuilderBase;
 import proto.ExtensionLookup;
 import proto.InstanceParser;
 import proto.InvalidMessageException;
@@ -188,7 +189,7 @@ public final class DeviceRecord extends BaseMessage {
                      }
 
                      if (tag == 34) {
-                        e2.l_2 builder;
+                        BuilderBase builder;
                         // A second options field is merged into the first through
                         // ConfigSchemaFactory rather than replacing it.
                         if ((this.bitField0 & 8) == 8) {

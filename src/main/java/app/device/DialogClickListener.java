@@ -9,6 +9,8 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 
+import proto.BuilderBase;
+
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int switching_field;
     public final Fragment target;
@@ -33,19 +35,19 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 DeviceSession deviceSession = questScanViewModel.gattSession;
                 String devicePin = questScanViewModel.settings.devicePin;
                 deviceSession.getClass();
-                e2.l_2 builder = (CastDeviceStatusBuilder) DeviceName.DEFAULT_INSTANCE.n();
+                BuilderBase builder = (CastDeviceStatusBuilder) DeviceName.DEFAULT_INSTANCE.createBuilder();
                 // The name field and its bit 1 are set only for a non-null, non-empty PIN;
                 // otherwise DeviceName goes out with no field set.
                 if (devicePin != null && devicePin.length() > 0) {
-                    // builder.c() runs before builder.b is cast and written.
-                    builder.c();
-                    DeviceName deviceName = (DeviceName) builder.b;
+                    // builder.copyOnWrite() runs before builder.instance is cast and written.
+                    builder.copyOnWrite();
+                    DeviceName deviceName = (DeviceName) builder.instance;
                     deviceName.getClass();
                     deviceName.bitField0_ |= 1;
                     deviceName.name = devicePin;
                 }
                 // Builds the message, serializes it with c() and sends it with code 39.
-                deviceSession.sendMessage(39, ((DeviceName) builder.a()).c());
+                deviceSession.sendMessage(39, ((DeviceName) builder.build()).c());
                 return;
         }
     }

@@ -1,9 +1,11 @@
 /*
- * Binds e2.l_2 to EnabledMessage.DEFAULT_INSTANCE; EnabledMessage.f returns one for ordinal 5.
+ * Binds BuilderBase to EnabledMessage.DEFAULT_INSTANCE; EnabledMessage.f returns one for ordinal 5.
  */
 package app.device;
 
-public final class EnabledMessageFactory extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class EnabledMessageFactory extends BuilderBase {
   public EnabledMessageFactory() {
     super(EnabledMessage.DEFAULT_INSTANCE);
   }

@@ -3,7 +3,9 @@
  */
 package app.device;
 
-public final class IntMessageBuilder extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class IntMessageBuilder extends BuilderBase {
 
     public IntMessageBuilder() {
         super(IntMessage.DEFAULT_INSTANCE);

@@ -1,13 +1,14 @@
 /*
  * Builder shared by many messages: (id, 0) picks the message whose default instance seeds it (the
  * id its message's case 5 passes); the one-argument form is the base of PayloadBuilder-style
- * builders. mergeFrom, buildPartial, c(), b and a() come from the runtime builder.
+ * builders. mergeFrom, buildPartial, copyOnWrite(), instance and build() come from the runtime builder.
  */
 package app.device;
 
 import proto.BaseMessage;
+import proto.BuilderBase;
 
-public class MessageBuilder extends e2.l_2 {
+public class MessageBuilder extends BuilderBase {
     public MessageBuilder(BaseMessage defaultInstance) {
         super(defaultInstance);
     }

@@ -1,9 +1,11 @@
 /*
- * Passes StringPair's shared default instance to the e2.l_2 constructor.
+ * Passes StringPair's shared default instance to the BuilderBase constructor.
  */
 package app.device;
 
-public final class ProtoDefaultA extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class ProtoDefaultA extends BuilderBase {
     public ProtoDefaultA() {
         super(StringPair.DEFAULT_INSTANCE);
     }

@@ -1,9 +1,11 @@
 /*
- * Passes Wrapper's shared default instance to the e2.l_2 constructor.
+ * Passes Wrapper's shared default instance to the BuilderBase constructor.
  */
 package app.device;
 
-public final class ProtoDefaultB extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class ProtoDefaultB extends BuilderBase {
     public ProtoDefaultB() {
         super(Wrapper.DEFAULT_INSTANCE);
     }

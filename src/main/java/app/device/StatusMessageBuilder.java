@@ -3,7 +3,9 @@
  */
 package app.device;
 
-public final class StatusMessageBuilder extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class StatusMessageBuilder extends BuilderBase {
     public StatusMessageBuilder() {
         super(NamedFlagRequest.DEFAULT_INSTANCE);
     }

@@ -3,7 +3,9 @@
  */
 package app.device;
 
-public final class StringMessageBuilder extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class StringMessageBuilder extends BuilderBase {
 
     public StringMessageBuilder() {
         super(StringMessage.DEFAULT_INSTANCE);

@@ -3,7 +3,9 @@
  */
 package app.device;
 
-public final class StringValueMessageBuilder extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class StringValueMessageBuilder extends BuilderBase {
     public StringValueMessageBuilder() {
         super(StringValueMessage.DEFAULT_INSTANCE);
     }

@@ -1,10 +1,12 @@
 /*
- * Binds e2.l_2 to TimestampedMessage.DEFAULT_INSTANCE; TimestampedMessage.f returns one for
+ * Binds BuilderBase to TimestampedMessage.DEFAULT_INSTANCE; TimestampedMessage.f returns one for
  * ordinal 5.
  */
 package app.device;
 
-public final class TimestampedMessageFactory extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class TimestampedMessageFactory extends BuilderBase {
   public TimestampedMessageFactory() {
     super(TimestampedMessage.DEFAULT_INSTANCE);
   }

@@ -1,9 +1,11 @@
 /*
- * Binds e2.l_2 to ToggleMessage.DEFAULT_INSTANCE; ToggleMessage.f returns one for ordinal 5.
+ * Binds BuilderBase to ToggleMessage.DEFAULT_INSTANCE; ToggleMessage.f returns one for ordinal 5.
  */
 package app.device;
 
-public final class ToggleMessageFactory extends e2.l_2 {
+import proto.BuilderBase;
+
+public final class ToggleMessageFactory extends BuilderBase {
   public ToggleMessageFactory() {
     super(ToggleMessage.DEFAULT_INSTANCE);
   }

@@ -14,6 +14,8 @@ import android.view.View;
 
 import com.xre.privatequest.R;
 
+import proto.BuilderBase;
+
 public final class WifiActionListener implements DialogInterface.OnClickListener {
 
     /**
@@ -63,12 +65,12 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
             case 2: {
                 wifiFragment = ((WifiFragment)((ResultListAdapter)((d.b_2)this.listener).b).fragment);
                 gattSession = wifiFragment.viewModel.gattSession;
-                e2.l_2 wrapperBuilder =
-                        (ProtoDefaultB) Wrapper.DEFAULT_INSTANCE.n();
-                e2.l_2 listBuilder =
-                        (PayloadBuilder) DeviceList.DEFAULT_INSTANCE.n();
-                listBuilder.c();
-                DeviceList payload = (DeviceList) listBuilder.b;
+                BuilderBase wrapperBuilder =
+                        (ProtoDefaultB) Wrapper.DEFAULT_INSTANCE.createBuilder();
+                BuilderBase listBuilder =
+                        (PayloadBuilder) DeviceList.DEFAULT_INSTANCE.createBuilder();
+                listBuilder.copyOnWrite();
+                DeviceList payload = (DeviceList) listBuilder.instance;
                 payload.getClass();
                 // Throws NullPointerException for a null ssid before the payload is changed.
                 ssid.getClass();
@@ -77,32 +79,32 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 payload.presenceBits |= 1;
                 payload.label_ = ssid;
                 DeviceList deviceList =
-                        (DeviceList) listBuilder.a();
-                wrapperBuilder.c();
+                        (DeviceList) listBuilder.build();
+                wrapperBuilder.copyOnWrite();
                 Wrapper wrapper =
-                        (Wrapper) wrapperBuilder.b;
+                        (Wrapper) wrapperBuilder.instance;
                 wrapper.getClass();
                 wrapper.payload = deviceList;
                 wrapper.bitField0 |= 1;
                 Wrapper codeWrapper =
-                        (Wrapper) wrapperBuilder.a();
+                        (Wrapper) wrapperBuilder.build();
                 gattSession.sendMessage(8, codeWrapper.c());
                 break;
             }
             case 0: {
                 wifiFragment = ((WifiFragment)((ResultListAdapter)((d.b_2)this.listener).b).fragment);
                 gattSession = wifiFragment.viewModel.gattSession;
-                e2.l_2 ssidBuilder =
-                        (StringValueMessageBuilder) StringValueMessage.DEFAULT_INSTANCE.n();
-                ssidBuilder.c();
+                BuilderBase ssidBuilder =
+                        (StringValueMessageBuilder) StringValueMessage.DEFAULT_INSTANCE.createBuilder();
+                ssidBuilder.copyOnWrite();
                 StringValueMessage ssidMsg =
-                        (StringValueMessage) ssidBuilder.b;
+                        (StringValueMessage) ssidBuilder.instance;
                 ssidMsg.getClass();
                 ssid.getClass();
                 ssidMsg.bitField = 1 | ssidMsg.bitField;
                 ssidMsg.value = ssid;
                 StringValueMessage msg =
-                        (StringValueMessage) ssidBuilder.a();
+                        (StringValueMessage) ssidBuilder.build();
                 gattSession.sendMessage(11, msg.c());
                 break;
             }
@@ -113,24 +115,24 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 // The flag is read from the options fragment's settings at the moment of the
                 // press, not when this listener was made.
                 boolean enabled = optionsFragment.viewModel.settings.showStartDialog;
-                e2.l_2 wrapperBuilder =
-                        (StatusMessageBuilder) NamedFlagRequest.DEFAULT_INSTANCE.n();
-                wrapperBuilder.c();
+                BuilderBase wrapperBuilder =
+                        (StatusMessageBuilder) NamedFlagRequest.DEFAULT_INSTANCE.createBuilder();
+                wrapperBuilder.copyOnWrite();
                 NamedFlagRequest flagMsg =
-                        (NamedFlagRequest) wrapperBuilder.b;
+                        (NamedFlagRequest) wrapperBuilder.instance;
                 flagMsg.getClass();
                 ssid.getClass();
                 flagMsg.bitField = 1 | flagMsg.bitField;
                 flagMsg.name = ssid;
-                // c() is called again before b is read a second time, following the pattern used
+                // copyOnWrite() is called again before instance is read a second time, following the pattern used
                 // before each write; name sets bit 1 and enabled sets bit 2 of the same message.
-                wrapperBuilder.c();
+                wrapperBuilder.copyOnWrite();
                 flagMsg =
-                        (NamedFlagRequest) wrapperBuilder.b;
+                        (NamedFlagRequest) wrapperBuilder.instance;
                 flagMsg.bitField = 2 | flagMsg.bitField;
                 flagMsg.enabled = enabled;
                 NamedFlagRequest finalMsg =
-                        (NamedFlagRequest) wrapperBuilder.a();
+                        (NamedFlagRequest) wrapperBuilder.build();
                 gattSession.sendMessage(81, finalMsg.c());
                 break;
             }

@@ -7,6 +7,7 @@ import org.junit.Test;
 
 import proto.ArrayProtoList;
 import proto.BaseMessage;
+import proto.BuilderBase;
 import proto.ByteString;
 import proto.GeneratedMessage;
 import proto.IntArrayList;
@@ -45,13 +46,13 @@ public class ProtoRulesTest {
 
     // e2.t_2 message built as ConnectWifiDialog builds it: exactly the fields whose bit is set go out.
     @Test public void configMessageWritesWhatItsBitsSay() throws Exception {
-        e2.l_2 builder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.n();
-        builder.c();
-        ConfigMessage m = (ConfigMessage) builder.b;
+        BuilderBase builder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ConfigMessage m = (ConfigMessage) builder.instance;
         m.bitField0 |= 1;
         m.name = "Home";
-        builder.c();
-        m = (ConfigMessage) builder.b;
+        builder.copyOnWrite();
+        m = (ConfigMessage) builder.instance;
         m.bitField0 |= 2;
         m.label = "pw";
         m.bitField0 |= 4;
@@ -59,7 +60,7 @@ public class ProtoRulesTest {
         m.bitField0 |= 8;
         m.enabled = false;          // default value, bit set: written
         m.description = "user";     // bit 16 clear: not written
-        ConfigMessage msg = (ConfigMessage) builder.a();
+        ConfigMessage msg = (ConfigMessage) builder.build();
         byte[] out = msg.c().toByteArray();
         assertArrayEquals(bytes(10, 4, "Home", 18, 2, "pw", 24, 4, 32, 0), out);
         assertEquals(out.length, msg.a());
@@ -87,18 +88,18 @@ public class ProtoRulesTest {
     // One family nested in the other: a Wrapper built as WifiActionListener builds it, and a
     // ScanResultListProto (e2.t_2) holding DeviceLists (one with a negative, 10-byte timeout).
     @Test public void nestedMessagesRoundTrip() throws Exception {
-        e2.l_2 wrapperBuilder = (ProtoDefaultB) Wrapper.DEFAULT_INSTANCE.n();
-        e2.l_2 listBuilder = (PayloadBuilder) DeviceList.DEFAULT_INSTANCE.n();
-        listBuilder.c();
-        DeviceList payload = (DeviceList) listBuilder.b;
+        BuilderBase wrapperBuilder = (ProtoDefaultB) Wrapper.DEFAULT_INSTANCE.createBuilder();
+        BuilderBase listBuilder = (PayloadBuilder) DeviceList.DEFAULT_INSTANCE.createBuilder();
+        listBuilder.copyOnWrite();
+        DeviceList payload = (DeviceList) listBuilder.instance;
         payload.presenceBits |= 1;
         payload.label_ = "Home";
-        DeviceList built = (DeviceList) listBuilder.a();
-        wrapperBuilder.c();
-        Wrapper w = (Wrapper) wrapperBuilder.b;
+        DeviceList built = (DeviceList) listBuilder.build();
+        wrapperBuilder.copyOnWrite();
+        Wrapper w = (Wrapper) wrapperBuilder.instance;
         w.payload = built;
         w.bitField0 |= 1;
-        byte[] out = ((Wrapper) wrapperBuilder.a()).c().toByteArray();
+        byte[] out = ((Wrapper) wrapperBuilder.build()).c().toByteArray();
         assertArrayEquals(bytes(10, 6, 10, 4, "Home"), out);
         assertEquals("Home", ((Wrapper) parse(Wrapper.DEFAULT_INSTANCE, out)).payload.label_);
 
