@@ -4,9 +4,8 @@
  */
 package e2;
 
-import java.io.IOException;
-
 import proto.BaseMessage;
+import proto.CodedInput;
 import proto.MessageMethod;
 import proto.ExtensionRegistry;
 import proto.MessageParser;
@@ -48,12 +47,8 @@ public abstract class t_2 extends BaseMessage {
         mergeVarintField(field, value);
     }
 
-    public final boolean m(int tag, g_2 input) throws IOException {
-        return parseUnknownField(tag, input);
-    }
-
     /** Parses a message of defaultInstance's type from input (partial: no required-field check). */
-    public static t_2 l(t_2 defaultInstance, g_2 input, ExtensionRegistry registry) throws ParseException {
+    public static t_2 l(t_2 defaultInstance, CodedInput input, ExtensionRegistry registry) throws ParseException {
         return (t_2) MessageParser.parse(defaultInstance, input, registry);
     }
 

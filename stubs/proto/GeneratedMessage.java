@@ -22,9 +22,9 @@ public abstract class GeneratedMessage extends BaseMessage {
 
     /** Parses a whole message of defaultInstance's type; it must be initialized. */
     public static BaseMessage parseFrom(BaseMessage defaultInstance, ByteString bytes) throws ParseException {
-        e2.g_2 input = new e2.g_2(bytes.bytes, 0, bytes.bytes.length, false);
+        CodedInput input = new MessageReader(bytes.bytes, 0, bytes.bytes.length);
         BaseMessage message = MessageParser.parse(defaultInstance, input, ExtensionRegistry.getEmptyRegistry());
-        input.a(0);
+        input.checkLastTagWas(0);
         MessageParser.check(message);
         return message;
     }

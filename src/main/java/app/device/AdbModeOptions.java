@@ -8,6 +8,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -66,12 +67,12 @@ public final class AdbModeOptions extends e2.t_2 {
             }
             case 2: {
                 // parse from a stream
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int m = input.m();
+                        int m = input.readTag();
                         switch (m) {
                             case 0:
                                 done = true;
@@ -80,12 +81,12 @@ public final class AdbModeOptions extends e2.t_2 {
                             // set.
                             case 8:
                                 this.bitField0_ |= 1;
-                                this.value = input.i();
+                                this.value = input.readInt32();
                                 break;
                             default:
                                 // Any other tag is handed to m(); when it returns false, parsing
                                 // stops as it does at tag 0.
-                                if (!m(m, input)) {
+                                if (!parseUnknownField(m, input)) {
                                     done = true;
                                     break;
                                 }

@@ -9,6 +9,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -102,25 +103,25 @@ public final class BoolFlagProto extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 8 is field 1 with wire type 0, (1 << 3) | 0. Tag 0 stops parsing,
                         // and m handles other tags, returning false to stop.
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
                                 bitField0 |= 0x00000001;
-                                enabled = input.c();
+                                enabled = input.readBool();
                                 break;
                             }
                             default: {
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;

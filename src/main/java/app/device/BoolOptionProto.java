@@ -9,6 +9,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -124,7 +125,7 @@ public final class BoolOptionProto extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
@@ -132,18 +133,18 @@ public final class BoolOptionProto extends e2.t_2 {
                         // Tag 8 is field number 1 shifted left by three with wire type 0. Tag 0
                         // ends the loop, and any other tag goes to m, whose false result also ends
                         // it.
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
                                 bitField0 |= 0x00000001;
-                                enabled = input.c();
+                                enabled = input.readBool();
                                 break;
                             }
                             default: {
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;

@@ -10,6 +10,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -124,25 +125,25 @@ public final class BoolOptionProtoTwo extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // 8 equals field 1 with wire type 0, (1 << 3) | 0. Reading 0 stops the
                         // loop, and m decides for any other tag whether to keep going.
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
                                 bitField0 |= 0x00000001;
-                                enabled = input.c();
+                                enabled = input.readBool();
                                 break;
                             }
                             default: {
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;

@@ -8,6 +8,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -90,7 +91,7 @@ public final class BoolSettingMessage extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2)a0;
+                CodedInput input = (CodedInput)a0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry)a1;
                 int tag;
                 boolean done = false;
@@ -98,16 +99,16 @@ public final class BoolSettingMessage extends e2.t_2 {
                 // goes to m, where a false result ends the loop.
                 while (!done) {
                     try {
-                        tag = input.m();
+                        tag = input.readTag();
                         switch (tag) {
                             case 0: done = true; break;
                             case 8: {
                                 bits |= 1;
-                                enabled = input.c();
+                                enabled = input.readBool();
                                 break;
                             }
                             default: {
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;

@@ -7,6 +7,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -67,7 +68,7 @@ public final class BoolValueMessage extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2)a0;
+                CodedInput input = (CodedInput)a0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry)a1;
                 int tag;
                 boolean done = false;
@@ -75,16 +76,16 @@ public final class BoolValueMessage extends e2.t_2 {
                 // stores the boolean and marks bit 1.
                 while (!done) {
                     try {
-                        tag = input.m();
+                        tag = input.readTag();
                         switch (tag) {
                             case 0: done = true; break;
                             case 8: {
                                 bits |= 1;
-                                value = input.c();
+                                value = input.readBool();
                                 break;
                             }
                             default: {
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;

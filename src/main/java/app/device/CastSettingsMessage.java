@@ -8,6 +8,7 @@ import java.io.IOException;
 
 import proto.BuilderBase;
 import proto.ByteString;
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -57,26 +58,26 @@ public final class CastSettingsMessage extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                device = (DeviceKeyInfo) input.f((MessageParser) DeviceKeyInfo.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry);
+                                device = (DeviceKeyInfo) input.readMessage((MessageParser) DeviceKeyInfo.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry);
                                 bitField0 |= 1;
                                 break;
                             case 26:
                                 bitField0 |= 4;
-                                extraBytes = input.d();
+                                extraBytes = input.readBytes();
                                 break;
                             default:
-                                if (!m(tag, input)) done = true;
+                                if (!parseUnknownField(tag, input)) done = true;
                         }
                     } catch (ParseException e) {
                         throw new RuntimeException(e);

@@ -9,6 +9,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -134,31 +135,31 @@ public final class ConfigMessage extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg1;
+                CodedInput input = (CodedInput) arg1;
                 ExtensionRegistry registry = (ExtensionRegistry) arg2;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tags are field number << 3 | wire type: 10, 18 and 42 are fields 1, 2
                         // and 5, length-delimited; 24 and 32 are fields 3 and 4 as varints.
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.name = input.l();
+                                this.name = input.readString();
                                 this.bitField0 |= 1;
                                 break;
                             case 18:
-                                this.label = input.l();
+                                this.label = input.readString();
                                 this.bitField0 |= 2;
                                 break;
                             case 24:
                                 // Example: a number WifiAuthType knows sets bit 4 and becomes
                                 // mode; an unknown one leaves mode and bit 4 untouched and is
                                 // passed to j(3, number).
-                                int number = input.i();
+                                int number = input.readInt32();
                                 // Unknown enum values are kept as unknown fields.
                                 if (WifiAuthType.forNumber(number) != null) {
                                     this.bitField0 |= 4;
@@ -170,16 +171,16 @@ public final class ConfigMessage extends e2.t_2 {
                                 }
                             case 32:
                                 this.bitField0 |= 8;
-                                this.enabled = input.c();
+                                this.enabled = input.readBool();
                                 break;
                             case 42:
-                                this.description = input.l();
+                                this.description = input.readString();
                                 this.bitField0 |= 16;
                                 break;
                             default:
                                 // Any other tag goes to m(); when m() returns false parsing stops,
                                 // the same as tag 0.
-                                if (m(tag, input)) {
+                                if (parseUnknownField(tag, input)) {
                                     break;
                                 } else {
                                     done = true;

@@ -11,6 +11,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -141,7 +142,7 @@ public final class ConfigMessage2 extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
@@ -150,13 +151,13 @@ public final class ConfigMessage2 extends e2.t_2 {
                         // read until tag 0 ends the input. Example: 10 is field 1 with type 2
                         // (length-delimited string), 120 is field 15 with type 0 (varint), and 250
                         // is field 31 with type 2, matching the field numbers used in a() and d().
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 continue;
                             case 10: {
-                                String value = input.l();
+                                String value = input.readString();
                                 // The bit is set together with the value, so a repeated tag
                                 // overwrites the earlier string while the bit stays set.
                                 this.bitField0 |= 1;
@@ -164,79 +165,79 @@ public final class ConfigMessage2 extends e2.t_2 {
                                 continue;
                             }
                             case 18: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 2;
                                 this.address_ = value;
                                 continue;
                             }
                             case 26: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 4;
                                 this.username_ = value;
                                 continue;
                             }
                             case 34: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 8;
                                 this.password_ = value;
                                 continue;
                             }
                             case 42: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 16;
                                 this.token_ = value;
                                 continue;
                             }
                             case 50: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 32;
                                 this.region_ = value;
                                 continue;
                             }
                             case 58: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 64;
                                 this.locale_ = value;
                                 continue;
                             }
                             case 66: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 128;
                                 this.version_ = value;
                                 continue;
                             }
                             case 74: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 256;
                                 this.model_ = value;
                                 continue;
                             }
                             case 82: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 512;
                                 this.serial_ = value;
                                 continue;
                             }
                             case 90: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 1024;
                                 this.vendor_ = value;
                                 continue;
                             }
                             case 98: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 2048;
                                 this.firmware_ = value;
                                 continue;
                             }
                             case 106: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 4096;
                                 this.hostname_ = value;
                                 continue;
                             }
                             case 114: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 8192;
                                 this.macAddress_ = value;
                                 continue;
@@ -245,19 +246,19 @@ public final class ConfigMessage2 extends e2.t_2 {
                             // bit is set before input.j reads the value.
                             case 120:
                                 this.bitField0 |= 16384;
-                                this.timestamp_ = input.j();
+                                this.timestamp_ = input.readInt64();
                                 continue;
                             // Tags from 130 upward belong to field numbers 16 and above (130 = 16
                             // × 8 + 2). These tags exceed 127, so each one takes two varint bytes
                             // on the wire.
                             case 130: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 32768;
                                 this.description_ = value;
                                 continue;
                             }
                             case 138: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 65536;
                                 this.ssid_ = value;
                                 continue;
@@ -265,31 +266,31 @@ public final class ConfigMessage2 extends e2.t_2 {
                             // Field numbers 18 to 30 have no case, so their tags go to default.
                             // The extra fields start again at field 31.
                             case 250: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 131072;
                                 this.extra1_ = value;
                                 continue;
                             }
                             case 258: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 262144;
                                 this.extra2_ = value;
                                 continue;
                             }
                             case 266: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 524288;
                                 this.extra3_ = value;
                                 continue;
                             }
                             case 274: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 1048576;
                                 this.extra4_ = value;
                                 continue;
                             }
                             case 282: {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 2097152;
                                 this.extra5_ = value;
                                 continue;
@@ -298,7 +299,7 @@ public final class ConfigMessage2 extends e2.t_2 {
                                 // Any other tag is passed to m. When m returns false, the loop
                                 // stops as if the end had been reached, and the fields read so far
                                 // stay set.
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 continue;

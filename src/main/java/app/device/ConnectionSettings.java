@@ -10,6 +10,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.ByteString;
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -89,27 +90,27 @@ public final class ConnectionSettings extends e2.t_2 {
             }
             case 2: {
                 // parse from a stream
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean allowUnknowns = false;
                 // Despite its name, allowUnknowns is just the loop-exit flag, set at end of input
                 // or when m() declines a tag.
                 while (!allowUnknowns) {
                     try {
-                        int m = input.m();
+                        int m = input.readTag();
                         switch (m) {
                             case 0:
                                 allowUnknowns = true;
                                 break;
                             case 8:
                                 this.bitField0_ |= 1;
-                                this.port = input.i();
+                                this.port = input.readInt32();
                                 break;
                             // Tag 16 = field 2 << 3 | wire type 0. Only 0, 1 and 2 set mode and
                             // bit 2; a read value of 7, for example, leaves mode unchanged and
                             // goes to j(2, 7).
                             case 16:
-                                int value = input.i();
+                                int value = input.readInt32();
                                 switch (value) {
                                     case 0:
                                     case 1:
@@ -127,10 +128,10 @@ public final class ConnectionSettings extends e2.t_2 {
                             // bit 4 is set.
                             case 26:
                                 this.bitField0_ |= 4;
-                                this.key = input.d();
+                                this.key = input.readBytes();
                                 break;
                             default:
-                                if (!m(m, input)) {
+                                if (!parseUnknownField(m, input)) {
                                     allowUnknowns = true;
                                     break;
                                 }

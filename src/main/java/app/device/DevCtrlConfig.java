@@ -2,7 +2,7 @@
  * Holds one device-control configuration record of booleans, ints and strings, each with its own
  * presence bit, and implements reading, merging, sizing and writing it. f dispatches on the
  * ordinal of an r_2 operation. It can hand out the shared default, a fresh record or a lazily
- * built PARSER, merge another record through a visitor, or read tagged values from a g_2 input
+ * built PARSER, merge another record through a visitor, or read tagged values from a CodedInput input
  * into this record. a sums and caches the encoded size, and d writes the present fields to an h_2
  * output in ascending field-number order, so the two must stay in step field for field.
  * presenceBits and presenceBits2 are the shared state every path consults to decide whether a
@@ -10,13 +10,13 @@
  */
 package app.device;
 
-import e2.g_2;
 import e2.h_2;
 import e2.i_2;
 import e2.r_2;
 import e2.t_2;
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -177,7 +177,7 @@ public final class DevCtrlConfig extends t_2 {
                 return this;
             }
             case 2: {
-                g_2 input = (g_2) arg1;
+                CodedInput input = (CodedInput) arg1;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg2;
                 boolean done = false;
                 // Reads one tag per pass until input.m() returns 0 or m(tag, input) returns false.
@@ -186,7 +186,7 @@ public final class DevCtrlConfig extends t_2 {
                 // is 15 × 8 + 2 for name, and 584 is 73 × 8 for timeoutValue.
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -196,135 +196,135 @@ public final class DevCtrlConfig extends t_2 {
                                 // read value. A tag seen twice simply overwrites, so the last
                                 // occurrence wins.
                                 presenceBits |= 1;
-                                typeCode = input.n();
+                                typeCode = input.readInt32();
                                 break;
                             case 16:
                                 presenceBits |= 2;
-                                otaEnabled = input.c();
+                                otaEnabled = input.readBool();
                                 break;
                             case 24:
                                 presenceBits |= 4;
-                                crashReportsEnabled = input.c();
+                                crashReportsEnabled = input.readBool();
                                 break;
                             case 32:
                                 presenceBits |= 8;
-                                systemTimeSet = input.c();
+                                systemTimeSet = input.readBool();
                                 break;
                             case 88:
                                 presenceBits |= 16;
-                                deviceNameSet = input.c();
+                                deviceNameSet = input.readBool();
                                 break;
                             case 96:
                                 presenceBits |= 32;
-                                devicePinChange = input.c();
+                                devicePinChange = input.readBool();
                                 break;
                             case 104:
                                 presenceBits |= 64;
-                                devicePinReset = input.c();
+                                devicePinReset = input.readBool();
                                 break;
                             case 112:
                                 presenceBits |= 128;
-                                managedModeLevel = input.c();
+                                managedModeLevel = input.readBool();
                                 break;
                             case 122:
                                 // String cases read first and set the bit afterwards, so a failed
                                 // read leaves the field's presence bit as it was when the
                                 // exception escapes.
-                                String str1 = input.l();
+                                String str1 = input.readString();
                                 presenceBits |= 256;
                                 name = str1;
                                 break;
                             case 130:
-                                String str2 = input.l();
+                                String str2 = input.readString();
                                 presenceBits |= 512;
                                 description = str2;
                                 break;
                             case 168:
                                 presenceBits |= 1024;
-                                flagP = input.c();
+                                flagP = input.readBool();
                                 break;
                             case 176:
                                 presenceBits |= 2048;
-                                flagQ = input.c();
+                                flagQ = input.readBool();
                                 break;
                             case 184:
                                 presenceBits |= 4096;
-                                flagR = input.c();
+                                flagR = input.readBool();
                                 break;
                             case 192:
                                 presenceBits |= 8192;
-                                flagS = input.c();
+                                flagS = input.readBool();
                                 break;
                             case 200:
                                 presenceBits |= 16384;
-                                flagT = input.c();
+                                flagT = input.readBool();
                                 break;
                             case 208:
                                 presenceBits |= 32768;
-                                flagU = input.c();
+                                flagU = input.readBool();
                                 break;
                             case 216:
                                 presenceBits |= 65536;
-                                valueV = input.n();
+                                valueV = input.readInt32();
                                 break;
                             case 224:
                                 presenceBits |= 131072;
-                                valueW = input.n();
+                                valueW = input.readInt32();
                                 break;
                             case 248:
                                 presenceBits |= 262144;
-                                flagX = input.c();
+                                flagX = input.readBool();
                                 break;
                             case 256:
                                 presenceBits |= 524288;
-                                flagY = input.c();
+                                flagY = input.readBool();
                                 break;
                             case 264:
                                 presenceBits |= 1048576;
-                                valueZ = input.n();
+                                valueZ = input.readInt32();
                                 break;
                             case 328:
                                 presenceBits |= 2097152;
-                                featureFlagA = input.c();
+                                featureFlagA = input.readBool();
                                 break;
                             case 336:
                                 presenceBits |= 4194304;
-                                featureFlagB = input.c();
+                                featureFlagB = input.readBool();
                                 break;
                             case 408:
                                 presenceBits |= 8388608;
-                                featureFlagC = input.c();
+                                featureFlagC = input.readBool();
                                 break;
                             case 416:
                                 presenceBits |= 16777216;
-                                featureFlagD = input.c();
+                                featureFlagD = input.readBool();
                                 break;
                             case 488:
                                 presenceBits |= 33554432;
-                                featureFlagE = input.c();
+                                featureFlagE = input.readBool();
                                 break;
                             case 496:
                                 presenceBits |= 67108864;
-                                featureFlagF = input.c();
+                                featureFlagF = input.readBool();
                                 break;
                             case 504:
                                 presenceBits |= 134217728;
-                                featureFlagG = input.c();
+                                featureFlagG = input.readBool();
                                 break;
                             case 568:
                                 presenceBits |= 268435456;
-                                featureFlagH = input.c();
+                                featureFlagH = input.readBool();
                                 break;
                             case 576:
                                 presenceBits |= 536870912;
-                                featureFlagI = input.c();
+                                featureFlagI = input.readBool();
                                 break;
                             case 584:
                                 // timeoutValue is accepted only when androidx.activity.e_2.g
                                 // returns nonzero for the raw number. Otherwise the number goes to
                                 // j with field 73, and neither timeoutValue nor its presence bit
                                 // changes.
-                                int tValue = input.e();
+                                int tValue = input.readEnum();
                                 if (androidx.activity.e_2.g(tValue) == 0) {
                                     j(73, tValue);
                                     break;
@@ -337,7 +337,7 @@ public final class DevCtrlConfig extends t_2 {
                                 // Same check for retryCount, using e_2.f and field 81. The tValue
                                 // declared in the case above is reused, since all cases of a
                                 // switch share one scope and it is assigned here before use.
-                                tValue = input.e();
+                                tValue = input.readEnum();
                                 if (androidx.activity.e_2.f(tValue) == 0) {
                                     j(81, tValue);
                                     break;
@@ -348,7 +348,7 @@ public final class DevCtrlConfig extends t_2 {
                                 }
                             case 728:
                                 int intTag2;
-                                tValue = input.e();
+                                tValue = input.readEnum();
                                 // Only raw values 0 to 3 pass: they map to 1 to 4, and anything
                                 // else maps to 0. pinLength stores the raw number, not the mapped
                                 // one. For tValue 2 the map gives 3, the check passes and
@@ -381,31 +381,31 @@ public final class DevCtrlConfig extends t_2 {
                                     break;
                                 }
                             case 738:
-                                String str3 = input.l();
+                                String str3 = input.readString();
                                 presenceBits2 |= 2;
                                 labelM = str3;
                                 break;
                             case 746:
-                                String str4 = input.l();
+                                String str4 = input.readString();
                                 presenceBits2 |= 4;
                                 labelN = str4;
                                 break;
                             case 808:
                                 presenceBits2 |= 8;
-                                enabledO = input.c();
+                                enabledO = input.readBool();
                                 break;
                             case 816:
                                 presenceBits2 |= 16;
-                                enabledP = input.c();
+                                enabledP = input.readBool();
                                 break;
                             case 824:
                                 presenceBits2 |= 32;
-                                levelQ = input.n();
+                                levelQ = input.readInt32();
                                 break;
                             default:
                                 // Tags not listed above are handed to m. When it returns false the
                                 // loop stops, and the fields already read stay in this record.
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;

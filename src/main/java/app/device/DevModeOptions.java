@@ -9,6 +9,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -95,12 +96,12 @@ public final class DevModeOptions extends e2.t_2 {
             }
             case 2: {
                 // parse from a stream
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int m = input.m();
+                        int m = input.readTag();
                         switch (m) {
                             case 0:
                                 done = true;
@@ -109,12 +110,12 @@ public final class DevModeOptions extends e2.t_2 {
                             // marks the field present.
                             case 8:
                                 this.bitField0_ |= 1;
-                                this.value = input.i();
+                                this.value = input.readInt32();
                                 break;
                             default:
                                 // Unrecognised tags go to m(); a false result ends the loop the
                                 // same way tag 0, the end of input, does.
-                                if (!m(m, input)) {
+                                if (!parseUnknownField(m, input)) {
                                     done = true;
                                     break;
                                 }

@@ -8,6 +8,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -102,13 +103,13 @@ public final class DevModeOptionsLite extends e2.t_2 {
             }
             case 2: {
                 // parse from a stream
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
 
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -117,11 +118,11 @@ public final class DevModeOptionsLite extends e2.t_2 {
                             // required bit, so a parsed message with this tag passes the check.
                             case 8:
                                 bitField0_ |= 1;
-                                value = input.i();
+                                value = input.readInt32();
                                 break;
                             default:
                                 // Any other tag goes to m(); false ends parsing like tag 0.
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;

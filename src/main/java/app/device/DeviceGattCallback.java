@@ -22,7 +22,9 @@ import java.util.Arrays;
 
 import proto.BuilderBase;
 import proto.ByteString;
+import proto.CodedInput;
 import proto.ExtensionRegistry;
+import proto.MessageReader;
 import proto.ParseException;
 
 public final class DeviceGattCallback extends BluetoothGattCallback {
@@ -301,10 +303,10 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             try {
                                 ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
                                 int responseLength = responseBytes.length;
-                                e2.g_2 inputAdapter = new e2.g_2(responseBytes, 0, responseLength, false);
+                                CodedInput inputAdapter = new MessageReader(responseBytes, 0, responseLength);
 
                                 try {
-                                    inputAdapter.b(responseLength);
+                                    inputAdapter.pushLimit(responseLength);
                                 } catch (ParseException limitException) {
                                     // This wrapping is an IllegalArgumentException, which the
                                     // catch for ParseException below does not handle, so it leaves the
@@ -312,7 +314,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                     throw new IllegalArgumentException(limitException);
                                 }
                                 ConnectionSettings settings = (ConnectionSettings) (e2.t_2.l(ConnectionSettings.DEFAULT_INSTANCE, inputAdapter, registry));
-                                inputAdapter.a(0);
+                                inputAdapter.checkLastTagWas(0);
                                 e2.t_2.e(settings);
                                 // Requires presence bits 1 and 2 and a port equal to the current
                                 // requestId; otherwise the code aborts with 19.

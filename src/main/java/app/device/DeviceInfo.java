@@ -10,6 +10,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -119,7 +120,7 @@ public final class DeviceInfo extends e2.t_2 {
             }
             case 2: {
                 // parse from a stream
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean allowUnknownFields = false;
 
@@ -127,7 +128,7 @@ public final class DeviceInfo extends e2.t_2 {
                 // returns false.
                 while (!allowUnknownFields) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 allowUnknownFields = true;
@@ -135,14 +136,14 @@ public final class DeviceInfo extends e2.t_2 {
                             // Tag 10 = field 1 << 3 | wire type 2 (length-delimited); the string
                             // is read before the bit is set.
                             case 10: {
-                                String readName = input.l();
+                                String readName = input.readString();
                                 bitField0_ |= 1;
                                 name = readName;
                                 break;
                             }
                             // Tag 18 = field 2 << 3 | 2, read the same way as name.
                             case 18: {
-                                String readAddress = input.l();
+                                String readAddress = input.readString();
                                 bitField0_ |= 2;
                                 address = readAddress;
                                 break;
@@ -150,7 +151,7 @@ public final class DeviceInfo extends e2.t_2 {
                             // Tag 24 = field 3 << 3 | 0. Only 0 to 2 are accepted; a value of 5,
                             // for example, goes to j(3, 5), with mode and bit 4 unchanged.
                             case 24: {
-                                int readMode = input.i();
+                                int readMode = input.readInt32();
                                 switch (readMode) {
                                     case 0:
                                     case 1:
@@ -166,7 +167,7 @@ public final class DeviceInfo extends e2.t_2 {
                             }
                             case 32: {
                                 // Tag 32 = field 4 << 3 | 0.
-                                int readState = input.i();
+                                int readState = input.readInt32();
                                 // unknown enum value is kept as an unknown field
                                 if (androidx.activity.e_2.b(readState) == 0) {
                                     j(4, readState);
@@ -178,7 +179,7 @@ public final class DeviceInfo extends e2.t_2 {
                             }
                             default: {
                                 // Tags not listed here go to m(); false stops the loop.
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     allowUnknownFields = true;
                                 }
                                 break;

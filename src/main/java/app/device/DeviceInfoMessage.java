@@ -7,6 +7,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.ByteString;
+import proto.CodedInput;
 import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
@@ -59,29 +60,29 @@ public final class DeviceInfoMessage extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
                                 bitField0 |= 1;
-                                keyBlob = input.d();
+                                keyBlob = input.readBytes();
                                 break;
                             case 18:
                                 bitField0 |= 2;
-                                valueBlob = input.d();
+                                valueBlob = input.readBytes();
                                 break;
                             case 26:
                                 bitField0 |= 4;
-                                extraBlob = input.d();
+                                extraBlob = input.readBytes();
                                 break;
                             default:
-                                if (!m(tag, input)) done = true;
+                                if (!parseUnknownField(tag, input)) done = true;
                         }
                     } catch (ParseException e) {
                         throw new RuntimeException(e);

@@ -8,6 +8,7 @@ import java.io.IOException;
 
 import proto.BuilderBase;
 import proto.ByteString;
+import proto.CodedInput;
 import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
@@ -60,29 +61,29 @@ public final class DeviceKeyInfo extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
                                 bitField0 |= 1;
-                                primaryId = input.d();
+                                primaryId = input.readBytes();
                                 break;
                             case 18:
                                 bitField0 |= 2;
-                                secondaryId = input.d();
+                                secondaryId = input.readBytes();
                                 break;
                             case 24:
                                 bitField0 |= 4;
-                                enabled = input.c();
+                                enabled = input.readBool();
                                 break;
                             default:
-                                if (!m(tag, input)) done = true;
+                                if (!parseUnknownField(tag, input)) done = true;
                         }
                     } catch (ParseException e) {
                         throw new RuntimeException(e);

@@ -10,6 +10,7 @@ import java.io.IOException;
 import proto.AbstractProtoList;
 import proto.ArrayProtoList;
 import proto.BuilderBase;
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -73,26 +74,26 @@ public final class DeviceListMessage extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
                                 presenceBits |= 1;
-                                enabled = input.c();
+                                enabled = input.readBool();
                                 break;
                             case 18:
-                                device = (DeviceList) input.f((MessageParser) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry);
+                                device = (DeviceList) input.readMessage((MessageParser) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry);
                                 presenceBits |= 2;
                                 break;
                             case 24:
-                                mode = input.e();
+                                mode = input.readEnum();
                                 presenceBits |= 4;
                                 break;
                             case 34: {
@@ -101,11 +102,11 @@ public final class DeviceListMessage extends e2.t_2 {
                                     int n = storedDevices.size();
                                     storedDevices = storedDevices.withCapacity(n == 0 ? 10 : n * 2);
                                 }
-                                ((AbstractProtoList) storedDevices).add(input.f((MessageParser) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry));
+                                ((AbstractProtoList) storedDevices).add(input.readMessage((MessageParser) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry));
                                 break;
                             }
                             default:
-                                if (!m(tag, input)) done = true;
+                                if (!parseUnknownField(tag, input)) done = true;
                         }
                     } catch (ParseException e) {
                         throw new RuntimeException(e);

@@ -6,6 +6,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
@@ -49,15 +50,15 @@ public final class DeviceName extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         if (tag == 10) {
-                            name = input.l();
+                            name = input.readString();
                             bitField0_ |= 1;
-                        } else if (tag == 0 || !m(tag, input)) {
+                        } else if (tag == 0 || !parseUnknownField(tag, input)) {
                             done = true;
                         }
                     } catch (ParseException e) {

@@ -10,6 +10,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.ByteString;
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -83,20 +84,20 @@ public final class DeviceOptions extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tags 8, 16 and 24 are varints for fields 1 to 3. Tags 34 and 42 are
                             // the length-delimited fields 4 and 5.
                             if (tag == 8) {
                                 this.bitField0 |= 1;
-                                this.mode_ = input.i();
+                                this.mode_ = input.readInt32();
                             } else if (tag == 16) {
-                                int value = input.i();
+                                int value = input.readInt32();
                                 // A level for which androidx.activity.e_2.h returns 0 is passed to
                                 // j with field number 2 instead of being stored. Bit 2 then stays
                                 // clear and level_ keeps its old value, which is 99999 on a fresh
@@ -109,15 +110,15 @@ public final class DeviceOptions extends e2.t_2 {
                                 }
                             } else if (tag == 24) {
                                 this.bitField0 |= 4;
-                                this.count_ = input.i();
+                                this.count_ = input.readInt32();
                             } else if (tag == 34) {
                                 this.bitField0 |= 8;
-                                this.payload_ = input.d();
+                                this.payload_ = input.readBytes();
                             } else if (tag == 42) {
-                                String value = input.l();
+                                String value = input.readString();
                                 this.bitField0 |= 16;
                                 this.tag_ = value;
-                            } else if (!m(tag, input)) {
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } else {

@@ -8,6 +8,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -131,12 +132,12 @@ public final class DeviceSettingsMessage extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2)arg1;
+                CodedInput input = (CodedInput)arg1;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
                 boolean done = false;
                 while(!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         if(tag != 0) {
                             // Each tag is the field number times eight, for wire type 0: 8 for 1,
                             // 88 for 11, 96 for 12, 104 for 13 and 112 for 14. The nested ifs test
@@ -148,14 +149,14 @@ public final class DeviceSettingsMessage extends e2.t_2 {
                                             if(tag == 112) {
                                                 this.bitField |= 16;
 
-                                                this.hidden= input.c();
+                                                this.hidden= input.readBool();
 
                                                 continue;
                                             }
 
                                             // An unknown tag is passed to m(); a false result ends
                                             // parsing and so does tag 0.
-                                            if(m(tag, input)) {
+                                            if(parseUnknownField(tag, input)) {
                                                 continue;
                                             }
 
@@ -166,7 +167,7 @@ public final class DeviceSettingsMessage extends e2.t_2 {
 
                                         this.bitField |= 8;
 
-                                        this.locked= input.c();
+                                        this.locked= input.readBool();
 
                                         continue;
                                     }
@@ -174,21 +175,21 @@ public final class DeviceSettingsMessage extends e2.t_2 {
                                     this.bitField |= 4;
 
                                     // Level is read with i(), and the booleans with c().
-                                    this.level= input.i();
+                                    this.level= input.readInt32();
 
                                     continue;
                                 }
 
                                 this.bitField |= 2;
 
-                                this.active= input.c();
+                                this.active= input.readBool();
 
                                 continue;
                             }
 
                             this.bitField |= 1;
 
-                            this.enabled= input.c();
+                            this.enabled= input.readBool();
 
                             continue;
                         }

@@ -8,6 +8,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -85,12 +86,12 @@ public final class EnabledMessage extends e2.t_2 {
         return this;
       }
       case 2: {
-        e2.g_2 input = (e2.g_2) arg0;
+        CodedInput input = (CodedInput) arg0;
         ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while(!done) {
           try {
-            int tag = input.m();
+            int tag = input.readTag();
             switch(tag) {
               case 0:
                 done = true;
@@ -99,11 +100,11 @@ public final class EnabledMessage extends e2.t_2 {
               // m(), which stops the loop by returning false.
               case 8: {
                 bitField |= 0x00000001;
-                enabled_ = input.c();
+                enabled_ = input.readBool();
                 break;
               }
               default: {
-                if(m(tag, input))
+                if(parseUnknownField(tag, input))
                   break;
                 done = true;
                 break;

@@ -9,6 +9,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -125,49 +126,49 @@ public final class FlagsMessage extends e2.t_2 {
         return this;
       }
       case 2: {
-        e2.g_2 input = (e2.g_2) arg0;
+        CodedInput input = (CodedInput) arg0;
         ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while(!done) {
           try {
             // Tag 0 ends the input. Tags 8, 18, 26, 34 and 42 fill fields 1 to 5 as numbered in
             // d(). Any other tag goes to m(), and a false result stops the loop.
-            int tag = input.m();
+            int tag = input.readTag();
             switch(tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
                 bitField |= 0x00000001;
-                enabled_ = input.c();
+                enabled_ = input.readBool();
                 break;
               }
               case 18: {
-                String s = input.l();
+                String s = input.readString();
                 bitField |= 0x00000002;
                 firstText_ = s;
                 break;
               }
               case 26: {
-                String s = input.l();
+                String s = input.readString();
                 bitField |= 0x00000004;
                 secondText_ = s;
                 break;
               }
               case 34: {
-                String s = input.l();
+                String s = input.readString();
                 bitField |= 0x00000008;
                 thirdText_ = s;
                 break;
               }
               case 42: {
-                String s = input.l();
+                String s = input.readString();
                 bitField |= 0x00000010;
                 fourthText_ = s;
                 break;
               }
               default: {
-                if(m(tag, input))
+                if(parseUnknownField(tag, input))
                   break;
                 done = true;
                 break;

@@ -9,6 +9,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -86,21 +87,21 @@ public final class IntMessage extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 8 is field 1 with wire type 0 (1 << 3 | 0); a tag of 0 ends the
                         // loop, as does any other tag that m() does not accept.
-                        int tag = input.m();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
                                 this.bitField0 |= 1;
-                                this.value = input.i();
+                                this.value = input.readInt32();
                                 continue;
                             }
-                            if (m(tag, input)) {
+                            if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

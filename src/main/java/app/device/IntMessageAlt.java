@@ -8,6 +8,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -75,22 +76,22 @@ public final class IntMessageAlt extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg1;
+                CodedInput input = (CodedInput) arg1;
                 ExtensionRegistry registry = (ExtensionRegistry) arg2;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 8 is field 1 with varint wire type 0 (1 << 3 | 0).
                             if (tag == 8) {
                                 this.bitField0 |= 1;
-                                this.value = input.i();
+                                this.value = input.readInt32();
                                 continue;
                             }
                             // An unrecognized tag goes to m(); a false result, like tag 0, ends
                             // parsing.
-                            if (m(tag, input)) {
+                            if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

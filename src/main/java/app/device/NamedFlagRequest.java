@@ -6,6 +6,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
@@ -54,25 +55,25 @@ public final class NamedFlagRequest extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                name = input.l();
+                                name = input.readString();
                                 bitField |= 1;
                                 break;
                             case 16:
                                 bitField |= 2;
-                                enabled = input.c();
+                                enabled = input.readBool();
                                 break;
                             default:
-                                if (!m(tag, input)) done = true;
+                                if (!parseUnknownField(tag, input)) done = true;
                         }
                     } catch (ParseException e) {
                         throw new RuntimeException(e);

@@ -8,6 +8,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -141,42 +142,42 @@ public final class NetworkInfoMessage extends e2.t_2 {
         return this;
       }
       case 2: {
-        e2.g_2 input = (e2.g_2) arg0;
+        CodedInput input = (CodedInput) arg0;
         ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while(!done) {
           try {
             // Tag 0 ends the input. Tags 10, 16, 26 and 32 fill label_, count_, text_ and level_.
             // Unknown tags go to m(), and a false result stops reading.
-            int tag = input.m();
+            int tag = input.readTag();
             switch(tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                String s = input.l();
+                String s = input.readString();
                 bitField |= 0x00000001;
                 label_ = s;
                 break;
               }
               case 16: {
                 bitField |= 0x00000002;
-                count_ = input.i();
+                count_ = input.readInt32();
                 break;
               }
               case 26: {
-                String s = input.l();
+                String s = input.readString();
                 bitField |= 0x00000004;
                 text_ = s;
                 break;
               }
               case 32: {
                 bitField |= 0x00000008;
-                level_ = input.i();
+                level_ = input.readInt32();
                 break;
               }
               default: {
-                if(m(tag, input))
+                if(parseUnknownField(tag, input))
                   break;
                 done = true;
                 break;

@@ -6,6 +6,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
@@ -58,29 +59,29 @@ public final class PinUpdate extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                newPin = input.l();
+                                newPin = input.readString();
                                 bitField0 |= 1;
                                 break;
                             case 18:
-                                oldPin = input.l();
+                                oldPin = input.readString();
                                 bitField0 |= 2;
                                 break;
                             case 24:
-                                method = input.e();
+                                method = input.readEnum();
                                 bitField0 |= 4;
                                 break;
                             default:
-                                if (!m(tag, input)) done = true;
+                                if (!parseUnknownField(tag, input)) done = true;
                         }
                     } catch (ParseException e) {
                         throw new RuntimeException(e);

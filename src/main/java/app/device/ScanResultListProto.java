@@ -12,6 +12,7 @@ import java.io.IOException;
 
 import proto.AbstractProtoList;
 import proto.ArrayProtoList;
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -143,14 +144,14 @@ public final class ScanResultListProto extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // 10 is field 1 and 18 is field 2, both with wire type 2: (1 << 3) | 2 and
                         // (2 << 3) | 2. 0 ends the loop, and m handles unknown tags.
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -173,7 +174,7 @@ public final class ScanResultListProto extends e2.t_2 {
                                 // Each element is parsed with DeviceList's own parser, fetched
                                 // from its default instance through GET_PARSER, using the same
                                 // extension registry.
-                                DeviceList item = (DeviceList) input.f(
+                                DeviceList item = (DeviceList) input.readMessage(
                                         (MessageParser) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null),
                                         extensionRegistry);
                                 ((AbstractProtoList) target).add(item);
@@ -182,13 +183,13 @@ public final class ScanResultListProto extends e2.t_2 {
                             case 18: {
                                 // Reading before setting the bit keeps name and bitField0
                                 // unchanged if the read throws.
-                                String s = input.l();
+                                String s = input.readString();
                                 bitField0 |= 0x00000001;
                                 name = s;
                                 break;
                             }
                             default: {
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;

@@ -7,6 +7,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -95,24 +96,24 @@ public final class StringMessage extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with the length-delimited wire type 2 (1 << 3 |
                             // 2).
                             if (tag == 10) {
                                 // The string is read before the presence bit is set, so a failed
                                 // read leaves bitField0 unchanged.
-                                String read = input.l();
+                                String read = input.readString();
                                 this.bitField0 |= 1;
                                 this.value = read;
                                 continue;
                             }
-                            if (m(tag, input)) {
+                            if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

@@ -9,6 +9,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -118,7 +119,7 @@ public final class StringOptionProto extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
@@ -126,7 +127,7 @@ public final class StringOptionProto extends e2.t_2 {
                         // 10 equals field 1 with wire type 2, (1 << 3) | 2, the length-delimited
                         // type. Tag 0 ends the loop, and unknown tags are passed to m, which can
                         // also end it.
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -134,13 +135,13 @@ public final class StringOptionProto extends e2.t_2 {
                             case 10: {
                                 // The string is read before the bit is set, so an exception from
                                 // the read leaves bitField0 and value unchanged.
-                                String s = input.l();
+                                String s = input.readString();
                                 bitField0 |= 0x00000001;
                                 value = s;
                                 break;
                             }
                             default: {
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;

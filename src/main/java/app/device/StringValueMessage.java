@@ -8,6 +8,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -114,18 +115,18 @@ public final class StringValueMessage extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2)arg1;
+                CodedInput input = (CodedInput)arg1;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
                 boolean done = false;
                 while(!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         if(tag != 0) {
                             // 10 is field 1 shifted left by three with wire type 2, which marks
                             // length-delimited data; other tags go to m(), and a false return from
                             // it ends the loop.
                             if(tag != 10) {
-                                if(m(tag, input)) {
+                                if(parseUnknownField(tag, input)) {
                                     continue;
                                 }
 
@@ -136,7 +137,7 @@ public final class StringValueMessage extends e2.t_2 {
 
                             // The string is read before the presence bit is set, so a read that
                             // throws leaves bit 1 unchanged.
-                            String s = input.l();
+                            String s = input.readString();
                             this.bitField |= 1;
 
                             this.value= s;

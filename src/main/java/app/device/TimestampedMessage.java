@@ -7,6 +7,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -82,31 +83,31 @@ public final class TimestampedMessage extends e2.t_2 {
         return this;
       }
       case 2: {
-        e2.g_2 input = (e2.g_2) arg0;
+        CodedInput input = (CodedInput) arg0;
         ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while(!done) {
           try {
             // Tag 8 reads the long with j() and tag 18 reads the string. Tag 0, or a false m()
             // result for any other tag, stops the loop.
-            int tag = input.m();
+            int tag = input.readTag();
             switch(tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
                 bitField |= 0x00000001;
-                timestamp_ = input.j();
+                timestamp_ = input.readInt64();
                 break;
               }
               case 18: {
-                String s = input.l();
+                String s = input.readString();
                 bitField |= 0x00000002;
                 message_ = s;
                 break;
               }
               default: {
-                if(m(tag, input))
+                if(parseUnknownField(tag, input))
                   break;
                 done = true;
                 break;

@@ -8,6 +8,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -86,25 +87,25 @@ public final class ToggleMessage extends e2.t_2 {
         return this;
       }
       case 2: {
-        e2.g_2 input = (e2.g_2) arg0;
+        CodedInput input = (CodedInput) arg0;
         ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while(!done) {
           try {
             // Tag 8 sets bit 0x1 and reads toggled_. Tag 0, or a false result from m() for an
             // unknown tag, ends the loop.
-            int tag = input.m();
+            int tag = input.readTag();
             switch(tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
                 bitField |= 0x00000001;
-                toggled_ = input.c();
+                toggled_ = input.readBool();
                 break;
               }
               default: {
-                if(m(tag, input))
+                if(parseUnknownField(tag, input))
                   break;
                 done = true;
                 break;

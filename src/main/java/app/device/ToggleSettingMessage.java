@@ -8,6 +8,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -88,25 +89,25 @@ public final class ToggleSettingMessage extends e2.t_2 {
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2)arg1;
+                CodedInput input = (CodedInput)arg1;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
                 boolean done = false;
                 while(!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         if(tag != 0) {
                             // Tag 8 is field 1 shifted left by three with wire type 0; tag 0 ends
                             // the input, and any other tag goes to m(), whose false return stops
                             // the loop.
                             if(tag != 8) {
-                                if(!m(tag, input)) {
+                                if(!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                             }
                             else {
                                 this.bitField |= 1;
 
-                                this.enabled= input.c();
+                                this.enabled= input.readBool();
                             }
 
                             continue;
