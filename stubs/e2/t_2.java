@@ -6,6 +6,7 @@ package e2;
 
 import proto.BaseMessage;
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.MessageMethod;
 import proto.ExtensionRegistry;
 import proto.MessageParser;
@@ -19,7 +20,7 @@ public abstract class t_2 extends BaseMessage {
 
     public abstract int a();
 
-    public abstract void d(h_2 output) throws i_2;
+    public abstract void d(CodedOutput output) throws i_2;
 
     @Override
     public abstract Object f(r_2 method, Object arg0, Object arg1);

@@ -1,4 +1,4 @@
-/* Stand-in for protobuf's coded output stream as the GeneratedMessage family names it (see e2.h_2). */
+/* Stand-in for protobuf's coded output stream as the GeneratedMessage family names it (see CodedOutput). */
 package proto;
 
 public class CodedWriter extends MessageWriter {

@@ -4,20 +4,12 @@ package proto;
 import java.io.ByteArrayOutputStream;
 
 public final class UnknownFields extends ByteArrayOutputStream {
-    public int a() {
-        return count;
-    }
-
     public int getSerializedSize() {
         return count;
     }
 
-    public void d(e2.h_2 output) {
+    public void writeTo(CodedOutput output) {
         output.writeRaw(buf, 0, count);
-    }
-
-    public void writeTo(e2.h_2 output) {
-        d(output);
     }
 
     void varint(long v) {

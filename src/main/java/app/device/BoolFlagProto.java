@@ -10,6 +10,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -39,13 +40,13 @@ public final class BoolFlagProto extends e2.t_2 {
     public boolean enabled;
 
     @Override
-    public final void d(e2.h_2 output)
+    public final void d(CodedOutput output)
             throws e2.i_2 {
         // An unset bit means field 1 is omitted from the output even if enabled is true.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.d3(1, enabled);
+            output.writeBool(1, enabled);
         }
-        b.d(output);
+        b.writeTo(output);
     }
 
     @Override
@@ -57,11 +58,11 @@ public final class BoolFlagProto extends e2.t_2 {
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += e2.h_2
-                    .U2(1);
+            size += CodedOutput
+                    .computeBoolSize(1);
         }
 
-        size += b.a();
+        size += b.getSerializedSize();
         c = size;
         return size;
     }

@@ -10,6 +10,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -44,14 +45,14 @@ public final class BoolOptionProto extends e2.t_2 {
     public byte memoizedIsInitialized = -1;
 
     @Override
-    public final void d(e2.h_2 output)
+    public final void d(CodedOutput output)
     throws e2.i_2 {
         // A cleared bit skips field 1 entirely, so enabled left false without the bit produces no
         // bytes for it.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.d3(1, enabled);
+            output.writeBool(1, enabled);
         }
-        b.d(output);
+        b.writeTo(output);
     }
 
     @Override
@@ -63,11 +64,11 @@ public final class BoolOptionProto extends e2.t_2 {
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += e2.h_2
-                    .U2(1);
+            size += CodedOutput
+                    .computeBoolSize(1);
         }
 
-        size += b.a();
+        size += b.getSerializedSize();
         c = size;
         return size;
     }

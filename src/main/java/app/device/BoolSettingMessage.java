@@ -9,6 +9,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -21,26 +22,26 @@ public final class BoolSettingMessage extends e2.t_2 {
     public boolean enabled;
 
     @Override
-    public final void d(e2.h_2 output) throws e2.i_2 {
+    public final void d(CodedOutput output) throws e2.i_2 {
         if ((bits & 1) == 1) {
-            output.d3(1, enabled);
+            output.writeBool(1, enabled);
         }
-        b.d(output);
+        b.writeTo(output);
     }
 
     public static volatile MessageParser PARSER;
 
     @Override
     public final int a() {
-        // c caches the size, with -1 meaning not yet computed. With bit 1 set the size is U2(1)
+        // c caches the size, with -1 meaning not yet computed. With bit 1 set the size is computeBoolSize(1)
         // plus b.a(); with bits 0 it is just b.a().
         int size = c;
         if (size != -1) return size;
         size = 0;
         if ((bits & 1) == 1) {
-            size += e2.h_2.U2(1);
+            size += CodedOutput.computeBoolSize(1);
         }
-        size += b.a();
+        size += b.getSerializedSize();
         c = size;
         return size;
     }

@@ -8,6 +8,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -20,26 +21,26 @@ public final class BoolValueMessage extends e2.t_2 {
     public boolean value;
 
     @Override
-    public final void d(e2.h_2 output) throws e2.i_2 {
+    public final void d(CodedOutput output) throws e2.i_2 {
         if ((bits & 1) == 1) {
-            output.d3(1, value);
+            output.writeBool(1, value);
         }
-        b.d(output);
+        b.writeTo(output);
     }
 
     public static volatile MessageParser PARSER;
 
     @Override
     public final int a() {
-        // -1 in c means the size is not yet known; a present value adds U2(1) to b.a(), and the
+        // -1 in c means the size is not yet known; a present value adds computeBoolSize(1) to b.a(), and the
         // total is stored for later calls.
         int size = c;
         if (size != -1) return size;
         size = 0;
         if ((bits & 1) == 1) {
-            size += e2.h_2.U2(1);
+            size += CodedOutput.computeBoolSize(1);
         }
-        size += b.a();
+        size += b.getSerializedSize();
         c = size;
         return size;
     }

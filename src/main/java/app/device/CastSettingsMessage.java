@@ -9,6 +9,7 @@ import java.io.IOException;
 import proto.BuilderBase;
 import proto.ByteString;
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -31,16 +32,16 @@ public final class CastSettingsMessage extends e2.t_2 {
         int size = c;
         if (size != -1) return size;
         size = 0;
-        if ((bitField0 & 1) == 1) size += e2.h_2.X2(1, device == null ? DeviceKeyInfo.DEFAULT_INSTANCE : device);
-        if ((bitField0 & 4) == 4) size += e2.h_2.V2(3, extraBytes);
-        return c = size + b.a();
+        if ((bitField0 & 1) == 1) size += CodedOutput.computeMessageSize(1, device == null ? DeviceKeyInfo.DEFAULT_INSTANCE : device);
+        if ((bitField0 & 4) == 4) size += CodedOutput.computeBytesSize(3, extraBytes);
+        return c = size + b.getSerializedSize();
     }
 
     @Override
-    public final void d(e2.h_2 output) throws e2.i_2 {
-        if ((bitField0 & 1) == 1) output.i3(1, device == null ? DeviceKeyInfo.DEFAULT_INSTANCE : device);
-        if ((bitField0 & 4) == 4) output.e3(3, extraBytes);
-        b.d(output);
+    public final void d(CodedOutput output) throws e2.i_2 {
+        if ((bitField0 & 1) == 1) output.writeMessage(1, device == null ? DeviceKeyInfo.DEFAULT_INSTANCE : device);
+        if ((bitField0 & 4) == 4) output.writeBytes(3, extraBytes);
+        b.writeTo(output);
     }
 
     @Override

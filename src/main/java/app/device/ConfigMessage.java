@@ -10,6 +10,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -47,49 +48,49 @@ public final class ConfigMessage extends e2.t_2 {
             return memoizedSize;
         }
         // i accumulates each present field's size; example: with only name and enabled set
-        // (bitField0 = 9), i is Y2(name, 1) + U2(4).
+        // (bitField0 = 9), i is computeStringSize(name, 1) + computeBoolSize(4).
         int i = 0;
         if ((this.bitField0 & 1) == 1) {
-            i = e2.h_2.Y2(this.name, 1) + 0;
+            i = CodedOutput.computeStringSize(this.name, 1) + 0;
         }
         if ((this.bitField0 & 2) == 2) {
-            i = e2.h_2.Y2(this.label, 2) + i;
+            i = CodedOutput.computeStringSize(this.label, 2) + i;
         }
         if ((this.bitField0 & 4) == 4) {
-            i = e2.h_2.W2(3, this.mode) + i;
+            i = CodedOutput.computeEnumSize(3, this.mode) + i;
         }
         if ((this.bitField0 & 8) == 8) {
             // The boolean's size depends only on its field number here, so enabled itself is not
             // passed.
-            i = e2.h_2.U2(4) + i;
+            i = CodedOutput.computeBoolSize(4) + i;
         }
         if ((this.bitField0 & 16) == 16) {
-            i = e2.h_2.Y2(this.description, 5) + i;
+            i = CodedOutput.computeStringSize(this.description, 5) + i;
         }
-        int total = i + this.b.a();
+        int total = i + this.b.getSerializedSize();
         this.c = total;
         return total;
     }
 
     @Override
-    public final void d(e2.h_2 output) throws e2.i_2 {
+    public final void d(CodedOutput output) throws e2.i_2 {
         if ((this.bitField0 & 1) == 1) {
-            output.j3(this.name, 1);
+            output.writeString(this.name, 1);
         }
         if ((this.bitField0 & 2) == 2) {
-            output.j3(this.label, 2);
+            output.writeString(this.label, 2);
         }
         if ((this.bitField0 & 4) == 4) {
             // The enum is written as its stored number, not as a WifiAuthType object.
-            output.g3(3, this.mode);
+            output.writeEnum(3, this.mode);
         }
         if ((this.bitField0 & 8) == 8) {
-            output.d3(4, this.enabled);
+            output.writeBool(4, this.enabled);
         }
         if ((this.bitField0 & 16) == 16) {
-            output.j3(this.description, 5);
+            output.writeString(this.description, 5);
         }
-        this.b.d(output);
+        this.b.writeTo(output);
     }
 
     // Generated-message operations, selected by the ordinal of the requested method.

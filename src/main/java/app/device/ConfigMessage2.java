@@ -12,6 +12,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -351,157 +352,157 @@ public final class ConfigMessage2 extends e2.t_2 {
         if (cached != -1) {
             return cached;
         }
-        // Each present string adds what Y2 gives for its value and field number. These field
+        // Each present string adds what computeStringSize gives for its value and field number. These field
         // numbers must match the ones in d() and the parse tags, or the reported size will not
         // equal the bytes written.
-        int size = (this.bitField0 & 1) == 1 ? 0 + e2.h_2.Y2(this.label_, 1) : 0;
+        int size = (this.bitField0 & 1) == 1 ? 0 + CodedOutput.computeStringSize(this.label_, 1) : 0;
         if ((this.bitField0 & 2) == 2) {
-            size += e2.h_2.Y2(this.address_, 2);
+            size += CodedOutput.computeStringSize(this.address_, 2);
         }
         if ((this.bitField0 & 4) == 4) {
-            size += e2.h_2.Y2(this.username_, 3);
+            size += CodedOutput.computeStringSize(this.username_, 3);
         }
         if ((this.bitField0 & 8) == 8) {
-            size += e2.h_2.Y2(this.password_, 4);
+            size += CodedOutput.computeStringSize(this.password_, 4);
         }
         if ((this.bitField0 & 16) == 16) {
-            size += e2.h_2.Y2(this.token_, 5);
+            size += CodedOutput.computeStringSize(this.token_, 5);
         }
         if ((this.bitField0 & 32) == 32) {
-            size += e2.h_2.Y2(this.region_, 6);
+            size += CodedOutput.computeStringSize(this.region_, 6);
         }
         if ((this.bitField0 & 64) == 64) {
-            size += e2.h_2.Y2(this.locale_, 7);
+            size += CodedOutput.computeStringSize(this.locale_, 7);
         }
         if ((this.bitField0 & 128) == 128) {
-            size += e2.h_2.Y2(this.version_, 8);
+            size += CodedOutput.computeStringSize(this.version_, 8);
         }
         if ((this.bitField0 & 256) == 256) {
-            size += e2.h_2.Y2(this.model_, 9);
+            size += CodedOutput.computeStringSize(this.model_, 9);
         }
         if ((this.bitField0 & 512) == 512) {
-            size += e2.h_2.Y2(this.serial_, 10);
+            size += CodedOutput.computeStringSize(this.serial_, 10);
         }
         if ((this.bitField0 & 1024) == 1024) {
-            size += e2.h_2.Y2(this.vendor_, 11);
+            size += CodedOutput.computeStringSize(this.vendor_, 11);
         }
         if ((this.bitField0 & 2048) == 2048) {
-            size += e2.h_2.Y2(this.firmware_, 12);
+            size += CodedOutput.computeStringSize(this.firmware_, 12);
         }
         if ((this.bitField0 & 4096) == 4096) {
-            size += e2.h_2.Y2(this.hostname_, 13);
+            size += CodedOutput.computeStringSize(this.hostname_, 13);
         }
         if ((this.bitField0 & 8192) == 8192) {
-            size += e2.h_2.Y2(this.macAddress_, 14);
+            size += CodedOutput.computeStringSize(this.macAddress_, 14);
         }
         if ((this.bitField0 & 16384) == 16384) {
             long timestamp = this.timestamp_;
-            // The timestamp costs the size of the field-15 tag from Z2 plus the varint size of the
-            // long from c3, which matches the n3 call in d().
-            size += e2.h_2.Z2(15) + e2.h_2.c3(timestamp);
+            // The timestamp costs the size of the field-15 tag from computeTagSize plus the varint size of the
+            // long from computeInt64SizeNoTag, which matches the writeInt64 call in d().
+            size += CodedOutput.computeTagSize(15) + CodedOutput.computeInt64SizeNoTag(timestamp);
         }
         if ((this.bitField0 & 32768) == 32768) {
-            size += e2.h_2.Y2(this.description_, 16);
+            size += CodedOutput.computeStringSize(this.description_, 16);
         }
         if ((this.bitField0 & 65536) == 65536) {
-            size += e2.h_2.Y2(this.ssid_, 17);
+            size += CodedOutput.computeStringSize(this.ssid_, 17);
         }
         if ((this.bitField0 & 131072) == 131072) {
-            size += e2.h_2.Y2(this.extra1_, 31);
+            size += CodedOutput.computeStringSize(this.extra1_, 31);
         }
         if ((this.bitField0 & 262144) == 262144) {
-            size += e2.h_2.Y2(this.extra2_, 32);
+            size += CodedOutput.computeStringSize(this.extra2_, 32);
         }
         if ((this.bitField0 & 524288) == 524288) {
-            size += e2.h_2.Y2(this.extra3_, 33);
+            size += CodedOutput.computeStringSize(this.extra3_, 33);
         }
         if ((this.bitField0 & 1048576) == 1048576) {
-            size += e2.h_2.Y2(this.extra4_, 34);
+            size += CodedOutput.computeStringSize(this.extra4_, 34);
         }
         if ((this.bitField0 & 2097152) == 2097152) {
-            totalSize = size + e2.h_2.Y2(this.extra5_, 35);
+            totalSize = size + CodedOutput.computeStringSize(this.extra5_, 35);
         } else {
             totalSize = size;
         }
         // b.a() is added last, mirroring b.d at the end of d(), and the total is stored in c for
         // later calls.
-        int result = b.a() + totalSize;
+        int result = b.getSerializedSize() + totalSize;
         this.c = result;
         return result;
     }
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void d(CodedOutput output) {
         // Fields are written in rising field-number order, each only when its presence bit is set.
         // An unset field therefore costs no bytes even if its string is non-empty.
         if ((this.bitField0 & 1) == 1) {
-            output.j3(this.label_, 1);
+            output.writeString(this.label_, 1);
         }
         if ((this.bitField0 & 2) == 2) {
-            output.j3(this.address_, 2);
+            output.writeString(this.address_, 2);
         }
         if ((this.bitField0 & 4) == 4) {
-            output.j3(this.username_, 3);
+            output.writeString(this.username_, 3);
         }
         if ((this.bitField0 & 8) == 8) {
-            output.j3(this.password_, 4);
+            output.writeString(this.password_, 4);
         }
         if ((this.bitField0 & 16) == 16) {
-            output.j3(this.token_, 5);
+            output.writeString(this.token_, 5);
         }
         if ((this.bitField0 & 32) == 32) {
-            output.j3(this.region_, 6);
+            output.writeString(this.region_, 6);
         }
         if ((this.bitField0 & 64) == 64) {
-            output.j3(this.locale_, 7);
+            output.writeString(this.locale_, 7);
         }
         if ((this.bitField0 & 128) == 128) {
-            output.j3(this.version_, 8);
+            output.writeString(this.version_, 8);
         }
         if ((this.bitField0 & 256) == 256) {
-            output.j3(this.model_, 9);
+            output.writeString(this.model_, 9);
         }
         if ((this.bitField0 & 512) == 512) {
-            output.j3(this.serial_, 10);
+            output.writeString(this.serial_, 10);
         }
         if ((this.bitField0 & 1024) == 1024) {
-            output.j3(this.vendor_, 11);
+            output.writeString(this.vendor_, 11);
         }
         if ((this.bitField0 & 2048) == 2048) {
-            output.j3(this.firmware_, 12);
+            output.writeString(this.firmware_, 12);
         }
         if ((this.bitField0 & 4096) == 4096) {
-            output.j3(this.hostname_, 13);
+            output.writeString(this.hostname_, 13);
         }
         if ((this.bitField0 & 8192) == 8192) {
-            output.j3(this.macAddress_, 14);
+            output.writeString(this.macAddress_, 14);
         }
         if ((this.bitField0 & 16384) == 16384) {
-            output.n3(15, this.timestamp_);
+            output.writeInt64(15, this.timestamp_);
         }
         if ((this.bitField0 & 32768) == 32768) {
-            output.j3(this.description_, 16);
+            output.writeString(this.description_, 16);
         }
         if ((this.bitField0 & 65536) == 65536) {
-            output.j3(this.ssid_, 17);
+            output.writeString(this.ssid_, 17);
         }
         if ((this.bitField0 & 131072) == 131072) {
-            output.j3(this.extra1_, 31);
+            output.writeString(this.extra1_, 31);
         }
         if ((this.bitField0 & 262144) == 262144) {
-            output.j3(this.extra2_, 32);
+            output.writeString(this.extra2_, 32);
         }
         if ((this.bitField0 & 524288) == 524288) {
-            output.j3(this.extra3_, 33);
+            output.writeString(this.extra3_, 33);
         }
         if ((this.bitField0 & 1048576) == 1048576) {
-            output.j3(this.extra4_, 34);
+            output.writeString(this.extra4_, 34);
         }
         if ((this.bitField0 & 2097152) == 2097152) {
-            output.j3(this.extra5_, 35);
+            output.writeString(this.extra5_, 35);
         }
         // b writes after all known fields. This is the part that b.a() counts in a().
-        b.d(output);
+        b.writeTo(output);
     }
 
     static {

@@ -11,6 +11,7 @@ import java.io.IOException;
 
 import proto.ByteString;
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -42,29 +43,29 @@ public final class ConnectionSettings extends e2.t_2 {
         }
         // Each field counts only when its bit is set; with bitField0_ = 5, only port and key are
         // sized.
-        int size = (this.bitField0_ & 1) == 1 ? e2.h_2.a3(1, this.port) + 0 : 0;
+        int size = (this.bitField0_ & 1) == 1 ? CodedOutput.computeInt32Size(1, this.port) + 0 : 0;
         if ((this.bitField0_ & 2) == 2) {
-            size += e2.h_2.W2(2, this.mode);
+            size += CodedOutput.computeEnumSize(2, this.mode);
         }
         if ((this.bitField0_ & 4) == 4) {
-            size += e2.h_2.V2(3, this.key);
+            size += CodedOutput.computeBytesSize(3, this.key);
         }
-        return this.c = b.a() + size;
+        return this.c = b.getSerializedSize() + size;
     }
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void d(CodedOutput output) {
         if ((this.bitField0_ & 1) == 1) {
-            output.l3(1, this.port);
+            output.writeInt32(1, this.port);
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.g3(2, this.mode);
+            output.writeEnum(2, this.mode);
         }
         if ((this.bitField0_ & 4) == 4) {
-            output.e3(3, this.key);
+            output.writeBytes(3, this.key);
         }
         // Written after the known fields, matching the order a() uses to add b.a().
-        b.d(output);
+        b.writeTo(output);
     }
 
     @Override

@@ -3,20 +3,20 @@
  * presence bit, and implements reading, merging, sizing and writing it. f dispatches on the
  * ordinal of an r_2 operation. It can hand out the shared default, a fresh record or a lazily
  * built PARSER, merge another record through a visitor, or read tagged values from a CodedInput input
- * into this record. a sums and caches the encoded size, and d writes the present fields to an h_2
+ * into this record. a sums and caches the encoded size, and d writes the present fields to an CodedOutput
  * output in ascending field-number order, so the two must stay in step field for field.
  * presenceBits and presenceBits2 are the shared state every path consults to decide whether a
  * field exists, whatever the field's value.
  */
 package app.device;
 
-import e2.h_2;
 import e2.i_2;
 import e2.r_2;
 import e2.t_2;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -445,7 +445,7 @@ public final class DevCtrlConfig extends t_2 {
     }
 
     /**
-     * Returns the encoded size of the present fields plus this.b.a(), adding one h_2 term per set
+     * Returns the encoded size of the present fields plus this.b.a(), adding one CodedOutput term per set
      * presence bit with the same field numbers d writes. The total is cached in this.c, where -1
      * means not yet computed. Once stored, later calls return it without looking at the fields, so
      * it reflects the record as it stood at the first call.
@@ -459,136 +459,136 @@ public final class DevCtrlConfig extends t_2 {
         cached = 0;
         int presence = presenceBits;
         if ((presence & 1) == 1) {
-            cached += h_2.a3(1, typeCode);
+            cached += CodedOutput.computeInt32Size(1, typeCode);
         }
         if ((presence & 2) == 2) {
             // Boolean terms receive only the field number, never the value, so a set boolean adds
             // the same amount whether it is true or false.
-            cached += h_2.U2(2);
+            cached += CodedOutput.computeBoolSize(2);
         }
         if ((presence & 4) == 4) {
-            cached += h_2.U2(3);
+            cached += CodedOutput.computeBoolSize(3);
         }
         if ((presence & 8) == 8) {
-            cached += h_2.U2(4);
+            cached += CodedOutput.computeBoolSize(4);
         }
         if ((presence & 16) == 16) {
-            cached += h_2.U2(11);
+            cached += CodedOutput.computeBoolSize(11);
         }
         if ((presence & 32) == 32) {
-            cached += h_2.U2(12);
+            cached += CodedOutput.computeBoolSize(12);
         }
         if ((presence & 64) == 64) {
-            cached += h_2.U2(13);
+            cached += CodedOutput.computeBoolSize(13);
         }
         if ((presence & 128) == 128) {
-            cached += h_2.U2(14);
+            cached += CodedOutput.computeBoolSize(14);
         }
         if ((presence & 256) == 256) {
-            // String terms take the value first and the field number second, the reverse of a3 and
-            // W2.
-            cached += h_2.Y2(name, 15);
+            // String terms take the value first and the field number second, the reverse of computeInt32Size and
+            // computeEnumSize.
+            cached += CodedOutput.computeStringSize(name, 15);
         }
         if ((presence & 512) == 512) {
-            cached += h_2.Y2(description, 16);
+            cached += CodedOutput.computeStringSize(description, 16);
         }
         if ((presence & 1024) == 1024) {
-            cached += h_2.U2(21);
+            cached += CodedOutput.computeBoolSize(21);
         }
         if ((presence & 2048) == 2048) {
-            cached += h_2.U2(22);
+            cached += CodedOutput.computeBoolSize(22);
         }
         if ((presence & 4096) == 4096) {
-            cached += h_2.U2(23);
+            cached += CodedOutput.computeBoolSize(23);
         }
         if ((presence & 8192) == 8192) {
-            cached += h_2.U2(24);
+            cached += CodedOutput.computeBoolSize(24);
         }
         if ((presence & 16384) == 16384) {
-            cached += h_2.U2(25);
+            cached += CodedOutput.computeBoolSize(25);
         }
         if ((presence & 32768) == 32768) {
-            cached += h_2.U2(26);
+            cached += CodedOutput.computeBoolSize(26);
         }
         if ((presence & 65536) == 65536) {
-            cached += h_2.a3(27, valueV);
+            cached += CodedOutput.computeInt32Size(27, valueV);
         }
         // This reread and the later ones give the same value as before, since nothing in this
         // method changes presenceBits.
         presence = presenceBits;
         if ((presence & 131072) == 131072) {
-            cached += h_2.a3(28, valueW);
+            cached += CodedOutput.computeInt32Size(28, valueW);
         }
         if ((presence & 262144) == 262144) {
-            cached += h_2.U2(31);
+            cached += CodedOutput.computeBoolSize(31);
         }
         if ((presence & 524288) == 524288) {
-            cached += h_2.U2(32);
+            cached += CodedOutput.computeBoolSize(32);
         }
         if ((presence & 1048576) == 1048576) {
-            cached += h_2.a3(33, valueZ);
+            cached += CodedOutput.computeInt32Size(33, valueZ);
         }
         if ((presence & 2097152) == 2097152) {
-            cached += h_2.U2(41);
+            cached += CodedOutput.computeBoolSize(41);
         }
         if ((presence & 4194304) == 4194304) {
-            cached += h_2.U2(42);
+            cached += CodedOutput.computeBoolSize(42);
         }
         if ((presence & 8388608) == 8388608) {
-            cached += h_2.U2(51);
+            cached += CodedOutput.computeBoolSize(51);
         }
         if ((presence & 16777216) == 16777216) {
-            cached += h_2.U2(52);
+            cached += CodedOutput.computeBoolSize(52);
         }
         if ((presence & 33554432) == 33554432) {
-            cached += h_2.U2(61);
+            cached += CodedOutput.computeBoolSize(61);
         }
         presence = presenceBits;
         if ((presence & 67108864) == 67108864) {
-            cached += h_2.U2(62);
+            cached += CodedOutput.computeBoolSize(62);
         }
         if ((presence & 134217728) == 134217728) {
-            cached += h_2.U2(63);
+            cached += CodedOutput.computeBoolSize(63);
         }
         if ((presence & 268435456) == 268435456) {
-            cached += h_2.U2(71);
+            cached += CodedOutput.computeBoolSize(71);
         }
         if ((presence & 536870912) == 536870912) {
-            cached += h_2.U2(72);
+            cached += CodedOutput.computeBoolSize(72);
         }
         presence = presenceBits;
         if ((presence & 1073741824) == 1073741824) {
             // timeoutValue, retryCount and pinLength, the three values checked during parsing, are
-            // sized with W2 here and written with g3 in d. The other int fields use a3 and l3.
+            // sized with computeEnumSize here and written with writeEnum in d. The other int fields use computeInt32Size and writeInt32.
             // Each field's size call and write call must stay paired.
-            cached += h_2.W2(73, timeoutValue);
+            cached += CodedOutput.computeEnumSize(73, timeoutValue);
         }
         if ((presence & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
-            cached += h_2.W2(81, retryCount);
+            cached += CodedOutput.computeEnumSize(81, retryCount);
         }
         // Fields 91 to 103 take their presence from the second mask.
         presence = presenceBits2;
         if ((presence & 1) == 1) {
-            cached += h_2.W2(91, pinLength);
+            cached += CodedOutput.computeEnumSize(91, pinLength);
         }
         if ((presence & 2) == 2) {
-            cached += h_2.Y2(labelM, 92);
+            cached += CodedOutput.computeStringSize(labelM, 92);
         }
         if ((presence & 4) == 4) {
-            cached += h_2.Y2(labelN, 93);
+            cached += CodedOutput.computeStringSize(labelN, 93);
         }
         if ((presence & 8) == 8) {
-            cached += h_2.U2(101);
+            cached += CodedOutput.computeBoolSize(101);
         }
         presence = presenceBits2;
         if ((presence & 16) == 16) {
-            cached += h_2.U2(102);
+            cached += CodedOutput.computeBoolSize(102);
         }
         if ((presence & 32) == 32) {
-            cached += h_2.a3(103, levelQ);
+            cached += CodedOutput.computeInt32Size(103, levelQ);
         }
         // this.b is counted after every field, matching d, which writes this.b last.
-        cached += this.b.a();
+        cached += this.b.getSerializedSize();
         this.c = cached;
         return cached;
     }
@@ -600,134 +600,134 @@ public final class DevCtrlConfig extends t_2 {
      * stored value.
      */
     @Override
-    public final void d(h_2 output) throws i_2 {
+    public final void d(CodedOutput output) throws i_2 {
         if ((presenceBits & 1) == 1) {
-            output.l3(1, typeCode);
+            output.writeInt32(1, typeCode);
         }
         int presence = presenceBits;
         if ((presence & 2) == 2) {
-            output.d3(2, otaEnabled);
+            output.writeBool(2, otaEnabled);
         }
         if ((presence & 4) == 4) {
-            output.d3(3, crashReportsEnabled);
+            output.writeBool(3, crashReportsEnabled);
         }
         if ((presence & 8) == 8) {
-            output.d3(4, systemTimeSet);
+            output.writeBool(4, systemTimeSet);
         }
         if ((presence & 16) == 16) {
-            output.d3(11, deviceNameSet);
+            output.writeBool(11, deviceNameSet);
         }
         presence = presenceBits;
         if ((presence & 32) == 32) {
-            output.d3(12, devicePinChange);
+            output.writeBool(12, devicePinChange);
         }
         if ((presence & 64) == 64) {
-            output.d3(13, devicePinReset);
+            output.writeBool(13, devicePinReset);
         }
         if ((presence & 128) == 128) {
-            output.d3(14, managedModeLevel);
+            output.writeBool(14, managedModeLevel);
         }
         if ((presence & 256) == 256) {
             // String writes take the value first and the field number second, unlike the other
             // write calls.
-            output.j3(name, 15);
+            output.writeString(name, 15);
         }
         presence = presenceBits;
         if ((presence & 512) == 512) {
-            output.j3(description, 16);
+            output.writeString(description, 16);
         }
         if ((presence & 1024) == 1024) {
-            output.d3(21, flagP);
+            output.writeBool(21, flagP);
         }
         if ((presence & 2048) == 2048) {
-            output.d3(22, flagQ);
+            output.writeBool(22, flagQ);
         }
         if ((presence & 4096) == 4096) {
-            output.d3(23, flagR);
+            output.writeBool(23, flagR);
         }
         presence = presenceBits;
         if ((presence & 8192) == 8192) {
-            output.d3(24, flagS);
+            output.writeBool(24, flagS);
         }
         if ((presence & 16384) == 16384) {
-            output.d3(25, flagT);
+            output.writeBool(25, flagT);
         }
         if ((presence & 32768) == 32768) {
-            output.d3(26, flagU);
+            output.writeBool(26, flagU);
         }
         if ((presence & 65536) == 65536) {
-            output.l3(27, valueV);
+            output.writeInt32(27, valueV);
         }
         presence = presenceBits;
         if ((presence & 131072) == 131072) {
-            output.l3(28, valueW);
+            output.writeInt32(28, valueW);
         }
         if ((presence & 262144) == 262144) {
-            output.d3(31, flagX);
+            output.writeBool(31, flagX);
         }
         if ((presence & 524288) == 524288) {
-            output.d3(32, flagY);
+            output.writeBool(32, flagY);
         }
         if ((presence & 1048576) == 1048576) {
-            output.l3(33, valueZ);
+            output.writeInt32(33, valueZ);
         }
         presence = presenceBits;
         if ((presence & 2097152) == 2097152) {
-            output.d3(41, featureFlagA);
+            output.writeBool(41, featureFlagA);
         }
         if ((presence & 4194304) == 4194304) {
-            output.d3(42, featureFlagB);
+            output.writeBool(42, featureFlagB);
         }
         if ((presence & 8388608) == 8388608) {
-            output.d3(51, featureFlagC);
+            output.writeBool(51, featureFlagC);
         }
         if ((presence & 16777216) == 16777216) {
-            output.d3(52, featureFlagD);
+            output.writeBool(52, featureFlagD);
         }
         if ((presence & 33554432) == 33554432) {
-            output.d3(61, featureFlagE);
+            output.writeBool(61, featureFlagE);
         }
         presence = presenceBits;
         if ((presence & 67108864) == 67108864) {
-            output.d3(62, featureFlagF);
+            output.writeBool(62, featureFlagF);
         }
         if ((presence & 134217728) == 134217728) {
-            output.d3(63, featureFlagG);
+            output.writeBool(63, featureFlagG);
         }
         if ((presence & 268435456) == 268435456) {
-            output.d3(71, featureFlagH);
+            output.writeBool(71, featureFlagH);
         }
         if ((presence & 536870912) == 536870912) {
-            output.d3(72, featureFlagI);
+            output.writeBool(72, featureFlagI);
         }
         presence = presenceBits;
         if ((presence & 1073741824) == 1073741824) {
-            // These three fields use g3, paired with W2 in a; the other int fields use l3.
-            output.g3(73, timeoutValue);
+            // These three fields use writeEnum, paired with computeEnumSize in a; the other int fields use writeInt32.
+            output.writeEnum(73, timeoutValue);
         }
         if ((presence & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
-            output.g3(81, retryCount);
+            output.writeEnum(81, retryCount);
         }
         presence = presenceBits2;
         if ((presence & 1) == 1) {
-            output.g3(91, pinLength);
+            output.writeEnum(91, pinLength);
         }
         if ((presence & 2) == 2) {
-            output.j3(labelM, 92);
+            output.writeString(labelM, 92);
         }
         if ((presence & 4) == 4) {
-            output.j3(labelN, 93);
+            output.writeString(labelN, 93);
         }
         presence = presenceBits2;
         if ((presence & 8) == 8) {
-            output.d3(101, enabledO);
+            output.writeBool(101, enabledO);
         }
         if ((presence & 16) == 16) {
-            output.d3(102, enabledP);
+            output.writeBool(102, enabledP);
         }
         if ((presence & 32) == 32) {
-            output.l3(103, levelQ);
+            output.writeInt32(103, levelQ);
         }
-        this.b.d(output);
+        this.b.writeTo(output);
     }
 }

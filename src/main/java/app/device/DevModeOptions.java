@@ -10,6 +10,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -44,16 +45,16 @@ public final class DevModeOptions extends e2.t_2 {
         if (c != -1) {
             return c;
         }
-        int i = (this.bitField0_ & 1) == 1 ? e2.h_2.a3(1, this.value) + 0 : 0;
-        return this.c = b.a() + i;
+        int i = (this.bitField0_ & 1) == 1 ? CodedOutput.computeInt32Size(1, this.value) + 0 : 0;
+        return this.c = b.getSerializedSize() + i;
     }
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void d(CodedOutput output) {
         if ((this.bitField0_ & 1) == 1) {
-            output.l3(1, this.value);
+            output.writeInt32(1, this.value);
         }
-        b.d(output);
+        b.writeTo(output);
     }
 
     @Override

@@ -9,6 +9,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -44,20 +45,20 @@ public final class DevModeOptionsLite extends e2.t_2 {
         // Field 1 adds to the size only when bit 0 is set, so a value set without its bit is
         // neither counted nor written.
         if ((bitField0_ & 1) == 1) {
-            cachedSize += e2.h_2.a3(1, value);
+            cachedSize += CodedOutput.computeInt32Size(1, value);
         }
 
-        cachedSize += b.a();
+        cachedSize += b.getSerializedSize();
         this.c = cachedSize;
         return cachedSize;
     }
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void d(CodedOutput output) {
         if ((bitField0_ & 1) == 1) {
-            output.l3(1, value);
+            output.writeInt32(1, value);
         }
-        b.d(output);
+        b.writeTo(output);
     }
 
     @Override

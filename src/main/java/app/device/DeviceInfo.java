@@ -11,6 +11,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -43,39 +44,39 @@ public final class DeviceInfo extends e2.t_2 {
         }
         // For example, with bitField0_ = 5, only name and mode are sized: bit 1 and bit 4 are set,
         // while bits 2 and 8 are clear.
-        int size = (bitField0_ & 1) == 1 ? 0 + e2.h_2.Y2(name, 1) : 0;
+        int size = (bitField0_ & 1) == 1 ? 0 + CodedOutput.computeStringSize(name, 1) : 0;
         if ((bitField0_ & 2) == 2) {
-            size += e2.h_2.Y2(address, 2);
+            size += CodedOutput.computeStringSize(address, 2);
         }
         if ((bitField0_ & 4) == 4) {
-            size += e2.h_2.W2(3, mode);
+            size += CodedOutput.computeEnumSize(3, mode);
         }
         if ((bitField0_ & 8) == 8) {
-            size += e2.h_2.W2(4, state);
+            size += CodedOutput.computeEnumSize(4, state);
         }
 
         // The size of b is added last, after the four fields.
-        cachedSize = size + b.a();
+        cachedSize = size + b.getSerializedSize();
         this.c = cachedSize;
         return cachedSize;
     }
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void d(CodedOutput output) {
         if ((bitField0_ & 1) == 1) {
-            output.j3(name, 1);
+            output.writeString(name, 1);
         }
         if ((bitField0_ & 2) == 2) {
-            output.j3(address, 2);
+            output.writeString(address, 2);
         }
         if ((bitField0_ & 4) == 4) {
-            output.g3(3, mode);
+            output.writeEnum(3, mode);
         }
         if ((bitField0_ & 8) == 8) {
-            output.g3(4, state);
+            output.writeEnum(4, state);
         }
         // b is written after the fields, in the same order a() counted them.
-        b.d(output);
+        b.writeTo(output);
     }
 
 

@@ -8,6 +8,7 @@ import java.io.IOException;
 
 import proto.ByteString;
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
@@ -30,18 +31,18 @@ public final class DeviceInfoMessage extends e2.t_2 {
         int size = c;
         if (size != -1) return size;
         size = 0;
-        if ((bitField0 & 1) == 1) size += e2.h_2.V2(1, keyBlob);
-        if ((bitField0 & 2) == 2) size += e2.h_2.V2(2, valueBlob);
-        if ((bitField0 & 4) == 4) size += e2.h_2.V2(3, extraBlob);
-        return c = size + b.a();
+        if ((bitField0 & 1) == 1) size += CodedOutput.computeBytesSize(1, keyBlob);
+        if ((bitField0 & 2) == 2) size += CodedOutput.computeBytesSize(2, valueBlob);
+        if ((bitField0 & 4) == 4) size += CodedOutput.computeBytesSize(3, extraBlob);
+        return c = size + b.getSerializedSize();
     }
 
     @Override
-    public final void d(e2.h_2 output) {
-        if ((bitField0 & 1) == 1) output.e3(1, keyBlob);
-        if ((bitField0 & 2) == 2) output.e3(2, valueBlob);
-        if ((bitField0 & 4) == 4) output.e3(3, extraBlob);
-        b.d(output);
+    public final void d(CodedOutput output) {
+        if ((bitField0 & 1) == 1) output.writeBytes(1, keyBlob);
+        if ((bitField0 & 2) == 2) output.writeBytes(2, valueBlob);
+        if ((bitField0 & 4) == 4) output.writeBytes(3, extraBlob);
+        b.writeTo(output);
     }
 
     @Override

@@ -11,6 +11,7 @@ import proto.AbstractProtoList;
 import proto.ArrayProtoList;
 import proto.BuilderBase;
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -37,24 +38,24 @@ public final class DeviceListMessage extends e2.t_2 {
         int size = c;
         if (size != -1) return size;
         size = 0;
-        if ((presenceBits & 1) == 1) size += e2.h_2.U2(1);
-        if ((presenceBits & 2) == 2) size += e2.h_2.X2(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
-        if ((presenceBits & 4) == 4) size += e2.h_2.W2(3, mode);
+        if ((presenceBits & 1) == 1) size += CodedOutput.computeBoolSize(1);
+        if ((presenceBits & 2) == 2) size += CodedOutput.computeMessageSize(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
+        if ((presenceBits & 4) == 4) size += CodedOutput.computeEnumSize(3, mode);
         for (int i = 0; i < storedDevices.size(); i++) {
-            size += e2.h_2.X2(4, (SerializableMessage) storedDevices.get(i));
+            size += CodedOutput.computeMessageSize(4, (SerializableMessage) storedDevices.get(i));
         }
-        return c = size + b.a();
+        return c = size + b.getSerializedSize();
     }
 
     @Override
-    public final void d(e2.h_2 output) throws e2.i_2 {
-        if ((presenceBits & 1) == 1) output.d3(1, enabled);
-        if ((presenceBits & 2) == 2) output.i3(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
-        if ((presenceBits & 4) == 4) output.g3(3, mode);
+    public final void d(CodedOutput output) throws e2.i_2 {
+        if ((presenceBits & 1) == 1) output.writeBool(1, enabled);
+        if ((presenceBits & 2) == 2) output.writeMessage(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
+        if ((presenceBits & 4) == 4) output.writeEnum(3, mode);
         for (int i = 0; i < storedDevices.size(); i++) {
-            output.i3(4, (SerializableMessage) storedDevices.get(i));
+            output.writeMessage(4, (SerializableMessage) storedDevices.get(i));
         }
-        b.d(output);
+        b.writeTo(output);
     }
 
     @Override

@@ -7,6 +7,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
@@ -26,14 +27,14 @@ public final class DeviceName extends e2.t_2 {
     public final int a() {
         int size = c;
         if (size != -1) return size;
-        size = (bitField0_ & 1) == 1 ? e2.h_2.Y2(name, 1) : 0;
-        return c = size + b.a();
+        size = (bitField0_ & 1) == 1 ? CodedOutput.computeStringSize(name, 1) : 0;
+        return c = size + b.getSerializedSize();
     }
 
     @Override
-    public final void d(e2.h_2 output) {
-        if ((bitField0_ & 1) == 1) output.j3(name, 1);
-        b.d(output);
+    public final void d(CodedOutput output) {
+        if ((bitField0_ & 1) == 1) output.writeString(name, 1);
+        b.writeTo(output);
     }
 
     @Override

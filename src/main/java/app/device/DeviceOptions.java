@@ -11,6 +11,7 @@ import java.io.IOException;
 
 import proto.ByteString;
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -165,25 +166,25 @@ public final class DeviceOptions extends e2.t_2 {
         if (cached != -1) {
             return cached;
         }
-        // mode_ and count_ are sized with a3 and written with l3, level_ uses W2 and g3, and
-        // payload_ uses V2 and e3. Each size call must stay paired with its writer in d(), or the
+        // mode_ and count_ are sized with computeInt32Size and written with writeInt32, level_ uses computeEnumSize and writeEnum, and
+        // payload_ uses computeBytesSize and writeBytes. Each size call must stay paired with its writer in d(), or the
         // cached size will not match the output.
-        int size = (this.bitField0 & 1) == 1 ? e2.h_2.a3(1, this.mode_) + 0 : 0;
+        int size = (this.bitField0 & 1) == 1 ? CodedOutput.computeInt32Size(1, this.mode_) + 0 : 0;
         if ((this.bitField0 & 2) == 2) {
-            size += e2.h_2.W2(2, this.level_);
+            size += CodedOutput.computeEnumSize(2, this.level_);
         }
         if ((this.bitField0 & 4) == 4) {
-            size += e2.h_2.a3(3, this.count_);
+            size += CodedOutput.computeInt32Size(3, this.count_);
         }
         if ((this.bitField0 & 8) == 8) {
-            size += e2.h_2.V2(4, this.payload_);
+            size += CodedOutput.computeBytesSize(4, this.payload_);
         }
         if ((this.bitField0 & 16) == 16) {
-            totalSize = size + e2.h_2.Y2(this.tag_, 5);
+            totalSize = size + CodedOutput.computeStringSize(this.tag_, 5);
         } else {
             totalSize = size;
         }
-        int result = b.a() + totalSize;
+        int result = b.getSerializedSize() + totalSize;
         // The size is cached in c and returned by later calls without recomputing, so the fields
         // must not change after the first call.
         this.c = result;
@@ -191,23 +192,23 @@ public final class DeviceOptions extends e2.t_2 {
     }
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void d(CodedOutput output) {
         if ((this.bitField0 & 1) == 1) {
-            output.l3(1, this.mode_);
+            output.writeInt32(1, this.mode_);
         }
         if ((this.bitField0 & 2) == 2) {
-            output.g3(2, this.level_);
+            output.writeEnum(2, this.level_);
         }
         if ((this.bitField0 & 4) == 4) {
-            output.l3(3, this.count_);
+            output.writeInt32(3, this.count_);
         }
         if ((this.bitField0 & 8) == 8) {
-            output.e3(4, this.payload_);
+            output.writeBytes(4, this.payload_);
         }
         if ((this.bitField0 & 16) == 16) {
-            output.j3(this.tag_, 5);
+            output.writeString(this.tag_, 5);
         }
-        b.d(output);
+        b.writeTo(output);
     }
 
     static {

@@ -9,6 +9,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -43,32 +44,32 @@ public final class DeviceSettingsMessage extends e2.t_2 {
         if(size == -1) {
             size = 0;
             if((this.bitField & 1) == 1) {
-                size = e2.h_2.U2(1) + 0;
+                size = CodedOutput.computeBoolSize(1) + 0;
             }
 
             if((this.bitField & 2) == 2) {
-                size += e2.h_2.U2(11);
+                size += CodedOutput.computeBoolSize(11);
             }
 
             if((this.bitField & 4) == 4) {
                 int level = this.level;
                 // For example, level 5 adds the tag size for field 12 plus one byte, while -1 adds
                 // that tag size plus 10.
-                int tagSize = e2.h_2.Z2(12);
+                int tagSize = CodedOutput.computeTagSize(12);
                 // Negative values take the full ten bytes.
-                size += (level >= 0 ? e2.h_2.b3(level) : 10) + tagSize;
+                size += (level >= 0 ? CodedOutput.computeVarintSize(level) : 10) + tagSize;
             }
 
             if((this.bitField & 8) == 8) {
-                size += e2.h_2.U2(13);
+                size += CodedOutput.computeBoolSize(13);
             }
 
             if((this.bitField & 16) == 16) {
-                size += e2.h_2.U2(14);
+                size += CodedOutput.computeBoolSize(14);
             }
 
             // The inherited b adds its size to the total before it is cached.
-            this.c = b.a() + size;
+            this.c = b.getSerializedSize() + size;
             return this.c;
         }
 
@@ -76,29 +77,29 @@ public final class DeviceSettingsMessage extends e2.t_2 {
     }
 
     @Override
-    public final void d(e2.h_2 output) throws e2.i_2 {
+    public final void d(CodedOutput output) throws e2.i_2 {
         if((this.bitField & 1) == 1) {
-            output.d3(1, this.enabled);
+            output.writeBool(1, this.enabled);
         }
 
         if((this.bitField & 2) == 2) {
-            output.d3(11, this.active);
+            output.writeBool(11, this.active);
         }
 
         if((this.bitField & 4) == 4) {
-            // Only the int field uses g3; the four booleans go through d3.
-            output.g3(12, this.level);
+            // Only the int field uses writeEnum; the four booleans go through writeBool.
+            output.writeEnum(12, this.level);
         }
 
         if((this.bitField & 8) == 8) {
-            output.d3(13, this.locked);
+            output.writeBool(13, this.locked);
         }
 
         if((this.bitField & 16) == 16) {
-            output.d3(14, this.hidden);
+            output.writeBool(14, this.hidden);
         }
 
-        b.d(output);
+        b.writeTo(output);
     }
 
     @Override

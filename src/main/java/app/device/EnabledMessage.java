@@ -9,6 +9,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -35,18 +36,18 @@ public final class EnabledMessage extends e2.t_2 {
     if((sz = c) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
-      sz += e2.h_2.U2(1);
+      sz += CodedOutput.computeBoolSize(1);
     }
-    return c = sz + b.a();
+    return c = sz + b.getSerializedSize();
   }
 
   @Override
-  public void d(e2.h_2 codedOutput) throws e2.i_2 {
+  public void d(CodedOutput codedOutput) throws e2.i_2 {
     if((bitField & 0x00000001) == 0x00000001) {
       // Written as field 1 only when bit 0x1 is set; b follows.
-      codedOutput.d3(1, enabled_);
+      codedOutput.writeBool(1, enabled_);
     }
-    b.d(codedOutput);
+    b.writeTo(codedOutput);
   }
 
   @SuppressWarnings("fallthrough")

@@ -10,6 +10,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -49,44 +50,44 @@ public final class FlagsMessage extends e2.t_2 {
     if((sz = c) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
-      sz += e2.h_2.U2(1);
+      sz += CodedOutput.computeBoolSize(1);
     }
     if((bitField & 0x00000002) == 0x00000002) {
-      sz += e2.h_2.Y2(firstText_, 2);
+      sz += CodedOutput.computeStringSize(firstText_, 2);
     }
     if((bitField & 0x00000004) == 0x00000004) {
-      sz += e2.h_2.Y2(secondText_, 3);
+      sz += CodedOutput.computeStringSize(secondText_, 3);
     }
     if((bitField & 0x00000008) == 0x00000008) {
-      sz += e2.h_2.Y2(thirdText_, 4);
+      sz += CodedOutput.computeStringSize(thirdText_, 4);
     }
     if((bitField & 0x00000010) == 0x00000010) {
-      sz += e2.h_2.Y2(fourthText_, 5);
+      sz += CodedOutput.computeStringSize(fourthText_, 5);
     }
     // The per-field total plus b.a() is stored in c before it is returned.
-    return c = sz + b.a();
+    return c = sz + b.getSerializedSize();
   }
 
   @Override
-  public void d(e2.h_2 codedOutput) throws e2.i_2 {
+  public void d(CodedOutput codedOutput) throws e2.i_2 {
     // Fields go out in ascending field number, 1 to 5, using the same numbers as a(), and b is
     // written last.
     if((bitField & 0x00000001) == 0x00000001) {
-      codedOutput.d3(1, enabled_);
+      codedOutput.writeBool(1, enabled_);
     }
     if((bitField & 0x00000002) == 0x00000002) {
-      codedOutput.j3(firstText_, 2);
+      codedOutput.writeString(firstText_, 2);
     }
     if((bitField & 0x00000004) == 0x00000004) {
-      codedOutput.j3(secondText_, 3);
+      codedOutput.writeString(secondText_, 3);
     }
     if((bitField & 0x00000008) == 0x00000008) {
-      codedOutput.j3(thirdText_, 4);
+      codedOutput.writeString(thirdText_, 4);
     }
     if((bitField & 0x00000010) == 0x00000010) {
-      codedOutput.j3(fourthText_, 5);
+      codedOutput.writeString(fourthText_, 5);
     }
-    b.d(codedOutput);
+    b.writeTo(codedOutput);
   }
 
   @SuppressWarnings("fallthrough")

@@ -10,6 +10,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -48,21 +49,21 @@ public final class IntMessage extends e2.t_2 {
         }
         int size = 0;
         if ((this.bitField0 & 1) == 1) {
-            size = 0 + e2.h_2.a3(1, this.value);
+            size = 0 + CodedOutput.computeInt32Size(1, this.value);
         }
         // Adds b.a() to the field's own size, so whatever b holds is counted along with field 1.
-        int total = this.b.a() + size;
+        int total = this.b.getSerializedSize() + size;
         this.c = total;
         return total;
     }
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void d(CodedOutput output) {
         if ((this.bitField0 & 1) == 1) {
-            output.l3(1, this.value);
+            output.writeInt32(1, this.value);
         }
         // b is written after field 1, in the same order a() sums them.
-        this.b.d(output);
+        this.b.writeTo(output);
     }
 
     // Generated-message operations, selected by the ordinal of the requested method.

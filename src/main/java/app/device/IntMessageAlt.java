@@ -9,6 +9,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -35,23 +36,23 @@ public final class IntMessageAlt extends e2.t_2 {
             return size;
         }
         if ((this.bitField0 & 1) == 1) {
-            size = 0 + e2.h_2.a3(1, this.value);
+            size = 0 + CodedOutput.computeInt32Size(1, this.value);
         } else {
             size = 0;
         }
         // b.a() is added last and the sum is stored in c for later calls.
-        size = this.b.a() + size;
+        size = this.b.getSerializedSize() + size;
         this.c = size;
         return size;
     }
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void d(CodedOutput output) {
         if ((this.bitField0 & 1) == 1) {
             // Field 1 is written only when its bit is set, then b, matching the order a() counts.
-            output.l3(1, this.value);
+            output.writeInt32(1, this.value);
         }
-        this.b.d(output);
+        this.b.writeTo(output);
     }
 
     // Generated-message operations, selected by the ordinal of the requested method.

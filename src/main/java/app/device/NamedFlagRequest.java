@@ -7,6 +7,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
@@ -28,16 +29,16 @@ public final class NamedFlagRequest extends e2.t_2 {
         int size = c;
         if (size != -1) return size;
         size = 0;
-        if ((bitField & 1) == 1) size += e2.h_2.Y2(name, 1);
-        if ((bitField & 2) == 2) size += e2.h_2.U2(2);
-        return c = size + b.a();
+        if ((bitField & 1) == 1) size += CodedOutput.computeStringSize(name, 1);
+        if ((bitField & 2) == 2) size += CodedOutput.computeBoolSize(2);
+        return c = size + b.getSerializedSize();
     }
 
     @Override
-    public final void d(e2.h_2 output) {
-        if ((bitField & 1) == 1) output.j3(name, 1);
-        if ((bitField & 2) == 2) output.d3(2, enabled);
-        b.d(output);
+    public final void d(CodedOutput output) {
+        if ((bitField & 1) == 1) output.writeString(name, 1);
+        if ((bitField & 2) == 2) output.writeBool(2, enabled);
+        b.writeTo(output);
     }
 
     @Override

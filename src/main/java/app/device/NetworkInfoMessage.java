@@ -9,6 +9,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -44,37 +45,37 @@ public final class NetworkInfoMessage extends e2.t_2 {
     if((sz = c) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
-      sz += e2.h_2.Y2(label_, 1);
+      sz += CodedOutput.computeStringSize(label_, 1);
     }
     if((bitField & 0x00000002) == 0x00000002) {
-      // The int fields are sized with a3 and written with l3, and the strings with Y2 and j3. The
+      // The int fields are sized with computeInt32Size and written with writeInt32, and the strings with computeStringSize and writeString. The
       // field numbers 1 to 4 must agree between a() and d().
-      sz += e2.h_2.a3(2, count_);
+      sz += CodedOutput.computeInt32Size(2, count_);
     }
     if((bitField & 0x00000004) == 0x00000004) {
-      sz += e2.h_2.Y2(text_, 3);
+      sz += CodedOutput.computeStringSize(text_, 3);
     }
     if((bitField & 0x00000008) == 0x00000008) {
-      sz += e2.h_2.a3(4, level_);
+      sz += CodedOutput.computeInt32Size(4, level_);
     }
-    return c = sz + b.a();
+    return c = sz + b.getSerializedSize();
   }
 
   @Override
-  public void d(e2.h_2 codedOutput) {
+  public void d(CodedOutput codedOutput) {
     if((bitField & 0x00000001) == 0x00000001) {
-      codedOutput.j3(label_, 1);
+      codedOutput.writeString(label_, 1);
     }
     if((bitField & 0x00000002) == 0x00000002) {
-      codedOutput.l3(2, count_);
+      codedOutput.writeInt32(2, count_);
     }
     if((bitField & 0x00000004) == 0x00000004) {
-      codedOutput.j3(text_, 3);
+      codedOutput.writeString(text_, 3);
     }
     if((bitField & 0x00000008) == 0x00000008) {
-      codedOutput.l3(4, level_);
+      codedOutput.writeInt32(4, level_);
     }
-    b.d(codedOutput);
+    b.writeTo(codedOutput);
   }
 
   @SuppressWarnings("fallthrough")

@@ -7,6 +7,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.MergeVisitor;
 import proto.MessageParser;
 import proto.ParseException;
@@ -29,18 +30,18 @@ public final class PinUpdate extends e2.t_2 {
         int size = c;
         if (size != -1) return size;
         size = 0;
-        if ((bitField0 & 1) == 1) size += e2.h_2.Y2(newPin, 1);
-        if ((bitField0 & 2) == 2) size += e2.h_2.Y2(oldPin, 2);
-        if ((bitField0 & 4) == 4) size += e2.h_2.W2(3, method);
-        return c = size + b.a();
+        if ((bitField0 & 1) == 1) size += CodedOutput.computeStringSize(newPin, 1);
+        if ((bitField0 & 2) == 2) size += CodedOutput.computeStringSize(oldPin, 2);
+        if ((bitField0 & 4) == 4) size += CodedOutput.computeEnumSize(3, method);
+        return c = size + b.getSerializedSize();
     }
 
     @Override
-    public final void d(e2.h_2 output) {
-        if ((bitField0 & 1) == 1) output.j3(newPin, 1);
-        if ((bitField0 & 2) == 2) output.j3(oldPin, 2);
-        if ((bitField0 & 4) == 4) output.g3(3, method);
-        b.d(output);
+    public final void d(CodedOutput output) {
+        if ((bitField0 & 1) == 1) output.writeString(newPin, 1);
+        if ((bitField0 & 2) == 2) output.writeString(oldPin, 2);
+        if ((bitField0 & 4) == 4) output.writeEnum(3, method);
+        b.writeTo(output);
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.io.IOException;
 import proto.AbstractProtoList;
 import proto.ArrayProtoList;
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -51,17 +52,17 @@ public final class ScanResultListProto extends e2.t_2 {
     public String name;
 
     @Override
-    public final void d(e2.h_2 output)
+    public final void d(CodedOutput output)
             throws e2.i_2 {
         // Each element is written as its own field-1 entry in list order, before the name. An
         // empty list writes nothing for field 1.
         for (int i = 0; i < results.size(); i++) {
-            output.i3(1, (SerializableMessage) results.get(i));
+            output.writeMessage(1, (SerializableMessage) results.get(i));
         }
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.j3(name, 2);
+            output.writeString(name, 2);
         }
-        b.d(output);
+        b.writeTo(output);
     }
 
     @Override
@@ -70,18 +71,18 @@ public final class ScanResultListProto extends e2.t_2 {
         if (size != -1) return size;
 
         size = 0;
-        // Mirrors d: one X2 term per element plus Y2 for name when its bit is set. Example: two
-        // results and no name give two X2 terms plus b.a(), stored in c.
+        // Mirrors d: one computeMessageSize term per element plus computeStringSize for name when its bit is set. Example: two
+        // results and no name give two computeMessageSize terms plus b.a(), stored in c.
         for (int i = 0; i < results.size(); i++) {
-            size += e2.h_2
-                    .X2(1, (SerializableMessage) results.get(i));
+            size += CodedOutput
+                    .computeMessageSize(1, (SerializableMessage) results.get(i));
         }
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += e2.h_2
-                    .Y2(name, 2);
+            size += CodedOutput
+                    .computeStringSize(name, 2);
         }
 
-        size += b.a();
+        size += b.getSerializedSize();
         c = size;
         return size;
     }

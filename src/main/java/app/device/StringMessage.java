@@ -8,6 +8,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -41,20 +42,20 @@ public final class StringMessage extends e2.t_2 {
         }
         int size = 0;
         if ((this.bitField0 & 1) == 1) {
-            size = 0 + e2.h_2.Y2(this.value, 1);
+            size = 0 + CodedOutput.computeStringSize(this.value, 1);
         }
-        int total = this.b.a() + size;
+        int total = this.b.getSerializedSize() + size;
         this.c = total;
         return total;
     }
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void d(CodedOutput output) {
         if ((this.bitField0 & 1) == 1) {
             // Writes field 1 only when present, then b, in the same order a() counts them.
-            output.j3(this.value, 1);
+            output.writeString(this.value, 1);
         }
-        this.b.d(output);
+        this.b.writeTo(output);
     }
 
     // Generated-message operations, selected by the ordinal of the requested method.

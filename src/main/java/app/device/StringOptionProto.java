@@ -10,6 +10,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -42,28 +43,28 @@ public final class StringOptionProto extends e2.t_2 {
     public String value = "";
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void d(CodedOutput output) {
         // With the bit cleared, no bytes are written for field 1 whatever value holds.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.j3(value, 1);
+            output.writeString(value, 1);
         }
-        b.d(output);
+        b.writeTo(output);
     }
 
     @Override
     public final int a() {
-        // A non -1 value in c returns immediately. Otherwise the size is built from Y2 and b.a()
+        // A non -1 value in c returns immediately. Otherwise the size is built from computeStringSize and b.a()
         // and then stored in c.
         int size = c;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += e2.h_2
-                    .Y2(value, 1);
+            size += CodedOutput
+                    .computeStringSize(value, 1);
         }
 
-        size += b.a();
+        size += b.getSerializedSize();
         c = size;
         return size;
     }

@@ -9,6 +9,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -45,21 +46,21 @@ public final class StringValueMessage extends e2.t_2 {
         }
         int fieldsSize = 0;
         if((this.bitField & 1) == 1) {
-            // Y2 gives the size of field 1 as a string, which depends on the string's encoded
+            // computeStringSize gives the size of field 1 as a string, which depends on the string's encoded
             // length.
-            fieldsSize = e2.h_2.Y2(this.value, 1) + 0;
+            fieldsSize = CodedOutput.computeStringSize(this.value, 1) + 0;
         }
 
-        this.c = b.a() + fieldsSize;
+        this.c = b.getSerializedSize() + fieldsSize;
         return this.c;
     }
 
     @Override
-    public void d(e2.h_2 output) {
+    public void d(CodedOutput output) {
         if((this.bitField & 1) == 1) {
-            output.j3(this.value, 1);
+            output.writeString(this.value, 1);
         }
-        b.d(output);
+        b.writeTo(output);
     }
 
     @Override

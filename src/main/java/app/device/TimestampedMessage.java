@@ -8,6 +8,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -33,27 +34,27 @@ public final class TimestampedMessage extends e2.t_2 {
     if((sz = c) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
-      // The long is sized as c3 of the value plus Z2 of field number 1. This is a two-part sum,
+      // The long is sized as computeInt64SizeNoTag of the value plus computeTagSize of field number 1. This is a two-part sum,
       // unlike the single call used for the string.
-      sz += (e2.h_2.c3(timestamp_)
-          + e2.h_2.Z2(1));
+      sz += (CodedOutput.computeInt64SizeNoTag(timestamp_)
+          + CodedOutput.computeTagSize(1));
     }
     if((bitField & 0x00000002) == 0x00000002) {
-      sz += e2.h_2.Y2(message_, 2);
+      sz += CodedOutput.computeStringSize(message_, 2);
     }
-    return c = sz + b.a();
+    return c = sz + b.getSerializedSize();
   }
 
   @Override
-  public void d(e2.h_2 codedOutput) {
+  public void d(CodedOutput codedOutput) {
     if((bitField & 0x00000001) == 0x00000001) {
       // Field 1 goes first, then field 2, then b, the same order as a().
-      codedOutput.n3(1, timestamp_);
+      codedOutput.writeInt64(1, timestamp_);
     }
     if((bitField & 0x00000002) == 0x00000002) {
-      codedOutput.j3(message_, 2);
+      codedOutput.writeString(message_, 2);
     }
-    b.d(codedOutput);
+    b.writeTo(codedOutput);
   }
 
   @SuppressWarnings("fallthrough")

@@ -9,6 +9,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -36,18 +37,18 @@ public final class ToggleMessage extends e2.t_2 {
     if((sz = c) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
-      sz += e2.h_2.U2(1);
+      sz += CodedOutput.computeBoolSize(1);
     }
-    return c = sz + b.a();
+    return c = sz + b.getSerializedSize();
   }
 
   @Override
-  public void d(e2.h_2 codedOutput) throws e2.i_2 {
+  public void d(CodedOutput codedOutput) throws e2.i_2 {
     if((bitField & 0x00000001) == 0x00000001) {
       // toggled_ goes out as field 1 when present, then b is written.
-      codedOutput.d3(1, toggled_);
+      codedOutput.writeBool(1, toggled_);
     }
-    b.d(codedOutput);
+    b.writeTo(codedOutput);
   }
 
   @SuppressWarnings("fallthrough")

@@ -9,6 +9,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
 import proto.MessageParser;
@@ -42,24 +43,24 @@ public final class ToggleSettingMessage extends e2.t_2 {
         }
         int fieldsSize = 0;
         if((this.bitField & 1) == 1) {
-            // A boolean takes no variable-length data, so the size is just what U2 returns for
+            // A boolean takes no variable-length data, so the size is just what computeBoolSize returns for
             // field 1.
-            fieldsSize = e2.h_2.U2(1) + 0;
+            fieldsSize = CodedOutput.computeBoolSize(1) + 0;
         }
 
         // The inherited b adds its own size to the field size before the total is cached.
-        this.c = b.a() + fieldsSize;
+        this.c = b.getSerializedSize() + fieldsSize;
         return this.c;
     }
 
     @Override
-    public final void d(e2.h_2 output) throws e2.i_2 {
+    public final void d(CodedOutput output) throws e2.i_2 {
         if((this.bitField & 1) == 1) {
             // The field is written only when present, so an unset toggle is left out and not
             // written as false.
-            output.d3(1, this.enabled);
+            output.writeBool(1, this.enabled);
         }
-        b.d(output);
+        b.writeTo(output);
     }
 
     @Override
