@@ -1,6 +1,6 @@
 /*
  * Stand-in for the protobuf lite runtime's message base (old generator: one dispatcher on a method
- * enum). The one message implementation; e2.t_2, Message and GeneratedMessage adapt their names to it.
+ * enum). The one message implementation; Message and GeneratedMessage adapt their names to it.
  */
 package proto;
 
@@ -20,16 +20,8 @@ public abstract class BaseMessage implements SerializableMessage {
         writeTo((MessageWriter) writer);
     }
 
-    public Object f(e2.r_2 method, Object arg0, Object arg1) {
-        return dynamicMethod((MessageMethod) method, arg0, arg1);
-    }
-
     public final boolean isInitialized() {
         return dynamicMethod(MessageMethod.IS_INITIALIZED, Boolean.TRUE, null) != null;
-    }
-
-    public final boolean h() {
-        return isInitialized();
     }
 
     public final void makeImmutable() {
@@ -55,7 +47,7 @@ public abstract class BaseMessage implements SerializableMessage {
     }
 
     /** The serialized form as a byte string. */
-    public final ByteString c() {
+    public final ByteString toByteString() {
         return new ByteString(toByteArray());
     }
 

@@ -8,4 +8,15 @@ public abstract class Message extends BaseMessage {
     public void writeTo(MessageWriter writer) throws WriteException {
         writeTo((CodedOutput) writer);
     }
+
+    /** Parses a message of defaultInstance's type from input (partial: no required-field check). */
+    public static Message parsePartialFrom(Message defaultInstance, CodedInput input, ExtensionRegistry registry) throws ParseException {
+        return (Message) MessageParser.parse(defaultInstance, input, registry);
+    }
+
+    /** Throws unless message has its required fields. */
+    public static Message checkMessageInitialized(Message message) throws ParseException {
+        MessageParser.check(message);
+        return message;
+    }
 }

@@ -12,11 +12,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class AdbModeOptions extends e2.t_2 {
+public final class AdbModeOptions extends Message {
     public static final AdbModeOptions DEFAULT_INSTANCE;
     public static volatile MessageParser parser;
     public int bitField0_;
@@ -24,30 +26,30 @@ public final class AdbModeOptions extends e2.t_2 {
 
     static {
         DEFAULT_INSTANCE = new AdbModeOptions();
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // The size is computed once and cached in c, with -1 meaning not yet computed.
-        int c = this.c;
+        int c = this.memoizedSerializedSize;
         if (c != -1) {
             return c;
         }
         int i = (this.bitField0_ & 1) == 1 ? CodedOutput.computeInt32Size(1, this.value) + 0 : 0;
-        return this.c = b.getSerializedSize() + i;
+        return this.memoizedSerializedSize = unknownFields.getSerializedSize() + i;
     }
 
     @Override
-    public final void d(CodedOutput output) {
+    public final void writeTo(CodedOutput output) {
         if ((this.bitField0_ & 1) == 1) {
             output.writeInt32(1, this.value);
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 // No required fields, so the check always returns the non-null DEFAULT_INSTANCE

@@ -1,6 +1,6 @@
 /*
- * Holds one optional boolean as field 1 and implements the e2.t_2 message contract. d writes it, a
- * caches its size, and f dispatches the remaining operations by the ordinal of its e2.r_2
+ * Holds one optional boolean as field 1 and implements the Message message contract. d writes it, a
+ * caches its size, and f dispatches the remaining operations by the ordinal of its MessageMethod
  * argument. A presence bit in bitField0 controls writing, sizing and merging. Unlike its sibling
  * option classes, it has no memo byte, and the required check always succeeds. Parsing fills this
  * instance in place, and a static default instance and a lazily created parser are shared.
@@ -11,13 +11,16 @@ import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class BoolFlagProto extends e2.t_2 {
+public final class BoolFlagProto extends Message {
     public BoolFlagProto() {
     }
 
@@ -29,7 +32,7 @@ public final class BoolFlagProto extends e2.t_2 {
 
     static {
         defaultInstance = new BoolFlagProto();
-        defaultInstance.i();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -40,20 +43,20 @@ public final class BoolFlagProto extends e2.t_2 {
     public boolean enabled;
 
     @Override
-    public final void d(CodedOutput output)
-            throws e2.i_2 {
+    public final void writeTo(CodedOutput output)
+            throws CodedOutputException {
         // An unset bit means field 1 is omitted from the output even if enabled is true.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.writeBool(1, enabled);
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // c caches the size, with -1 meaning not computed. The first result is stored and returned
         // on every later call.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -62,14 +65,14 @@ public final class BoolFlagProto extends e2.t_2 {
                     .computeBoolSize(1);
         }
 
-        size += b.getSerializedSize();
-        c = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object f(
-            e2.r_2 method,
+    public final Object dynamicMethod(
+            MessageMethod method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 4: {

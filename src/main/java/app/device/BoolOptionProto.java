@@ -1,7 +1,7 @@
 /*
- * Stores one optional boolean as field 1 and implements the message contract of the e2.t_2 base. d
+ * Stores one optional boolean as field 1 and implements the message contract of the Message base. d
  * serializes it, a returns a cached size, and every other operation goes through f, which branches
- * on the ordinal of its e2.r_2 argument. A single presence bit in bitField0 decides whether the
+ * on the ordinal of its MessageMethod argument. A single presence bit in bitField0 decides whether the
  * boolean is written, counted, merged or required. Parsing in f fills this instance in place. The
  * shared defaultInstance and a lazily created parser serve all instances.
  */
@@ -11,13 +11,16 @@ import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class BoolOptionProto extends e2.t_2 {
+public final class BoolOptionProto extends Message {
     public BoolOptionProto() {
     }
 
@@ -29,7 +32,7 @@ public final class BoolOptionProto extends e2.t_2 {
 
     static {
         defaultInstance = new BoolOptionProto();
-        defaultInstance.i();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -45,21 +48,21 @@ public final class BoolOptionProto extends e2.t_2 {
     public byte memoizedIsInitialized = -1;
 
     @Override
-    public final void d(CodedOutput output)
-    throws e2.i_2 {
+    public final void writeTo(CodedOutput output)
+    throws CodedOutputException {
         // A cleared bit skips field 1 entirely, so enabled left false without the bit produces no
         // bytes for it.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.writeBool(1, enabled);
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // The inherited c acts as a size cache, where -1 means not computed. Once it is stored,
         // later calls return it without recounting.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -68,14 +71,14 @@ public final class BoolOptionProto extends e2.t_2 {
                     .computeBoolSize(1);
         }
 
-        size += b.getSerializedSize();
-        c = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object f(
-            e2.r_2 method,
+    public final Object dynamicMethod(
+            MessageMethod method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 4: {

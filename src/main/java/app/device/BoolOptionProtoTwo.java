@@ -1,7 +1,7 @@
 /*
- * Carries a single optional boolean as field 1 and fulfils the e2.t_2 message contract. d writes
+ * Carries a single optional boolean as field 1 and fulfils the Message message contract. d writes
  * the field, a returns a memoized byte size, and f dispatches creation, the required check,
- * merging, parsing, default lookup and parser lookup by the ordinal of its e2.r_2 argument.
+ * merging, parsing, default lookup and parser lookup by the ordinal of its MessageMethod argument.
  * Presence is tracked by one bit of bitField0, and all branches consult that bit rather than the
  * boolean itself. One static default instance and one lazily built parser are shared by every
  * instance.
@@ -12,13 +12,16 @@ import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class BoolOptionProtoTwo extends e2.t_2 {
+public final class BoolOptionProtoTwo extends Message {
     public BoolOptionProtoTwo() {
     }
 
@@ -30,7 +33,7 @@ public final class BoolOptionProtoTwo extends e2.t_2 {
 
     static {
         defaultInstance = new BoolOptionProtoTwo();
-        defaultInstance.i();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -45,20 +48,20 @@ public final class BoolOptionProtoTwo extends e2.t_2 {
     public byte memoizedIsInitialized = -1;
 
     @Override
-    public final void d(CodedOutput output)
-    throws e2.i_2 {
+    public final void writeTo(CodedOutput output)
+    throws CodedOutputException {
         // Without the presence bit nothing is written for field 1, even when enabled is true.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.writeBool(1, enabled);
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // The value in c is reused once it is no longer -1, so the first computed size is what
         // later callers get.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -67,14 +70,14 @@ public final class BoolOptionProtoTwo extends e2.t_2 {
                     .computeBoolSize(1);
         }
 
-        size += b.getSerializedSize();
-        c = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object f(
-            e2.r_2 method,
+    public final Object dynamicMethod(
+            MessageMethod method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 4: {

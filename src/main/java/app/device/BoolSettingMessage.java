@@ -1,7 +1,7 @@
 /*
  * Holds one optional boolean, enabled, whose presence is tracked by bit 1 of bits, and serves it
- * through the e2.t_2 hooks. d writes the field only when that bit is set and then appends b, a
- * computes the matching size and caches it in c, and f dispatches on the ordinal of an e2.r_2
+ * through the Message hooks. d writes the field only when that bit is set and then appends b, a
+ * computes the matching size and caches it in c, and f dispatches on the ordinal of an MessageMethod
  * value.
  */
 package app.device;
@@ -10,46 +10,49 @@ import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class BoolSettingMessage extends e2.t_2 {
+public final class BoolSettingMessage extends Message {
 
     public int bits;
     public boolean enabled;
 
     @Override
-    public final void d(CodedOutput output) throws e2.i_2 {
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
         if ((bits & 1) == 1) {
             output.writeBool(1, enabled);
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     public static volatile MessageParser PARSER;
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // c caches the size, with -1 meaning not yet computed. With bit 1 set the size is computeBoolSize(1)
         // plus b.a(); with bits 0 it is just b.a().
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
         if ((bits & 1) == 1) {
             size += CodedOutput.computeBoolSize(1);
         }
-        size += b.getSerializedSize();
-        c = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static final BoolSettingMessage DEFAULT_INSTANCE = new BoolSettingMessage();
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
@@ -58,7 +61,7 @@ public final class BoolSettingMessage extends e2.t_2 {
     public byte memoizedInitialized = -1;
 
     @Override
-    public final Object f(e2.r_2 method, Object a0, Object a1) {
+    public final Object dynamicMethod(MessageMethod method, Object a0, Object a1) {
         switch (method.ordinal()) {
             case 0: {
                 byte isInitialized = memoizedInitialized;

@@ -1,7 +1,7 @@
 /*
  * Holds one optional boolean, value, present when bit 1 of bits is set, and serves it through the
  * same hooks as BoolSettingMessage. d writes it only when present before appending b, a caches the
- * size in c, and f dispatches on an e2.r_2 ordinal.
+ * size in c, and f dispatches on an MessageMethod ordinal.
  */
 package app.device;
 
@@ -9,50 +9,53 @@ import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class BoolValueMessage extends e2.t_2 {
+public final class BoolValueMessage extends Message {
 
     public int bits;
     public boolean value;
 
     @Override
-    public final void d(CodedOutput output) throws e2.i_2 {
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
         if ((bits & 1) == 1) {
             output.writeBool(1, value);
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     public static volatile MessageParser PARSER;
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // -1 in c means the size is not yet known; a present value adds computeBoolSize(1) to b.a(), and the
         // total is stored for later calls.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
         if ((bits & 1) == 1) {
             size += CodedOutput.computeBoolSize(1);
         }
-        size += b.getSerializedSize();
-        c = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static final BoolValueMessage DEFAULT_INSTANCE = new BoolValueMessage();
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object a0, Object a1) {
+    public final Object dynamicMethod(MessageMethod method, Object a0, Object a1) {
         BoolValueMessage other;
         switch (method.ordinal()) {
             // Unlike BoolSettingMessage, this check keeps no cache and always returns

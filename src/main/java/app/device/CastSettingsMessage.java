@@ -10,13 +10,16 @@ import proto.BuilderBase;
 import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class CastSettingsMessage extends e2.t_2 {
+public final class CastSettingsMessage extends Message {
     public static final CastSettingsMessage DEFAULT_INSTANCE = new CastSettingsMessage();
     public static volatile MessageParser PARSER;
     public int bitField0;
@@ -24,28 +27,28 @@ public final class CastSettingsMessage extends e2.t_2 {
     public ByteString extraBytes = ByteString.EMPTY;
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        int size = c;
+    public final int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
         if ((bitField0 & 1) == 1) size += CodedOutput.computeMessageSize(1, device == null ? DeviceKeyInfo.DEFAULT_INSTANCE : device);
         if ((bitField0 & 4) == 4) size += CodedOutput.computeBytesSize(3, extraBytes);
-        return c = size + b.getSerializedSize();
+        return memoizedSerializedSize = size + unknownFields.getSerializedSize();
     }
 
     @Override
-    public final void d(CodedOutput output) throws e2.i_2 {
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
         if ((bitField0 & 1) == 1) output.writeMessage(1, device == null ? DeviceKeyInfo.DEFAULT_INSTANCE : device);
         if ((bitField0 & 4) == 4) output.writeBytes(3, extraBytes);
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
             case 6:
@@ -70,7 +73,7 @@ public final class CastSettingsMessage extends e2.t_2 {
                                 done = true;
                                 break;
                             case 10:
-                                device = (DeviceKeyInfo) input.readMessage((MessageParser) DeviceKeyInfo.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry);
+                                device = (DeviceKeyInfo) input.readMessage((MessageParser) DeviceKeyInfo.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
                                 bitField0 |= 1;
                                 break;
                             case 26:

@@ -11,13 +11,16 @@ import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class ConfigMessage extends e2.t_2 {
+public final class ConfigMessage extends Message {
     public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     public static volatile MessageParser PARSER;
     public int bitField0;
@@ -38,12 +41,12 @@ public final class ConfigMessage extends e2.t_2 {
     public String description = "";
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        int memoizedSize = this.c;
+    public final int getSerializedSize() {
+        int memoizedSize = this.memoizedSerializedSize;
         if (memoizedSize != -1) {
             return memoizedSize;
         }
@@ -67,13 +70,13 @@ public final class ConfigMessage extends e2.t_2 {
         if ((this.bitField0 & 16) == 16) {
             i = CodedOutput.computeStringSize(this.description, 5) + i;
         }
-        int total = i + this.b.getSerializedSize();
-        this.c = total;
+        int total = i + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public final void d(CodedOutput output) throws e2.i_2 {
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
         if ((this.bitField0 & 1) == 1) {
             output.writeString(this.name, 1);
         }
@@ -90,12 +93,12 @@ public final class ConfigMessage extends e2.t_2 {
         if ((this.bitField0 & 16) == 16) {
             output.writeString(this.description, 5);
         }
-        this.b.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
-    public final Object f(e2.r_2 arg0, Object arg1, Object arg2) {
+    public final Object dynamicMethod(MessageMethod arg0, Object arg1, Object arg2) {
         switch (arg0.ordinal()) {
             case 0: {
                 // 1 and 0 short-circuit before arg1 is read; only -1 runs the name check.
@@ -167,7 +170,7 @@ public final class ConfigMessage extends e2.t_2 {
                                     this.mode = number;
                                     break;
                                 } else {
-                                    j(3, number);
+                                    mergeVarintField(3, number);
                                     break;
                                 }
                             case 32:

@@ -4,7 +4,7 @@
  * Parsing in f sets the bit along with the value, and both a() for the size and d() for the
  * writing skip any field whose bit is clear, so the bits decide what is emitted, not whether a
  * string is empty. The single dispatcher f handles the initialization check, merging, parsing,
- * instance creation and parser lookup, chosen by the ordinal of its e2.r_2 argument. Only token_
+ * instance creation and parser lookup, chosen by the ordinal of its MessageMethod argument. Only token_
  * must be present for the record to count as initialized.
  */
 package app.device;
@@ -15,11 +15,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class ConfigMessage2 extends e2.t_2 {
+public final class ConfigMessage2 extends Message {
     /**
      * Shared empty instance made in the static block. f returns it as a non-null marker from the
      * check, parse and case 6 branches, so a non-null result there means success, not a copy of
@@ -71,7 +73,7 @@ public final class ConfigMessage2 extends e2.t_2 {
     public String version_ = "";
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         // Dispatches on the ordinal of method. Branches that break fall through to the final
         // return of DEFAULT_INSTANCE, and the others return their own result.
         switch (method.ordinal()) {
@@ -343,12 +345,12 @@ public final class ConfigMessage2 extends e2.t_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         int totalSize;
         // c holds the size from an earlier call, with -1 meaning not yet computed. Once set, it is
         // returned without reading the fields again, so the fields must not change after the size
         // is first taken.
-        int cached = this.c;
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
@@ -426,13 +428,13 @@ public final class ConfigMessage2 extends e2.t_2 {
         }
         // b.a() is added last, mirroring b.d at the end of d(), and the total is stored in c for
         // later calls.
-        int result = b.getSerializedSize() + totalSize;
-        this.c = result;
+        int result = unknownFields.getSerializedSize() + totalSize;
+        this.memoizedSerializedSize = result;
         return result;
     }
 
     @Override
-    public final void d(CodedOutput output) {
+    public final void writeTo(CodedOutput output) {
         // Fields are written in rising field-number order, each only when its presence bit is set.
         // An unset field therefore costs no bytes even if its string is non-empty.
         if ((this.bitField0 & 1) == 1) {
@@ -502,7 +504,7 @@ public final class ConfigMessage2 extends e2.t_2 {
             output.writeString(this.extra5_, 35);
         }
         // b writes after all known fields. This is the part that b.a() counts in a().
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     static {
@@ -510,6 +512,6 @@ public final class ConfigMessage2 extends e2.t_2 {
         // any other class can read DEFAULT_INSTANCE.
         ConfigMessage2 configMessage2 = new ConfigMessage2();
         DEFAULT_INSTANCE = configMessage2;
-        configMessage2.i();
+        configMessage2.makeImmutable();
     }
 }

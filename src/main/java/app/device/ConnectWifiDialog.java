@@ -111,7 +111,7 @@ public final class ConnectWifiDialog extends AlertDialog
         ConfigMessage finalMsg =
                 (ConfigMessage) configBuilder.build();
         // Sends with code 6 and returns without waiting for any reply.
-        gattSession.sendMessage(6, finalMsg.c());
+        gattSession.sendMessage(6, finalMsg.toByteString());
     }
 
     @Override

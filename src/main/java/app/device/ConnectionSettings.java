@@ -14,11 +14,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class ConnectionSettings extends e2.t_2 {
+public final class ConnectionSettings extends Message {
     public static final ConnectionSettings DEFAULT_INSTANCE;
     public static volatile MessageParser parser;
     public int bitField0_;
@@ -32,12 +34,12 @@ public final class ConnectionSettings extends e2.t_2 {
 
     static {
         DEFAULT_INSTANCE = new ConnectionSettings();
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        int c = this.c;
+    public final int getSerializedSize() {
+        int c = this.memoizedSerializedSize;
         if (c != -1) {
             return c;
         }
@@ -50,11 +52,11 @@ public final class ConnectionSettings extends e2.t_2 {
         if ((this.bitField0_ & 4) == 4) {
             size += CodedOutput.computeBytesSize(3, this.key);
         }
-        return this.c = b.getSerializedSize() + size;
+        return this.memoizedSerializedSize = unknownFields.getSerializedSize() + size;
     }
 
     @Override
-    public final void d(CodedOutput output) {
+    public final void writeTo(CodedOutput output) {
         if ((this.bitField0_ & 1) == 1) {
             output.writeInt32(1, this.port);
         }
@@ -65,11 +67,11 @@ public final class ConnectionSettings extends e2.t_2 {
             output.writeBytes(3, this.key);
         }
         // Written after the known fields, matching the order a() uses to add b.a().
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
@@ -121,7 +123,7 @@ public final class ConnectionSettings extends e2.t_2 {
                                         break;
                                     default:
                                         // unknown enum value is kept as an unknown field
-                                        j(2, value);
+                                        mergeVarintField(2, value);
                                         break;
                                 }
                                 break;

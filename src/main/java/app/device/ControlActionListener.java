@@ -90,7 +90,7 @@ public final class ControlActionListener implements View.OnClickListener {
                 IntMessage intMessage = (IntMessage) builder2.instance;
                 intMessage.bitField0 |= 1;
                 intMessage.value = checked;
-                deviceSession.sendMessage(44, ((IntMessage) builder2.build()).c());
+                deviceSession.sendMessage(44, ((IntMessage) builder2.build()).toByteString());
                 return;
             }
             case 12: {
@@ -104,7 +104,7 @@ public final class ControlActionListener implements View.OnClickListener {
                 BoolFlagProto defaultDescriptor = (BoolFlagProto) builder3.instance;
                 defaultDescriptor.bitField0 |= 1;
                 defaultDescriptor.enabled = isChecked;
-                deviceSession2.sendMessage(48, ((BoolFlagProto) builder3.build()).c());
+                deviceSession2.sendMessage(48, ((BoolFlagProto) builder3.build()).toByteString());
                 return;
             }
             case 13: {
@@ -118,7 +118,7 @@ public final class ControlActionListener implements View.OnClickListener {
                 ToggleMessage toggleMessage = (ToggleMessage) builder4.instance;
                 toggleMessage.bitField |= 1;
                 toggleMessage.toggled_ = isChecked;
-                deviceSession3.sendMessage(46, ((ToggleMessage) builder4.build()).c());
+                deviceSession3.sendMessage(46, ((ToggleMessage) builder4.build()).toByteString());
                 return;
             }
             case 14:

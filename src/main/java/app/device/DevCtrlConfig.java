@@ -1,7 +1,7 @@
 /*
  * Holds one device-control configuration record of booleans, ints and strings, each with its own
  * presence bit, and implements reading, merging, sizing and writing it. f dispatches on the
- * ordinal of an r_2 operation. It can hand out the shared default, a fresh record or a lazily
+ * ordinal of an MessageMethod operation. It can hand out the shared default, a fresh record or a lazily
  * built PARSER, merge another record through a visitor, or read tagged values from a CodedInput input
  * into this record. a sums and caches the encoded size, and d writes the present fields to an CodedOutput
  * output in ascending field-number order, so the two must stay in step field for field.
@@ -10,15 +10,15 @@
  */
 package app.device;
 
-import e2.i_2;
-import e2.r_2;
-import e2.t_2;
 import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
@@ -28,7 +28,7 @@ import proto.Visitor;
  * in the merge, and the same field number in both a and d. Adding or renumbering a field means
  * changing all five, or a parsed value will be sized or written under the wrong number.
  */
-public final class DevCtrlConfig extends t_2 {
+public final class DevCtrlConfig extends Message {
     /**
      * Built at most once, by ordinal 7 under double-checked locking; volatile makes the finished
      * assignment visible to threads that read it without entering the synchronized block.
@@ -94,7 +94,7 @@ public final class DevCtrlConfig extends t_2 {
     static {
         // Runs once during class initialization, on the instance created just above, before any
         // caller can reach DEFAULT_INSTANCE.
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
@@ -105,7 +105,7 @@ public final class DevCtrlConfig extends t_2 {
      * DEFAULT_INSTANCE, so a parse changes this record but does not hand it back.
      */
     @Override
-    public final Object f(r_2 operation, Object arg1, Object arg2) {
+    public final Object dynamicMethod(MessageMethod operation, Object arg1, Object arg2) {
         switch (operation.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
@@ -326,7 +326,7 @@ public final class DevCtrlConfig extends t_2 {
                                 // changes.
                                 int tValue = input.readEnum();
                                 if (androidx.activity.e_2.g(tValue) == 0) {
-                                    j(73, tValue);
+                                    mergeVarintField(73, tValue);
                                     break;
                                 } else {
                                     presenceBits |= 1073741824;
@@ -339,7 +339,7 @@ public final class DevCtrlConfig extends t_2 {
                                 // switch share one scope and it is assigned here before use.
                                 tValue = input.readEnum();
                                 if (androidx.activity.e_2.f(tValue) == 0) {
-                                    j(81, tValue);
+                                    mergeVarintField(81, tValue);
                                     break;
                                 } else {
                                     presenceBits |= Integer.MIN_VALUE;
@@ -373,7 +373,7 @@ public final class DevCtrlConfig extends t_2 {
                                         break;
                                 }
                                 if (intTag2 == 0) {
-                                    j(91, tValue);
+                                    mergeVarintField(91, tValue);
                                     break;
                                 } else {
                                     presenceBits2 |= 1;
@@ -451,8 +451,8 @@ public final class DevCtrlConfig extends t_2 {
      * it reflects the record as it stood at the first call.
      */
     @Override
-    public final int a() {
-        int cached = this.c;
+    public final int getSerializedSize() {
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
@@ -588,19 +588,19 @@ public final class DevCtrlConfig extends t_2 {
             cached += CodedOutput.computeInt32Size(103, levelQ);
         }
         // this.b is counted after every field, matching d, which writes this.b last.
-        cached += this.b.getSerializedSize();
-        this.c = cached;
+        cached += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = cached;
         return cached;
     }
 
     /**
      * Writes each present field to output in ascending field number, 1 through 103, then this.b,
-     * and may throw the declared i_2. a must count exactly these fields with matching calls, or
+     * and may throw the declared CodedOutputException. a must count exactly these fields with matching calls, or
      * the cached size will disagree with what is written. Absent fields are skipped whatever their
      * stored value.
      */
     @Override
-    public final void d(CodedOutput output) throws i_2 {
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
         if ((presenceBits & 1) == 1) {
             output.writeInt32(1, typeCode);
         }
@@ -728,6 +728,6 @@ public final class DevCtrlConfig extends t_2 {
         if ((presence & 32) == 32) {
             output.writeInt32(103, levelQ);
         }
-        this.b.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 }

@@ -13,11 +13,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class DevModeOptions extends e2.t_2 {
+public final class DevModeOptions extends Message {
     /**
      * Shared empty instance, created and passed to i() in the static block; f() returns it as its
      * non-null success value.
@@ -34,31 +36,31 @@ public final class DevModeOptions extends e2.t_2 {
 
     static {
         DEFAULT_INSTANCE = new DevModeOptions();
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // The inherited c caches the computed size, with -1 meaning not yet computed; nothing here
         // resets it once it is stored.
-        int c = this.c;
+        int c = this.memoizedSerializedSize;
         if (c != -1) {
             return c;
         }
         int i = (this.bitField0_ & 1) == 1 ? CodedOutput.computeInt32Size(1, this.value) + 0 : 0;
-        return this.c = b.getSerializedSize() + i;
+        return this.memoizedSerializedSize = unknownFields.getSerializedSize() + i;
     }
 
     @Override
-    public final void d(CodedOutput output) {
+    public final void writeTo(CodedOutput output) {
         if ((this.bitField0_ & 1) == 1) {
             output.writeInt32(1, this.value);
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 // initialization check, memoized; field 1 is required

@@ -12,11 +12,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class DevModeOptionsLite extends e2.t_2 {
+public final class DevModeOptionsLite extends Message {
     /**
      * Created in the static block and passed to i(); used as the success value of the check and as
      * the seed for the parser.
@@ -32,12 +34,12 @@ public final class DevModeOptionsLite extends e2.t_2 {
 
     static {
         DEFAULT_INSTANCE = new DevModeOptionsLite();
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        int c = this.c;
+    public final int getSerializedSize() {
+        int c = this.memoizedSerializedSize;
         // A cached size other than -1 is returned at once; nothing here sets c back to -1.
         if (c != -1) return c;
 
@@ -48,21 +50,21 @@ public final class DevModeOptionsLite extends e2.t_2 {
             cachedSize += CodedOutput.computeInt32Size(1, value);
         }
 
-        cachedSize += b.getSerializedSize();
-        this.c = cachedSize;
+        cachedSize += unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = cachedSize;
         return cachedSize;
     }
 
     @Override
-    public final void d(CodedOutput output) {
+    public final void writeTo(CodedOutput output) {
         if ((bitField0_ & 1) == 1) {
             output.writeInt32(1, value);
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 // initialization check, memoized; field 1 is required

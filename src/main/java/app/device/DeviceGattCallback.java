@@ -24,6 +24,7 @@ import proto.BuilderBase;
 import proto.ByteString;
 import proto.CodedInput;
 import proto.ExtensionRegistry;
+import proto.Message;
 import proto.MessageReader;
 import proto.ParseException;
 
@@ -125,7 +126,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         instance.extraBlob = ByteString.copyFrom(extra, 0, extra.length);
         // The built message is serialized and sent as request type 3; if sendRequest returns false
         // the session is aborted with code 31.
-        if (!(bleSession.sendRequest(3, (((DeviceInfoMessage) builder.build()).c())))) {
+        if (!(bleSession.sendRequest(3, (((DeviceInfoMessage) builder.build()).toByteString())))) {
             bleSession.abort(31);
         }
         super.onServicesDiscovered(gatt, status);
@@ -313,9 +314,9 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                     // method.
                                     throw new IllegalArgumentException(limitException);
                                 }
-                                ConnectionSettings settings = (ConnectionSettings) (e2.t_2.l(ConnectionSettings.DEFAULT_INSTANCE, inputAdapter, registry));
+                                ConnectionSettings settings = (ConnectionSettings) (Message.parsePartialFrom(ConnectionSettings.DEFAULT_INSTANCE, inputAdapter, registry));
                                 inputAdapter.checkLastTagWas(0);
-                                e2.t_2.e(settings);
+                                Message.checkMessageInitialized(settings);
                                 // Requires presence bits 1 and 2 and a port equal to the current
                                 // requestId; otherwise the code aborts with 19.
                                 if (((settings.bitField0_ & 1) == 1) && ((settings.bitField0_ & 2) == 2) && settings.port == bleSession.requestId) {

@@ -14,11 +14,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class DeviceInfo extends e2.t_2 {
+public final class DeviceInfo extends Message {
     public static final DeviceInfo DEFAULT_INSTANCE;
     public static volatile MessageParser parser;
     public int bitField0_;
@@ -30,15 +32,15 @@ public final class DeviceInfo extends e2.t_2 {
     static {
         DeviceInfo defaultInstance = new DeviceInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.i();
+        defaultInstance.makeImmutable();
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
 
         // The cached value -1 means not yet computed; once stored, later field changes are not
         // reflected here.
-        int cachedSize = this.c;
+        int cachedSize = this.memoizedSerializedSize;
         if (cachedSize != -1) {
             return cachedSize;
         }
@@ -56,13 +58,13 @@ public final class DeviceInfo extends e2.t_2 {
         }
 
         // The size of b is added last, after the four fields.
-        cachedSize = size + b.getSerializedSize();
-        this.c = cachedSize;
+        cachedSize = size + unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = cachedSize;
         return cachedSize;
     }
 
     @Override
-    public final void d(CodedOutput output) {
+    public final void writeTo(CodedOutput output) {
         if ((bitField0_ & 1) == 1) {
             output.writeString(name, 1);
         }
@@ -76,12 +78,12 @@ public final class DeviceInfo extends e2.t_2 {
             output.writeEnum(4, state);
         }
         // b is written after the fields, in the same order a() counted them.
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
@@ -161,7 +163,7 @@ public final class DeviceInfo extends e2.t_2 {
                                         mode = readMode;
                                         break;
                                     default:
-                                        j(3, readMode);
+                                        mergeVarintField(3, readMode);
                                         break;
                                 }
                                 break;
@@ -171,7 +173,7 @@ public final class DeviceInfo extends e2.t_2 {
                                 int readState = input.readInt32();
                                 // unknown enum value is kept as an unknown field
                                 if (androidx.activity.e_2.b(readState) == 0) {
-                                    j(4, readState);
+                                    mergeVarintField(4, readState);
                                     break;
                                 }
                                 bitField0_ |= 8;

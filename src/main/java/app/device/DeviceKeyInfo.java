@@ -11,11 +11,13 @@ import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class DeviceKeyInfo extends e2.t_2 {
+public final class DeviceKeyInfo extends Message {
     public static final DeviceKeyInfo DEFAULT_INSTANCE = new DeviceKeyInfo();
     public static volatile MessageParser PARSER;
     public int bitField0;
@@ -24,30 +26,30 @@ public final class DeviceKeyInfo extends e2.t_2 {
     public boolean enabled;
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        int size = c;
+    public final int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
         if ((bitField0 & 1) == 1) size += CodedOutput.computeBytesSize(1, primaryId);
         if ((bitField0 & 2) == 2) size += CodedOutput.computeBytesSize(2, secondaryId);
         if ((bitField0 & 4) == 4) size += CodedOutput.computeBoolSize(3);
-        return c = size + b.getSerializedSize();
+        return memoizedSerializedSize = size + unknownFields.getSerializedSize();
     }
 
     @Override
-    public final void d(CodedOutput output) {
+    public final void writeTo(CodedOutput output) {
         if ((bitField0 & 1) == 1) output.writeBytes(1, primaryId);
         if ((bitField0 & 2) == 2) output.writeBytes(2, secondaryId);
         if ((bitField0 & 4) == 4) output.writeBool(3, enabled);
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
             case 6:

@@ -177,8 +177,8 @@ public final class DeviceList extends Message {
                             }
                         } catch (InvalidMessageException e) {
                             throw new RuntimeException(e);
-                        } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidMessageException(e2.getMessage()));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                         }
                     } catch (Throwable e4) {
                         throw e4;

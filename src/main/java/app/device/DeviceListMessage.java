@@ -12,15 +12,18 @@ import proto.ArrayProtoList;
 import proto.BuilderBase;
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.ProtoList;
 import proto.SerializableMessage;
 import proto.Visitor;
 
-public final class DeviceListMessage extends e2.t_2 {
+public final class DeviceListMessage extends Message {
     public static final DeviceListMessage DEFAULT_INSTANCE = new DeviceListMessage();
     public static volatile MessageParser PARSER;
     public int presenceBits;
@@ -30,12 +33,12 @@ public final class DeviceListMessage extends e2.t_2 {
     public ProtoList storedDevices = ArrayProtoList.EMPTY;
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        int size = c;
+    public final int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
         if ((presenceBits & 1) == 1) size += CodedOutput.computeBoolSize(1);
@@ -44,22 +47,22 @@ public final class DeviceListMessage extends e2.t_2 {
         for (int i = 0; i < storedDevices.size(); i++) {
             size += CodedOutput.computeMessageSize(4, (SerializableMessage) storedDevices.get(i));
         }
-        return c = size + b.getSerializedSize();
+        return memoizedSerializedSize = size + unknownFields.getSerializedSize();
     }
 
     @Override
-    public final void d(CodedOutput output) throws e2.i_2 {
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
         if ((presenceBits & 1) == 1) output.writeBool(1, enabled);
         if ((presenceBits & 2) == 2) output.writeMessage(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
         if ((presenceBits & 4) == 4) output.writeEnum(3, mode);
         for (int i = 0; i < storedDevices.size(); i++) {
             output.writeMessage(4, (SerializableMessage) storedDevices.get(i));
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
             case 6:
@@ -90,7 +93,7 @@ public final class DeviceListMessage extends e2.t_2 {
                                 enabled = input.readBool();
                                 break;
                             case 18:
-                                device = (DeviceList) input.readMessage((MessageParser) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry);
+                                device = (DeviceList) input.readMessage((MessageParser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
                                 presenceBits |= 2;
                                 break;
                             case 24:
@@ -103,7 +106,7 @@ public final class DeviceListMessage extends e2.t_2 {
                                     int n = storedDevices.size();
                                     storedDevices = storedDevices.withCapacity(n == 0 ? 10 : n * 2);
                                 }
-                                ((AbstractProtoList) storedDevices).add(input.readMessage((MessageParser) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry));
+                                ((AbstractProtoList) storedDevices).add(input.readMessage((MessageParser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry));
                                 break;
                             }
                             default:

@@ -9,36 +9,38 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class DeviceName extends e2.t_2 {
+public final class DeviceName extends Message {
     public static final DeviceName DEFAULT_INSTANCE = new DeviceName();
     public static volatile MessageParser PARSER;
     public int bitField0_;
     public String name = "";
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        int size = c;
+    public final int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = (bitField0_ & 1) == 1 ? CodedOutput.computeStringSize(name, 1) : 0;
-        return c = size + b.getSerializedSize();
+        return memoizedSerializedSize = size + unknownFields.getSerializedSize();
     }
 
     @Override
-    public final void d(CodedOutput output) {
+    public final void writeTo(CodedOutput output) {
         if ((bitField0_ & 1) == 1) output.writeString(name, 1);
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
             case 6:

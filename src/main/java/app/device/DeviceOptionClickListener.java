@@ -61,7 +61,7 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 boolOptionProto.bitField0 |= 1;
                 boolOptionProto.enabled= isChecked;
 
-                session.sendMessage(50, ((BoolOptionProtoTwo) builder.build()).c());
+                session.sendMessage(50, ((BoolOptionProtoTwo) builder.build()).toByteString());
                return;
             }
             case 3: {
@@ -75,7 +75,7 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 boolOptionProto.bitField |=1;
                 boolOptionProto.enabled_= isChecked;
 
-                session.sendMessage(52, ((EnabledMessage) builder.build()).c());
+                session.sendMessage(52, ((EnabledMessage) builder.build()).toByteString());
                 return;
             }
             case 4: {
@@ -88,7 +88,7 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 timeMessage.bitField |= 1;
                 timeMessage.timestamp_ = timeInMillis;
 
-                session.sendMessage(71, ((TimestampedMessage) builder.build()).c());
+                session.sendMessage(71, ((TimestampedMessage) builder.build()).toByteString());
                 return;
             }
             case 5: {
@@ -109,7 +109,7 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 stringMessage.bitField0 |= 1;
                 stringMessage.value = deviceName;
 
-                session.sendMessage(58, ((StringMessage) builder.build()).c());
+                session.sendMessage(58, ((StringMessage) builder.build()).toByteString());
                 return;
             }
             case 6: {

@@ -14,11 +14,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class DeviceOptions extends e2.t_2 {
+public final class DeviceOptions extends Message {
     public static final DeviceOptions DEFAULT_INSTANCE;
     public static volatile MessageParser PARSER;
     /**
@@ -37,7 +39,7 @@ public final class DeviceOptions extends e2.t_2 {
     public String tag_ = "";
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 byte initialized = this.memoizedIsInitialized;
@@ -104,7 +106,7 @@ public final class DeviceOptions extends e2.t_2 {
                                 // clear and level_ keeps its old value, which is 99999 on a fresh
                                 // message.
                                 if (androidx.activity.e_2.h(value) == 0) {
-                                    j(2, value);
+                                    mergeVarintField(2, value);
                                 } else {
                                     this.bitField0 |= 2;
                                     this.level_ = value;
@@ -160,9 +162,9 @@ public final class DeviceOptions extends e2.t_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         int totalSize;
-        int cached = this.c;
+        int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
@@ -184,15 +186,15 @@ public final class DeviceOptions extends e2.t_2 {
         } else {
             totalSize = size;
         }
-        int result = b.getSerializedSize() + totalSize;
+        int result = unknownFields.getSerializedSize() + totalSize;
         // The size is cached in c and returned by later calls without recomputing, so the fields
         // must not change after the first call.
-        this.c = result;
+        this.memoizedSerializedSize = result;
         return result;
     }
 
     @Override
-    public final void d(CodedOutput output) {
+    public final void writeTo(CodedOutput output) {
         if ((this.bitField0 & 1) == 1) {
             output.writeInt32(1, this.mode_);
         }
@@ -208,12 +210,12 @@ public final class DeviceOptions extends e2.t_2 {
         if ((this.bitField0 & 16) == 16) {
             output.writeString(this.tag_, 5);
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     static {
         DeviceOptions deviceOptions = new DeviceOptions();
         DEFAULT_INSTANCE = deviceOptions;
-        deviceOptions.i();
+        deviceOptions.makeImmutable();
     }
 }

@@ -10,13 +10,16 @@ import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class DeviceSettingsMessage extends e2.t_2 {
+public final class DeviceSettingsMessage extends Message {
 
     public static final DeviceSettingsMessage DEFAULT_INSTANCE;
 
@@ -33,14 +36,14 @@ public final class DeviceSettingsMessage extends e2.t_2 {
 
     static {
         DEFAULT_INSTANCE = new DeviceSettingsMessage();
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // c holds the cached size, and -1 forces the calculation below; changing a field after a()
         // has run leaves the cached size stale.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if(size == -1) {
             size = 0;
             if((this.bitField & 1) == 1) {
@@ -69,15 +72,15 @@ public final class DeviceSettingsMessage extends e2.t_2 {
             }
 
             // The inherited b adds its size to the total before it is cached.
-            this.c = b.getSerializedSize() + size;
-            return this.c;
+            this.memoizedSerializedSize = unknownFields.getSerializedSize() + size;
+            return this.memoizedSerializedSize;
         }
 
         return size;
     }
 
     @Override
-    public final void d(CodedOutput output) throws e2.i_2 {
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
         if((this.bitField & 1) == 1) {
             output.writeBool(1, this.enabled);
         }
@@ -99,11 +102,11 @@ public final class DeviceSettingsMessage extends e2.t_2 {
             output.writeBool(14, this.hidden);
         }
 
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
             case 0: {
                 return DeviceSettingsMessage.DEFAULT_INSTANCE;

@@ -77,7 +77,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 update = (PinUpdate) builder.instance;
                 update.bitField0 |= 4;
                 update.method = EnumNumbers.ofPinMethod(pinMethod);
-                session.sendMessage(32, ((PinUpdate) builder.build()).c());
+                session.sendMessage(32, ((PinUpdate) builder.build()).toByteString());
                 break;
             default:
                 levelString = ((EditText) owner.rootView.findViewById(R.id.managedModeLevelEditTextNumber)).getText().toString();
@@ -93,7 +93,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     DevModeOptionsLite options = (DevModeOptionsLite) modeBuilder.instance;
                     options.bitField0_ = 1 | options.bitField0_;
                     options.value = level;
-                    gattSession.sendMessage(75, ((DevModeOptionsLite) modeBuilder.build()).c());
+                    gattSession.sendMessage(75, ((DevModeOptionsLite) modeBuilder.build()).toByteString());
                 }
         }
     }

@@ -47,7 +47,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     deviceName.name = devicePin;
                 }
                 // Builds the message, serializes it with c() and sends it with code 39.
-                deviceSession.sendMessage(39, ((DeviceName) builder.build()).c());
+                deviceSession.sendMessage(39, ((DeviceName) builder.build()).toByteString());
                 return;
         }
     }

@@ -10,13 +10,16 @@ import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class EnabledMessage extends e2.t_2 {
+public final class EnabledMessage extends Message {
   public static final EnabledMessage DEFAULT_INSTANCE;
   public static volatile MessageParser PARSER;
   public int bitField;
@@ -30,29 +33,29 @@ public final class EnabledMessage extends e2.t_2 {
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int sz;
     // A non-negative c is the cached size and is returned directly.
-    if((sz = c) != -1) return sz;
+    if((sz = memoizedSerializedSize) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
       sz += CodedOutput.computeBoolSize(1);
     }
-    return c = sz + b.getSerializedSize();
+    return memoizedSerializedSize = sz + unknownFields.getSerializedSize();
   }
 
   @Override
-  public void d(CodedOutput codedOutput) throws e2.i_2 {
+  public void writeTo(CodedOutput codedOutput) throws CodedOutputException {
     if((bitField & 0x00000001) == 0x00000001) {
       // Written as field 1 only when bit 0x1 is set; b follows.
       codedOutput.writeBool(1, enabled_);
     }
-    b.writeTo(codedOutput);
+    unknownFields.writeTo(codedOutput);
   }
 
   @SuppressWarnings("fallthrough")
   @Override
-  public Object f(e2.r_2 method, Object arg0, Object arg1) {
+  public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     // dispatches on the requested operation
     switch(method.ordinal()) {
       case 4: return new EnabledMessage();
@@ -139,6 +142,6 @@ public final class EnabledMessage extends e2.t_2 {
   static {
     // The single shared default instance, created at class load.
     DEFAULT_INSTANCE = new EnabledMessage();
-    DEFAULT_INSTANCE.i();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Holds an optional boolean and four optional strings, each with its own presence bit in bitField,
  * and moves them to and from a coded stream. a() totals and caches the encoded size, and d()
- * writes the present fields. f() dispatches on the ordinal of e2.r_2 to create instances, check
+ * writes the present fields. f() dispatches on the ordinal of MessageMethod to create instances, check
  * fields, merge, parse, and hand out the shared default instance and parser. Parsing sets a
  * field's bit in the same step as its value, so sizing, writing and merging all key off bitField.
  */
@@ -11,13 +11,16 @@ import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class FlagsMessage extends e2.t_2 {
+public final class FlagsMessage extends Message {
   public static final FlagsMessage DEFAULT_INSTANCE;
   public static volatile MessageParser PARSER;
   /**
@@ -43,11 +46,11 @@ public final class FlagsMessage extends e2.t_2 {
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int sz;
     // c caches the size and holds -1 until it is computed; any other value is returned as is,
     // without summing again.
-    if((sz = c) != -1) return sz;
+    if((sz = memoizedSerializedSize) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
       sz += CodedOutput.computeBoolSize(1);
@@ -65,11 +68,11 @@ public final class FlagsMessage extends e2.t_2 {
       sz += CodedOutput.computeStringSize(fourthText_, 5);
     }
     // The per-field total plus b.a() is stored in c before it is returned.
-    return c = sz + b.getSerializedSize();
+    return memoizedSerializedSize = sz + unknownFields.getSerializedSize();
   }
 
   @Override
-  public void d(CodedOutput codedOutput) throws e2.i_2 {
+  public void writeTo(CodedOutput codedOutput) throws CodedOutputException {
     // Fields go out in ascending field number, 1 to 5, using the same numbers as a(), and b is
     // written last.
     if((bitField & 0x00000001) == 0x00000001) {
@@ -87,12 +90,12 @@ public final class FlagsMessage extends e2.t_2 {
     if((bitField & 0x00000010) == 0x00000010) {
       codedOutput.writeString(fourthText_, 5);
     }
-    b.writeTo(codedOutput);
+    unknownFields.writeTo(codedOutput);
   }
 
   @SuppressWarnings("fallthrough")
   @Override
-  public Object f(e2.r_2 method, Object arg0, Object arg1) {
+  public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     // dispatches on the requested operation
     switch(method.ordinal()) {
       // Ordinal 4 makes a fresh empty message. Ordinal 0 always succeeds here because, unlike
@@ -206,6 +209,6 @@ public final class FlagsMessage extends e2.t_2 {
     // Built once when the class loads. Ordinals 0 and 6 return this instance, and the parser is
     // built around it.
     DEFAULT_INSTANCE = new FlagsMessage();
-    DEFAULT_INSTANCE.i();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Holds one integer field, number 1, whose presence is tracked in bit 1 of bitField0. a() and d()
  * both test that bit, so the field is counted and written only after parsing or merging has set
- * it. f() dispatches on the ordinal of its e2.r_2 argument. Depending on that ordinal it returns
+ * it. f() dispatches on the ordinal of its MessageMethod argument. Depending on that ordinal it returns
  * the default instance, merges another message into this one, parses input, creates a new message
  * or an IntMessageBuilder, or lazily builds the shared parser.
  */
@@ -13,11 +13,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class IntMessage extends e2.t_2 {
+public final class IntMessage extends Message {
     /**
      * Assigned before the static block runs, since static initializers execute in textual order;
      * case 0 and the fall-through paths of f() return it.
@@ -36,14 +38,14 @@ public final class IntMessage extends e2.t_2 {
     public int value;
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // The -1 test uses c as a cache: the first call computes the total and stores it, and
         // later calls return that stored number unchanged.
-        int memoizedSize = this.c;
+        int memoizedSize = this.memoizedSerializedSize;
         if (memoizedSize != -1) {
             return memoizedSize;
         }
@@ -52,23 +54,23 @@ public final class IntMessage extends e2.t_2 {
             size = 0 + CodedOutput.computeInt32Size(1, this.value);
         }
         // Adds b.a() to the field's own size, so whatever b holds is counted along with field 1.
-        int total = this.b.getSerializedSize() + size;
-        this.c = total;
+        int total = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public final void d(CodedOutput output) {
+    public final void writeTo(CodedOutput output) {
         if ((this.bitField0 & 1) == 1) {
             output.writeInt32(1, this.value);
         }
         // b is written after field 1, in the same order a() sums them.
-        this.b.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;

@@ -12,11 +12,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class IntMessageAlt extends e2.t_2 {
+public final class IntMessageAlt extends Message {
 
     public static final IntMessageAlt DEFAULT_INSTANCE = new IntMessageAlt();
     public static volatile MessageParser PARSER;
@@ -24,14 +26,14 @@ public final class IntMessageAlt extends e2.t_2 {
     public int value;
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // size starts as the cached c; -1 means not yet computed, and any other value is returned
         // at once.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -41,23 +43,23 @@ public final class IntMessageAlt extends e2.t_2 {
             size = 0;
         }
         // b.a() is added last and the sum is stored in c for later calls.
-        size = this.b.getSerializedSize() + size;
-        this.c = size;
+        size = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void d(CodedOutput output) {
+    public final void writeTo(CodedOutput output) {
         if ((this.bitField0 & 1) == 1) {
             // Field 1 is written only when its bit is set, then b, matching the order a() counts.
             output.writeInt32(1, this.value);
         }
-        this.b.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
-    public final Object f(e2.r_2 arg0, Object arg1, Object arg2) {
+    public final Object dynamicMethod(MessageMethod arg0, Object arg1, Object arg2) {
         switch (arg0.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;

@@ -9,11 +9,13 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class NamedFlagRequest extends e2.t_2 {
+public final class NamedFlagRequest extends Message {
     public static final NamedFlagRequest DEFAULT_INSTANCE = new NamedFlagRequest();
     public static volatile MessageParser PARSER;
     public int bitField;
@@ -21,28 +23,28 @@ public final class NamedFlagRequest extends e2.t_2 {
     public boolean enabled;
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        int size = c;
+    public final int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
         if ((bitField & 1) == 1) size += CodedOutput.computeStringSize(name, 1);
         if ((bitField & 2) == 2) size += CodedOutput.computeBoolSize(2);
-        return c = size + b.getSerializedSize();
+        return memoizedSerializedSize = size + unknownFields.getSerializedSize();
     }
 
     @Override
-    public final void d(CodedOutput output) {
+    public final void writeTo(CodedOutput output) {
         if ((bitField & 1) == 1) output.writeString(name, 1);
         if ((bitField & 2) == 2) output.writeBool(2, enabled);
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
             case 6:

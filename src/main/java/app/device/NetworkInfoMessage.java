@@ -12,11 +12,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class NetworkInfoMessage extends e2.t_2 {
+public final class NetworkInfoMessage extends Message {
   public static final NetworkInfoMessage DEFAULT_INSTANCE;
   public static volatile MessageParser PARSER;
   public String label_;
@@ -39,10 +41,10 @@ public final class NetworkInfoMessage extends e2.t_2 {
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int sz;
     // Returns the cached size in c unless it is still -1.
-    if((sz = c) != -1) return sz;
+    if((sz = memoizedSerializedSize) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
       sz += CodedOutput.computeStringSize(label_, 1);
@@ -58,11 +60,11 @@ public final class NetworkInfoMessage extends e2.t_2 {
     if((bitField & 0x00000008) == 0x00000008) {
       sz += CodedOutput.computeInt32Size(4, level_);
     }
-    return c = sz + b.getSerializedSize();
+    return memoizedSerializedSize = sz + unknownFields.getSerializedSize();
   }
 
   @Override
-  public void d(CodedOutput codedOutput) {
+  public void writeTo(CodedOutput codedOutput) {
     if((bitField & 0x00000001) == 0x00000001) {
       codedOutput.writeString(label_, 1);
     }
@@ -75,12 +77,12 @@ public final class NetworkInfoMessage extends e2.t_2 {
     if((bitField & 0x00000008) == 0x00000008) {
       codedOutput.writeInt32(4, level_);
     }
-    b.writeTo(codedOutput);
+    unknownFields.writeTo(codedOutput);
   }
 
   @SuppressWarnings("fallthrough")
   @Override
-  public Object f(e2.r_2 method, Object arg0, Object arg1) {
+  public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     // dispatches on the requested operation
     switch(method.ordinal()) {
       case 4: return new NetworkInfoMessage();
@@ -213,6 +215,6 @@ public final class NetworkInfoMessage extends e2.t_2 {
   static {
     // Created once at class load and shared by ordinals 0, 6 and 7.
     DEFAULT_INSTANCE = new NetworkInfoMessage();
-    DEFAULT_INSTANCE.i();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

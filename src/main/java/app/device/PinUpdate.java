@@ -9,11 +9,13 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class PinUpdate extends e2.t_2 {
+public final class PinUpdate extends Message {
     public static final PinUpdate DEFAULT_INSTANCE = new PinUpdate();
     public static volatile MessageParser PARSER;
     public int bitField0;
@@ -22,30 +24,30 @@ public final class PinUpdate extends e2.t_2 {
     public int method;
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        int size = c;
+    public final int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
         if ((bitField0 & 1) == 1) size += CodedOutput.computeStringSize(newPin, 1);
         if ((bitField0 & 2) == 2) size += CodedOutput.computeStringSize(oldPin, 2);
         if ((bitField0 & 4) == 4) size += CodedOutput.computeEnumSize(3, method);
-        return c = size + b.getSerializedSize();
+        return memoizedSerializedSize = size + unknownFields.getSerializedSize();
     }
 
     @Override
-    public final void d(CodedOutput output) {
+    public final void writeTo(CodedOutput output) {
         if ((bitField0 & 1) == 1) output.writeString(newPin, 1);
         if ((bitField0 & 2) == 2) output.writeString(oldPin, 2);
         if ((bitField0 & 4) == 4) output.writeEnum(3, method);
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 op, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod op, Object arg0, Object arg1) {
         switch (op.ordinal()) {
             case 0:
             case 6:

@@ -1,8 +1,8 @@
 /*
  * Holds a repeated list of DeviceList messages as field 1 and an optional name string as field 2
- * under the e2.t_2 message contract. d writes every element and then the name, and a computes and
+ * under the Message message contract. d writes every element and then the name, and a computes and
  * caches the matching size. f handles creation, the required check, merging, parsing and parser
- * lookup according to the ordinal of its e2.r_2 argument. The list starts as the shared ArrayProtoList.EMPTY.
+ * lookup according to the ordinal of its MessageMethod argument. The list starts as the shared ArrayProtoList.EMPTY.
  * It is swapped for a copy when parsing must add to a list whose flag a is false, and branch 3 of
  * f clears that flag. Only name has a presence bit.
  */
@@ -14,15 +14,18 @@ import proto.AbstractProtoList;
 import proto.ArrayProtoList;
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.ProtoList;
 import proto.SerializableMessage;
 import proto.Visitor;
 
-public final class ScanResultListProto extends e2.t_2 {
+public final class ScanResultListProto extends Message {
     public ScanResultListProto() {
         // Every new instance starts with the same shared ArrayProtoList.EMPTY list. The parse branch copies
         // it before adding whenever its flag a is false.
@@ -34,7 +37,7 @@ public final class ScanResultListProto extends e2.t_2 {
 
     static {
         defaultInstance = new ScanResultListProto();
-        defaultInstance.i();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -52,8 +55,8 @@ public final class ScanResultListProto extends e2.t_2 {
     public String name;
 
     @Override
-    public final void d(CodedOutput output)
-            throws e2.i_2 {
+    public final void writeTo(CodedOutput output)
+            throws CodedOutputException {
         // Each element is written as its own field-1 entry in list order, before the name. An
         // empty list writes nothing for field 1.
         for (int i = 0; i < results.size(); i++) {
@@ -62,12 +65,12 @@ public final class ScanResultListProto extends e2.t_2 {
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.writeString(name, 2);
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int a() {
-        int size = c;
+    public final int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -82,14 +85,14 @@ public final class ScanResultListProto extends e2.t_2 {
                     .computeStringSize(name, 2);
         }
 
-        size += b.getSerializedSize();
-        c = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object f(
-            e2.r_2 method,
+    public final Object dynamicMethod(
+            MessageMethod method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 4: {
@@ -106,7 +109,7 @@ public final class ScanResultListProto extends e2.t_2 {
                 // Only the list is checked, through each DeviceList's h(); name is never required.
                 // The first element whose h() is false ends the loop, and an empty list passes.
                 for (int i = 0; i < results.size(); i++) {
-                    if (!((DeviceList) results.get(i)).h()) {
+                    if (!((DeviceList) results.get(i)).isInitialized()) {
                         if (shouldMemoize) {
                             memoizedIsInitialized = 0;
                         }
@@ -176,7 +179,7 @@ public final class ScanResultListProto extends e2.t_2 {
                                 // from its default instance through GET_PARSER, using the same
                                 // extension registry.
                                 DeviceList item = (DeviceList) input.readMessage(
-                                        (MessageParser) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null),
+                                        (MessageParser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null),
                                         extensionRegistry);
                                 ((AbstractProtoList) target).add(item);
                                 break;

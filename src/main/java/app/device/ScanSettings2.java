@@ -148,8 +148,8 @@ public final class ScanSettings2 extends Message {
                             // declares no checked exceptions; an IOException is first converted to
                             // InvalidMessageException.
                             throw new RuntimeException(e);
-                        } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidMessageException(e2.getMessage()));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                         }
                     } catch (Throwable e4) {
                         throw e4;

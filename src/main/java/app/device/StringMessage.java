@@ -11,11 +11,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class StringMessage extends e2.t_2 {
+public final class StringMessage extends Message {
     public static final StringMessage DEFAULT_INSTANCE = new StringMessage();
     public static volatile MessageParser PARSER;
     public int bitField0;
@@ -30,13 +32,13 @@ public final class StringMessage extends e2.t_2 {
     public String value = "";
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // A value other than -1 is a total computed earlier and is returned without recounting.
-        int memoizedSize = this.c;
+        int memoizedSize = this.memoizedSerializedSize;
         if (memoizedSize != -1) {
             return memoizedSize;
         }
@@ -44,23 +46,23 @@ public final class StringMessage extends e2.t_2 {
         if ((this.bitField0 & 1) == 1) {
             size = 0 + CodedOutput.computeStringSize(this.value, 1);
         }
-        int total = this.b.getSerializedSize() + size;
-        this.c = total;
+        int total = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public final void d(CodedOutput output) {
+    public final void writeTo(CodedOutput output) {
         if ((this.bitField0 & 1) == 1) {
             // Writes field 1 only when present, then b, in the same order a() counts them.
             output.writeString(this.value, 1);
         }
-        this.b.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 // Example: a fresh message without field 1, called with true, stores 0 and returns

@@ -1,7 +1,7 @@
 /*
- * Stores one optional string as field 1 under the e2.t_2 message contract. d writes it, a sizes it
+ * Stores one optional string as field 1 under the Message message contract. d writes it, a sizes it
  * once and caches the result, and f performs creation, the required check, merging, parsing and
- * parser lookup according to the ordinal of its e2.r_2 argument. A presence bit in bitField0, not
+ * parser lookup according to the ordinal of its MessageMethod argument. A presence bit in bitField0, not
  * the string's content, decides whether the string counts as set. Parsing mutates this instance. A
  * shared static default instance and a lazily made parser are reused across all instances.
  */
@@ -13,11 +13,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class StringOptionProto extends e2.t_2 {
+public final class StringOptionProto extends Message {
     public StringOptionProto() {
     }
 
@@ -29,7 +31,7 @@ public final class StringOptionProto extends e2.t_2 {
 
     static {
         defaultInstance = new StringOptionProto();
-        defaultInstance.i();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -43,19 +45,19 @@ public final class StringOptionProto extends e2.t_2 {
     public String value = "";
 
     @Override
-    public final void d(CodedOutput output) {
+    public final void writeTo(CodedOutput output) {
         // With the bit cleared, no bytes are written for field 1 whatever value holds.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.writeString(value, 1);
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // A non -1 value in c returns immediately. Otherwise the size is built from computeStringSize and b.a()
         // and then stored in c.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -64,14 +66,14 @@ public final class StringOptionProto extends e2.t_2 {
                     .computeStringSize(value, 1);
         }
 
-        size += b.getSerializedSize();
-        c = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object f(
-            e2.r_2 method,
+    public final Object dynamicMethod(
+            MessageMethod method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 4: {

@@ -12,11 +12,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class StringValueMessage extends e2.t_2 {
+public final class StringValueMessage extends Message {
 
     public static final StringValueMessage DEFAULT_INSTANCE;
 
@@ -31,7 +33,7 @@ public final class StringValueMessage extends e2.t_2 {
 
     static {
         DEFAULT_INSTANCE = new StringValueMessage();
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public StringValueMessage() {
@@ -39,8 +41,8 @@ public final class StringValueMessage extends e2.t_2 {
     }
 
     @Override
-    public int a() {
-        int size = this.c;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if(size != -1) {
             return size;
         }
@@ -51,20 +53,20 @@ public final class StringValueMessage extends e2.t_2 {
             fieldsSize = CodedOutput.computeStringSize(this.value, 1) + 0;
         }
 
-        this.c = b.getSerializedSize() + fieldsSize;
-        return this.c;
+        this.memoizedSerializedSize = unknownFields.getSerializedSize() + fieldsSize;
+        return this.memoizedSerializedSize;
     }
 
     @Override
-    public void d(CodedOutput output) {
+    public void writeTo(CodedOutput output) {
         if((this.bitField & 1) == 1) {
             output.writeString(this.value, 1);
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
             case 0: {
                 // A cached 1 or 0 returns right away; otherwise the check runs, and arg1 decides

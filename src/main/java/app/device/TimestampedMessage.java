@@ -11,11 +11,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class TimestampedMessage extends e2.t_2 {
+public final class TimestampedMessage extends Message {
   public static final TimestampedMessage DEFAULT_INSTANCE;
   public static volatile MessageParser PARSER;
   public String message_;
@@ -28,10 +30,10 @@ public final class TimestampedMessage extends e2.t_2 {
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int sz;
     // c holds the cached size, with -1 meaning not yet computed.
-    if((sz = c) != -1) return sz;
+    if((sz = memoizedSerializedSize) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
       // The long is sized as computeInt64SizeNoTag of the value plus computeTagSize of field number 1. This is a two-part sum,
@@ -42,11 +44,11 @@ public final class TimestampedMessage extends e2.t_2 {
     if((bitField & 0x00000002) == 0x00000002) {
       sz += CodedOutput.computeStringSize(message_, 2);
     }
-    return c = sz + b.getSerializedSize();
+    return memoizedSerializedSize = sz + unknownFields.getSerializedSize();
   }
 
   @Override
-  public void d(CodedOutput codedOutput) {
+  public void writeTo(CodedOutput codedOutput) {
     if((bitField & 0x00000001) == 0x00000001) {
       // Field 1 goes first, then field 2, then b, the same order as a().
       codedOutput.writeInt64(1, timestamp_);
@@ -54,12 +56,12 @@ public final class TimestampedMessage extends e2.t_2 {
     if((bitField & 0x00000002) == 0x00000002) {
       codedOutput.writeString(message_, 2);
     }
-    b.writeTo(codedOutput);
+    unknownFields.writeTo(codedOutput);
   }
 
   @SuppressWarnings("fallthrough")
   @Override
-  public Object f(e2.r_2 method, Object arg0, Object arg1) {
+  public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     // dispatches on the requested operation
     switch(method.ordinal()) {
       case 4: return new TimestampedMessage();
@@ -143,6 +145,6 @@ public final class TimestampedMessage extends e2.t_2 {
   static {
     // The shared default instance, created at class load and returned by ordinals 0 and 6.
     DEFAULT_INSTANCE = new TimestampedMessage();
-    DEFAULT_INSTANCE.i();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

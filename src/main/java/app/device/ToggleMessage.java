@@ -10,13 +10,16 @@ import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class ToggleMessage extends e2.t_2 {
+public final class ToggleMessage extends Message {
   public static final ToggleMessage DEFAULT_INSTANCE;
   public static volatile MessageParser PARSER;
   public int bitField;
@@ -31,29 +34,29 @@ public final class ToggleMessage extends e2.t_2 {
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int sz;
     // The size is summed only while c is -1; otherwise the stored value is returned.
-    if((sz = c) != -1) return sz;
+    if((sz = memoizedSerializedSize) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
       sz += CodedOutput.computeBoolSize(1);
     }
-    return c = sz + b.getSerializedSize();
+    return memoizedSerializedSize = sz + unknownFields.getSerializedSize();
   }
 
   @Override
-  public void d(CodedOutput codedOutput) throws e2.i_2 {
+  public void writeTo(CodedOutput codedOutput) throws CodedOutputException {
     if((bitField & 0x00000001) == 0x00000001) {
       // toggled_ goes out as field 1 when present, then b is written.
       codedOutput.writeBool(1, toggled_);
     }
-    b.writeTo(codedOutput);
+    unknownFields.writeTo(codedOutput);
   }
 
   @SuppressWarnings("fallthrough")
   @Override
-  public Object f(e2.r_2 method, Object arg0, Object arg1) {
+  public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     // dispatches on the requested operation
     switch(method.ordinal()) {
       case 4: return new ToggleMessage();
@@ -139,6 +142,6 @@ public final class ToggleMessage extends e2.t_2 {
   static {
     // Built once during class initialisation and shared by ordinals 0, 6 and 7.
     DEFAULT_INSTANCE = new ToggleMessage();
-    DEFAULT_INSTANCE.i();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

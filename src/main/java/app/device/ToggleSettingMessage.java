@@ -10,13 +10,16 @@ import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
 import proto.MessageParser;
 import proto.ParseException;
 import proto.Visitor;
 
-public final class ToggleSettingMessage extends e2.t_2 {
+public final class ToggleSettingMessage extends Message {
 
     public static final ToggleSettingMessage DEFAULT_INSTANCE;
 
@@ -30,14 +33,14 @@ public final class ToggleSettingMessage extends e2.t_2 {
 
     static {
         DEFAULT_INSTANCE = new ToggleSettingMessage();
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // c caches the size, and -1 means it has not been computed yet; once set, later calls
         // return it without recomputing.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if(size != -1) {
             return size;
         }
@@ -49,22 +52,22 @@ public final class ToggleSettingMessage extends e2.t_2 {
         }
 
         // The inherited b adds its own size to the field size before the total is cached.
-        this.c = b.getSerializedSize() + fieldsSize;
-        return this.c;
+        this.memoizedSerializedSize = unknownFields.getSerializedSize() + fieldsSize;
+        return this.memoizedSerializedSize;
     }
 
     @Override
-    public final void d(CodedOutput output) throws e2.i_2 {
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
         if((this.bitField & 1) == 1) {
             // The field is written only when present, so an unset toggle is left out and not
             // written as false.
             output.writeBool(1, this.enabled);
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg1, Object arg2) {
         // Ordinals 3 to 7 give null, a new instance, a builder, the default instance and the
         // shared parser; any higher ordinal throws.
         switch (methodToInvoke.ordinal()) {

@@ -88,7 +88,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 wrapper.bitField0 |= 1;
                 Wrapper codeWrapper =
                         (Wrapper) wrapperBuilder.build();
-                gattSession.sendMessage(8, codeWrapper.c());
+                gattSession.sendMessage(8, codeWrapper.toByteString());
                 break;
             }
             case 0: {
@@ -105,7 +105,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 ssidMsg.value = ssid;
                 StringValueMessage msg =
                         (StringValueMessage) ssidBuilder.build();
-                gattSession.sendMessage(11, msg.c());
+                gattSession.sendMessage(11, msg.toByteString());
                 break;
             }
             default: {
@@ -133,7 +133,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 flagMsg.enabled = enabled;
                 NamedFlagRequest finalMsg =
                         (NamedFlagRequest) wrapperBuilder.build();
-                gattSession.sendMessage(81, finalMsg.c());
+                gattSession.sendMessage(81, finalMsg.toByteString());
                 break;
             }
         }

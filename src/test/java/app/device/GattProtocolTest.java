@@ -91,7 +91,7 @@ public class GattProtocolTest extends AppTestBase {
         ConnectionSettings reply = new ConnectionSettings();
         reply.bitField0_ = 7;
         reply.port = port;
-        reply.key = message.c();
+        reply.key = message.toByteString();
         byte[] m = reply.toByteArray(), nonce = new byte[24], polyKey = new byte[32], box = new byte[m.length + 40];
         new SecureRandom().nextBytes(nonce);
         XSalsa20Engine stream = new XSalsa20Engine();

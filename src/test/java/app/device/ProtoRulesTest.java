@@ -44,7 +44,7 @@ public class ProtoRulesTest {
         assertEquals(want.items_, got.items_);
     }
 
-    // e2.t_2 message built as ConnectWifiDialog builds it: exactly the fields whose bit is set go out.
+    // Message message built as ConnectWifiDialog builds it: exactly the fields whose bit is set go out.
     @Test public void configMessageWritesWhatItsBitsSay() throws Exception {
         BuilderBase builder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
@@ -61,9 +61,9 @@ public class ProtoRulesTest {
         m.enabled = false;          // default value, bit set: written
         m.description = "user";     // bit 16 clear: not written
         ConfigMessage msg = (ConfigMessage) builder.build();
-        byte[] out = msg.c().toByteArray();
+        byte[] out = msg.toByteString().toByteArray();
         assertArrayEquals(bytes(10, 4, "Home", 18, 2, "pw", 24, 4, 32, 0), out);
-        assertEquals(out.length, msg.a());
+        assertEquals(out.length, msg.getSerializedSize());
         ConfigMessage back = (ConfigMessage) parse(ConfigMessage.DEFAULT_INSTANCE, out);
         assertEquals(15, back.bitField0);
         assertEquals("Home", back.name);
@@ -86,7 +86,7 @@ public class ProtoRulesTest {
     }
 
     // One family nested in the other: a Wrapper built as WifiActionListener builds it, and a
-    // ScanResultListProto (e2.t_2) holding DeviceLists (one with a negative, 10-byte timeout).
+    // ScanResultListProto (Message) holding DeviceLists (one with a negative, 10-byte timeout).
     @Test public void nestedMessagesRoundTrip() throws Exception {
         BuilderBase wrapperBuilder = (ProtoDefaultB) Wrapper.DEFAULT_INSTANCE.createBuilder();
         BuilderBase listBuilder = (PayloadBuilder) DeviceList.DEFAULT_INSTANCE.createBuilder();
@@ -99,7 +99,7 @@ public class ProtoRulesTest {
         Wrapper w = (Wrapper) wrapperBuilder.instance;
         w.payload = built;
         w.bitField0 |= 1;
-        byte[] out = ((Wrapper) wrapperBuilder.build()).c().toByteArray();
+        byte[] out = ((Wrapper) wrapperBuilder.build()).toByteString().toByteArray();
         assertArrayEquals(bytes(10, 6, 10, 4, "Home"), out);
         assertEquals("Home", ((Wrapper) parse(Wrapper.DEFAULT_INSTANCE, out)).payload.label_);
 
@@ -111,7 +111,7 @@ public class ProtoRulesTest {
         scan.bitField0 = 1;
         scan.name = "scan";
         out = scan.toByteArray();
-        assertEquals(out.length, scan.a());
+        assertEquals(out.length, scan.getSerializedSize());
         ScanResultListProto back = (ScanResultListProto) parse(ScanResultListProto.defaultInstance, out);
         assertEquals("scan", back.name);
         assertEquals(2, back.results.size());
