@@ -1,6 +1,6 @@
 /*
- * Holds one optional int as field 1, with bit 0 of bitField0_ as its presence flag. a() and d()
- * count and write that field only when the bit is set, then add what b contributes. f() switches
+ * Holds one optional int as field 1, with bit 0 of bitField0_ as its presence flag. getSerializedSize() and writeTo()
+ * count and write that field only when the bit is set, then add what unknownFields contributes. dynamicMethod() switches
  * on an ordinal: merge, parse, new instance, builder or a shared parser. Unlike DevModeOptions it
  * has no required field, so ordinal 0 always reports success.
  */
@@ -31,7 +31,7 @@ public final class AdbModeOptions extends Message {
 
     @Override
     public final int getSerializedSize() {
-        // The size is computed once and cached in c, with -1 meaning not yet computed.
+        // The size is computed once and cached in memoizedSerializedSize, with -1 meaning not yet computed.
         int c = this.memoizedSerializedSize;
         if (c != -1) {
             return c;
@@ -87,7 +87,7 @@ public final class AdbModeOptions extends Message {
                                 this.value = input.readInt32();
                                 break;
                             default:
-                                // Any other tag is handed to m(); when it returns false, parsing
+                                // Any other tag is handed to parseUnknownField(); when it returns false, parsing
                                 // stops as it does at tag 0.
                                 if (!parseUnknownField(m, input)) {
                                     done = true;

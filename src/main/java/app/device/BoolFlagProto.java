@@ -1,6 +1,6 @@
 /*
- * Holds one optional boolean as field 1 and implements the Message message contract. d writes it, a
- * caches its size, and f dispatches the remaining operations by the ordinal of its MessageMethod
+ * Holds one optional boolean as field 1 and implements the Message message contract. writeTo writes it, getSerializedSize
+ * caches its size, and dynamicMethod dispatches the remaining operations by the ordinal of its MessageMethod
  * argument. A presence bit in bitField0 controls writing, sizing and merging. Unlike its sibling
  * option classes, it has no memo byte, and the required check always succeeds. Parsing fills this
  * instance in place, and a static default instance and a lazily created parser are shared.
@@ -25,7 +25,7 @@ public final class BoolFlagProto extends Message {
     }
 
     /**
-     * Created and passed to i() in the static block. f returns it for the required check, after
+     * Created and passed to makeImmutable() in the static block. dynamicMethod returns it for the required check, after
      * parsing and for the default request.
      */
     public static final BoolFlagProto defaultInstance;
@@ -54,7 +54,7 @@ public final class BoolFlagProto extends Message {
 
     @Override
     public final int getSerializedSize() {
-        // c caches the size, with -1 meaning not computed. The first result is stored and returned
+        // memoizedSerializedSize caches the size, with -1 meaning not computed. The first result is stored and returned
         // on every later call.
         int size = memoizedSerializedSize;
         if (size != -1) return size;

@@ -1,8 +1,8 @@
 /*
- * Stores one optional boolean as field 1 and implements the message contract of the Message base. d
- * serializes it, a returns a cached size, and every other operation goes through f, which branches
+ * Stores one optional boolean as field 1 and implements the message contract of the Message base. writeTo
+ * serializes it, getSerializedSize returns a cached size, and every other operation goes through dynamicMethod, which branches
  * on the ordinal of its MessageMethod argument. A single presence bit in bitField0 decides whether the
- * boolean is written, counted, merged or required. Parsing in f fills this instance in place. The
+ * boolean is written, counted, merged or required. Parsing in dynamicMethod fills this instance in place. The
  * shared defaultInstance and a lazily created parser serve all instances.
  */
 package app.device;
@@ -25,7 +25,7 @@ public final class BoolOptionProto extends Message {
     }
 
     /**
-     * Built once in the static block. Several f branches return it as a non-null marker, not as a
+     * Built once in the static block. Several dynamicMethod branches return it as a non-null marker, not as a
      * copy of this message.
      */
     public static final BoolOptionProto defaultInstance;
@@ -42,7 +42,7 @@ public final class BoolOptionProto extends Message {
     public int bitField0;
     public boolean enabled;
     /**
-     * Three-state cache for the required check in f: -1 means not yet computed, 1 means passed and
+     * Three-state cache for the required check in dynamicMethod: -1 means not yet computed, 1 means passed and
      * 0 means failed.
      */
     public byte memoizedIsInitialized = -1;
@@ -60,7 +60,7 @@ public final class BoolOptionProto extends Message {
 
     @Override
     public final int getSerializedSize() {
-        // The inherited c acts as a size cache, where -1 means not computed. Once it is stored,
+        // The inherited memoizedSerializedSize acts as a size cache, where -1 means not computed. Once it is stored,
         // later calls return it without recounting.
         int size = memoizedSerializedSize;
         if (size != -1) return size;

@@ -1,6 +1,6 @@
 /*
- * Carries a single optional boolean as field 1 and fulfils the Message message contract. d writes
- * the field, a returns a memoized byte size, and f dispatches creation, the required check,
+ * Carries a single optional boolean as field 1 and fulfils the Message message contract. writeTo writes
+ * the field, getSerializedSize returns a memoized byte size, and dynamicMethod dispatches creation, the required check,
  * merging, parsing, default lookup and parser lookup by the ordinal of its MessageMethod argument.
  * Presence is tracked by one bit of bitField0, and all branches consult that bit rather than the
  * boolean itself. One static default instance and one lazily built parser are shared by every
@@ -26,7 +26,7 @@ public final class BoolOptionProtoTwo extends Message {
     }
 
     /**
-     * Created and passed to i() in the static block. The required check, the parse branch and the
+     * Created and passed to makeImmutable() in the static block. The required check, the parse branch and the
      * default branch all return it.
      */
     public static final BoolOptionProtoTwo defaultInstance;
@@ -59,7 +59,7 @@ public final class BoolOptionProtoTwo extends Message {
 
     @Override
     public final int getSerializedSize() {
-        // The value in c is reused once it is no longer -1, so the first computed size is what
+        // The value in memoizedSerializedSize is reused once it is no longer -1, so the first computed size is what
         // later callers get.
         int size = memoizedSerializedSize;
         if (size != -1) return size;

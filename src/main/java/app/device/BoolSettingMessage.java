@@ -1,7 +1,7 @@
 /*
  * Holds one optional boolean, enabled, whose presence is tracked by bit 1 of bits, and serves it
- * through the Message hooks. d writes the field only when that bit is set and then appends b, a
- * computes the matching size and caches it in c, and f dispatches on the ordinal of an MessageMethod
+ * through the Message hooks. writeTo writes the field only when that bit is set and then appends unknownFields, getSerializedSize
+ * computes the matching size and caches it in memoizedSerializedSize, and dynamicMethod dispatches on the ordinal of a MessageMethod
  * value.
  */
 package app.device;
@@ -36,8 +36,8 @@ public final class BoolSettingMessage extends Message {
 
     @Override
     public final int getSerializedSize() {
-        // c caches the size, with -1 meaning not yet computed. With bit 1 set the size is computeBoolSize(1)
-        // plus b.a(); with bits 0 it is just b.a().
+        // memoizedSerializedSize caches the size, with -1 meaning not yet computed. With bit 1 set the size is computeBoolSize(1)
+        // plus unknownFields.getSerializedSize(); with bits 0 it is just unknownFields.getSerializedSize().
         int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
@@ -56,7 +56,7 @@ public final class BoolSettingMessage extends Message {
     }
 
     /**
-     * Cache for the check in f case 0: -1 unknown, 0 failed, 1 passed.
+     * Cache for the check in dynamicMethod case 0: -1 unknown, 0 failed, 1 passed.
      */
     public byte memoizedInitialized = -1;
 

@@ -1,7 +1,7 @@
 /*
  * Holds one optional boolean, value, present when bit 1 of bits is set, and serves it through the
- * same hooks as BoolSettingMessage. d writes it only when present before appending b, a caches the
- * size in c, and f dispatches on an MessageMethod ordinal.
+ * same hooks as BoolSettingMessage. writeTo writes it only when present before appending unknownFields, getSerializedSize caches the
+ * size in memoizedSerializedSize, and dynamicMethod dispatches on a MessageMethod ordinal.
  */
 package app.device;
 
@@ -35,7 +35,7 @@ public final class BoolValueMessage extends Message {
 
     @Override
     public final int getSerializedSize() {
-        // -1 in c means the size is not yet known; a present value adds computeBoolSize(1) to b.a(), and the
+        // -1 in memoizedSerializedSize means the size is not yet known; a present value adds computeBoolSize(1) to unknownFields.getSerializedSize(), and the
         // total is stored for later calls.
         int size = memoizedSerializedSize;
         if (size != -1) return size;

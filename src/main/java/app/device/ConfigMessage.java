@@ -1,7 +1,7 @@
 /*
  * Holds five optional fields with presence bits 1, 2, 4, 8 and 16 of bitField0: name (1), label
  * (2), mode (3, checked against WifiAuthType), enabled (4) and description (5). Only name is
- * required by the initialization check in f()'s case 0. a() and d() visit the fields in number
+ * required by the initialization check in dynamicMethod()'s case 0. getSerializedSize() and writeTo() visit the fields in number
  * order, so the cached size matches what is written. Case 1 merges field by field through the
  * visitor, and case 2 parses by tag, accepting a mode number only if WifiAuthType recognizes it.
  */
@@ -162,7 +162,7 @@ public final class ConfigMessage extends Message {
                             case 24:
                                 // Example: a number WifiAuthType knows sets bit 4 and becomes
                                 // mode; an unknown one leaves mode and bit 4 untouched and is
-                                // passed to j(3, number).
+                                // passed to mergeVarintField(3, number).
                                 int number = input.readInt32();
                                 // Unknown enum values are kept as unknown fields.
                                 if (WifiAuthType.forNumber(number) != null) {
@@ -182,7 +182,7 @@ public final class ConfigMessage extends Message {
                                 this.bitField0 |= 16;
                                 break;
                             default:
-                                // Any other tag goes to m(); when m() returns false parsing stops,
+                                // Any other tag goes to parseUnknownField(); when parseUnknownField() returns false parsing stops,
                                 // the same as tag 0.
                                 if (parseUnknownField(tag, input)) {
                                     break;

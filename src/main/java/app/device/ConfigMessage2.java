@@ -1,9 +1,9 @@
 /*
  * Holds a device configuration record of twenty-one string fields and one long timestamp, and
  * converts it to and from a tagged binary form. Each field has a presence bit in bitField0.
- * Parsing in f sets the bit along with the value, and both a() for the size and d() for the
+ * Parsing in dynamicMethod sets the bit along with the value, and both getSerializedSize() for the size and writeTo() for the
  * writing skip any field whose bit is clear, so the bits decide what is emitted, not whether a
- * string is empty. The single dispatcher f handles the initialization check, merging, parsing,
+ * string is empty. The single dispatcher dynamicMethod handles the initialization check, merging, parsing,
  * instance creation and parser lookup, chosen by the ordinal of its MessageMethod argument. Only token_
  * must be present for the record to count as initialized.
  */
@@ -23,7 +23,7 @@ import proto.Visitor;
 
 public final class ConfigMessage2 extends Message {
     /**
-     * Shared empty instance made in the static block. f returns it as a non-null marker from the
+     * Shared empty instance made in the static block. dynamicMethod returns it as a non-null marker from the
      * check, parse and case 6 branches, so a non-null result there means success, not a copy of
      * this message.
      */
@@ -54,7 +54,7 @@ public final class ConfigMessage2 extends Message {
     public String model_ = "";
     /**
      * Cached result of the required-field check: -1 means not yet checked, 1 means passed and 0
-     * means failed. Case 0 of f reads it first and writes it only when the caller asks for the
+     * means failed. Case 0 of dynamicMethod reads it first and writes it only when the caller asks for the
      * result to be kept.
      */
     public byte memoizedIsInitialized = -1;
@@ -63,7 +63,7 @@ public final class ConfigMessage2 extends Message {
     public String serial_ = "";
     public String ssid_ = "";
     /**
-     * The only non-string field. It is merged with visitor.visitLong and parsed with input.j, instead of
+     * The only non-string field. It is merged with visitor.visitLong and parsed with input.readInt64, instead of
      * the string calls the other fields use.
      */
     public long timestamp_;
@@ -109,7 +109,7 @@ public final class ConfigMessage2 extends Message {
             }
             case 1: {
                 // Each field is merged by the visitor from both presence flags and both values.
-                // The g and c results replace this message's fields in place, and other is only
+                // The visitString and visitLong results replace this message's fields in place, and other is only
                 // read.
                 Visitor visitor = (Visitor) arg0;
                 ConfigMessage2 other = (ConfigMessage2) arg1;
@@ -153,7 +153,7 @@ public final class ConfigMessage2 extends Message {
                         // Each tag is the field number times 8 plus the wire type, and tags are
                         // read until tag 0 ends the input. Example: 10 is field 1 with type 2
                         // (length-delimited string), 120 is field 15 with type 0 (varint), and 250
-                        // is field 31 with type 2, matching the field numbers used in a() and d().
+                        // is field 31 with type 2, matching the field numbers used in getSerializedSize() and writeTo().
                         int tag = input.readTag();
                         switch (tag) {
                             case 0:
@@ -246,7 +246,7 @@ public final class ConfigMessage2 extends Message {
                                 continue;
                             }
                             // The timestamp is the only varint field. Unlike the string cases, its
-                            // bit is set before input.j reads the value.
+                            // bit is set before input.readInt64 reads the value.
                             case 120:
                                 this.bitField0 |= 16384;
                                 this.timestamp_ = input.readInt64();
@@ -347,7 +347,7 @@ public final class ConfigMessage2 extends Message {
     @Override
     public final int getSerializedSize() {
         int totalSize;
-        // c holds the size from an earlier call, with -1 meaning not yet computed. Once set, it is
+        // memoizedSerializedSize holds the size from an earlier call, with -1 meaning not yet computed. Once set, it is
         // returned without reading the fields again, so the fields must not change after the size
         // is first taken.
         int cached = this.memoizedSerializedSize;
@@ -355,7 +355,7 @@ public final class ConfigMessage2 extends Message {
             return cached;
         }
         // Each present string adds what computeStringSize gives for its value and field number. These field
-        // numbers must match the ones in d() and the parse tags, or the reported size will not
+        // numbers must match the ones in writeTo() and the parse tags, or the reported size will not
         // equal the bytes written.
         int size = (this.bitField0 & 1) == 1 ? 0 + CodedOutput.computeStringSize(this.label_, 1) : 0;
         if ((this.bitField0 & 2) == 2) {
@@ -400,7 +400,7 @@ public final class ConfigMessage2 extends Message {
         if ((this.bitField0 & 16384) == 16384) {
             long timestamp = this.timestamp_;
             // The timestamp costs the size of the field-15 tag from computeTagSize plus the varint size of the
-            // long from computeInt64SizeNoTag, which matches the writeInt64 call in d().
+            // long from computeInt64SizeNoTag, which matches the writeInt64 call in writeTo().
             size += CodedOutput.computeTagSize(15) + CodedOutput.computeInt64SizeNoTag(timestamp);
         }
         if ((this.bitField0 & 32768) == 32768) {
@@ -426,7 +426,7 @@ public final class ConfigMessage2 extends Message {
         } else {
             totalSize = size;
         }
-        // b.a() is added last, mirroring b.d at the end of d(), and the total is stored in c for
+        // unknownFields.getSerializedSize() is added last, mirroring unknownFields.writeTo at the end of writeTo(), and the total is stored in memoizedSerializedSize for
         // later calls.
         int result = unknownFields.getSerializedSize() + totalSize;
         this.memoizedSerializedSize = result;
@@ -503,12 +503,12 @@ public final class ConfigMessage2 extends Message {
         if ((this.bitField0 & 2097152) == 2097152) {
             output.writeString(this.extra5_, 35);
         }
-        // b writes after all known fields. This is the part that b.a() counts in a().
+        // unknownFields writes after all known fields. This is the part that unknownFields.getSerializedSize() counts in getSerializedSize().
         unknownFields.writeTo(output);
     }
 
     static {
-        // The shared instance is made during class initialization and has i() called on it before
+        // The shared instance is made during class initialization and has makeImmutable() called on it before
         // any other class can read DEFAULT_INSTANCE.
         ConfigMessage2 configMessage2 = new ConfigMessage2();
         DEFAULT_INSTANCE = configMessage2;

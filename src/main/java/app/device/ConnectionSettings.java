@@ -1,9 +1,9 @@
 /*
  * Holds three optional fields: port (field 1, bit 1), mode (field 2, bit 2) and key bytes (field
- * 3, bit 4). Every step checks bitField0_ to decide whether a field is present. a() adds up the
- * sizes of the present fields, and d() writes them in the same ascending field order, so the two
- * stay consistent. The parse path in f() accepts only mode values 0 to 2 and hands any other value
- * to j(). Setting port and mode, for example, gives bitField0_ = 1 | 2 = 3.
+ * 3, bit 4). Every step checks bitField0_ to decide whether a field is present. getSerializedSize() adds up the
+ * sizes of the present fields, and writeTo() writes them in the same ascending field order, so the two
+ * stay consistent. The parse path in dynamicMethod() accepts only mode values 0 to 2 and hands any other value
+ * to mergeVarintField(). Setting port and mode, for example, gives bitField0_ = 1 | 2 = 3.
  */
 package app.device;
 
@@ -66,7 +66,7 @@ public final class ConnectionSettings extends Message {
         if ((this.bitField0_ & 4) == 4) {
             output.writeBytes(3, this.key);
         }
-        // Written after the known fields, matching the order a() uses to add b.a().
+        // Written after the known fields, matching the order getSerializedSize() uses to add unknownFields.getSerializedSize().
         unknownFields.writeTo(output);
     }
 
@@ -97,7 +97,7 @@ public final class ConnectionSettings extends Message {
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean allowUnknowns = false;
                 // Despite its name, allowUnknowns is just the loop-exit flag, set at end of input
-                // or when m() declines a tag.
+                // or when parseUnknownField() declines a tag.
                 while (!allowUnknowns) {
                     try {
                         int m = input.readTag();
@@ -111,7 +111,7 @@ public final class ConnectionSettings extends Message {
                                 break;
                             // Tag 16 = field 2 << 3 | wire type 0. Only 0, 1 and 2 set mode and
                             // bit 2; a read value of 7, for example, leaves mode unchanged and
-                            // goes to j(2, 7).
+                            // goes to mergeVarintField(2, 7).
                             case 16:
                                 int value = input.readInt32();
                                 switch (value) {
@@ -127,7 +127,7 @@ public final class ConnectionSettings extends Message {
                                         break;
                                 }
                                 break;
-                            // Tag 26 = field 3 << 3 | wire type 2; key is read with input.d() and
+                            // Tag 26 = field 3 << 3 | wire type 2; key is read with input.readBytes() and
                             // bit 4 is set.
                             case 26:
                                 this.bitField0_ |= 4;

@@ -84,7 +84,7 @@ public final class ControlActionListener implements View.OnClickListener {
                 deviceSession.deviceStatus.f(checked);
                 // A builder is taken from the default IntMessage, and copyOnWrite() is called on it before
                 // its message instance is changed. The presence bit and value are then set directly on instance,
-                // and build() builds the message whose c() result is the payload for code 44.
+                // and build() builds the message whose toByteString() result is the payload for code 44.
                 BuilderBase builder2 = (IntMessageBuilder) IntMessage.DEFAULT_INSTANCE.createBuilder();
                 builder2.copyOnWrite();
                 IntMessage intMessage = (IntMessage) builder2.instance;

@@ -1,9 +1,9 @@
 /*
  * Holds one device-control configuration record of booleans, ints and strings, each with its own
- * presence bit, and implements reading, merging, sizing and writing it. f dispatches on the
- * ordinal of an MessageMethod operation. It can hand out the shared default, a fresh record or a lazily
+ * presence bit, and implements reading, merging, sizing and writing it. dynamicMethod dispatches on the
+ * ordinal of a MessageMethod operation. It can hand out the shared default, a fresh record or a lazily
  * built PARSER, merge another record through a visitor, or read tagged values from a CodedInput input
- * into this record. a sums and caches the encoded size, and d writes the present fields to an CodedOutput
+ * into this record. getSerializedSize sums and caches the encoded size, and writeTo writes the present fields to a CodedOutput
  * output in ascending field-number order, so the two must stay in step field for field.
  * presenceBits and presenceBits2 are the shared state every path consults to decide whether a
  * field exists, whatever the field's value.
@@ -25,7 +25,7 @@ import proto.Visitor;
 
 /**
  * Each field is tied to five places: one presence bit, one tag in the parse loop, one visitor call
- * in the merge, and the same field number in both a and d. Adding or renumbering a field means
+ * in the merge, and the same field number in both getSerializedSize and writeTo. Adding or renumbering a field means
  * changing all five, or a parsed value will be sized or written under the wrong number.
  */
 public final class DevCtrlConfig extends Message {
@@ -69,7 +69,7 @@ public final class DevCtrlConfig extends Message {
     /**
      * One bit per field, in parse order: 1 is typeCode, 2 is otaEnabled, 256 is name, up to
      * Integer.MIN_VALUE (bit 31) for retryCount. A field counts as set only when its bit is on;
-     * otaEnabled false with bit 2 on is still written by d, while otaEnabled true with bit 2 off
+     * otaEnabled false with bit 2 on is still written by writeTo, while otaEnabled true with bit 2 off
      * is skipped.
      */
     public int presenceBits;
@@ -180,9 +180,9 @@ public final class DevCtrlConfig extends Message {
                 CodedInput input = (CodedInput) arg1;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg2;
                 boolean done = false;
-                // Reads one tag per pass until input.m() returns 0 or m(tag, input) returns false.
+                // Reads one tag per pass until input.readTag() returns 0 or parseUnknownField(tag, input) returns false.
                 // Each tag is the field number times 8, plus 0 for numeric and boolean fields or 2
-                // for strings, matching the numbers used in a and d. For example 8 is field 1, 122
+                // for strings, matching the numbers used in getSerializedSize and writeTo. For example 8 is field 1, 122
                 // is 15 × 8 + 2 for name, and 584 is 73 × 8 for timeoutValue.
                 while (!done) {
                     try {
@@ -445,8 +445,8 @@ public final class DevCtrlConfig extends Message {
     }
 
     /**
-     * Returns the encoded size of the present fields plus this.b.a(), adding one CodedOutput term per set
-     * presence bit with the same field numbers d writes. The total is cached in this.c, where -1
+     * Returns the encoded size of the present fields plus this.unknownFields.getSerializedSize(), adding one CodedOutput term per set
+     * presence bit with the same field numbers writeTo writes. The total is cached in this.memoizedSerializedSize, where -1
      * means not yet computed. Once stored, later calls return it without looking at the fields, so
      * it reflects the record as it stood at the first call.
      */
@@ -587,14 +587,14 @@ public final class DevCtrlConfig extends Message {
         if ((presence & 32) == 32) {
             cached += CodedOutput.computeInt32Size(103, levelQ);
         }
-        // this.b is counted after every field, matching d, which writes this.b last.
+        // this.unknownFields is counted after every field, matching writeTo, which writes this.unknownFields last.
         cached += this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = cached;
         return cached;
     }
 
     /**
-     * Writes each present field to output in ascending field number, 1 through 103, then this.b,
+     * Writes each present field to output in ascending field number, 1 through 103, then this.unknownFields,
      * and may throw the declared CodedOutputException. a must count exactly these fields with matching calls, or
      * the cached size will disagree with what is written. Absent fields are skipped whatever their
      * stored value.

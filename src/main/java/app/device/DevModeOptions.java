@@ -1,6 +1,6 @@
 /*
  * Holds one int as field 1 of a serialized message, with bit 0 of bitField0_ recording whether it
- * was set. a() sizes and d() writes only fields that are present, plus what b adds. f() switches
+ * was set. getSerializedSize() sizes and writeTo() writes only fields that are present, plus what unknownFields adds. dynamicMethod() switches
  * on the ordinal of its first argument to do one of several jobs: a memoized required-field check,
  * a merge, a parse, creating an instance or builder, or handing out a parser built once. Field 1
  * is required, so the check fails until a parse or merge sets bit 0.
@@ -21,7 +21,7 @@ import proto.Visitor;
 
 public final class DevModeOptions extends Message {
     /**
-     * Shared empty instance, created and passed to i() in the static block; f() returns it as its
+     * Shared empty instance, created and passed to makeImmutable() in the static block; dynamicMethod() returns it as its
      * non-null success value.
      */
     public static final DevModeOptions DEFAULT_INSTANCE;
@@ -29,7 +29,7 @@ public final class DevModeOptions extends Message {
     public int bitField0_;
     public int value;
     /**
-     * Starts at -1 for unknown; the check in f() stores 1 or 0 here only when its Boolean argument
+     * Starts at -1 for unknown; the check in dynamicMethod() stores 1 or 0 here only when its Boolean argument
      * is true.
      */
     public byte memoizedIsInitialized = -1;
@@ -41,7 +41,7 @@ public final class DevModeOptions extends Message {
 
     @Override
     public final int getSerializedSize() {
-        // The inherited c caches the computed size, with -1 meaning not yet computed; nothing here
+        // The inherited memoizedSerializedSize caches the computed size, with -1 meaning not yet computed; nothing here
         // resets it once it is stored.
         int c = this.memoizedSerializedSize;
         if (c != -1) {
@@ -116,7 +116,7 @@ public final class DevModeOptions extends Message {
                                 this.value = input.readInt32();
                                 break;
                             default:
-                                // Unrecognised tags go to m(); a false result ends the loop the
+                                // Unrecognised tags go to parseUnknownField(); a false result ends the loop the
                                 // same way tag 0, the end of input, does.
                                 if (!parseUnknownField(m, input)) {
                                     done = true;

@@ -1,6 +1,6 @@
 /*
- * Holds one int as field 1, required, with bit 0 of bitField0_ marking it present. a() caches its
- * size in c, and d() writes the field and then b. f() switches on an ordinal: a memoized
+ * Holds one int as field 1, required, with bit 0 of bitField0_ marking it present. getSerializedSize() caches its
+ * size in memoizedSerializedSize, and writeTo() writes the field and then unknownFields. dynamicMethod() switches on an ordinal: a memoized
  * required-field check, merge, parse, new instance, an AdbModeBuilder, or one shared parser. The
  * builder returned for ordinal 5 is seeded with this class's DEFAULT_INSTANCE.
  */
@@ -20,7 +20,7 @@ import proto.Visitor;
 
 public final class DevModeOptionsLite extends Message {
     /**
-     * Created in the static block and passed to i(); used as the success value of the check and as
+     * Created in the static block and passed to makeImmutable(); used as the success value of the check and as
      * the seed for the parser.
      */
     public static final DevModeOptionsLite DEFAULT_INSTANCE;
@@ -40,7 +40,7 @@ public final class DevModeOptionsLite extends Message {
     @Override
     public final int getSerializedSize() {
         int c = this.memoizedSerializedSize;
-        // A cached size other than -1 is returned at once; nothing here sets c back to -1.
+        // A cached size other than -1 is returned at once; nothing here sets memoizedSerializedSize back to -1.
         if (c != -1) return c;
 
         int cachedSize = 0;
@@ -124,7 +124,7 @@ public final class DevModeOptionsLite extends Message {
                                 value = input.readInt32();
                                 break;
                             default:
-                                // Any other tag goes to m(); false ends parsing like tag 0.
+                                // Any other tag goes to parseUnknownField(); false ends parsing like tag 0.
                                 if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }

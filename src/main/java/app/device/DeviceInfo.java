@@ -1,8 +1,8 @@
 /*
  * Holds a device record with four optional fields, whose presence is tracked in bitField0_: name
  * (field 1, bit 1), address (field 2, bit 2), mode (field 3, bit 4) and state (field 4, bit 8).
- * a() adds up the encoded size of present fields and caches it in c. d() writes the same fields in
- * ascending order, then whatever b holds. f() dispatches on an ordinal to a required-free check, a
+ * getSerializedSize() adds up the encoded size of present fields and caches it in memoizedSerializedSize. writeTo() writes the same fields in
+ * ascending order, then whatever unknownFields holds. dynamicMethod() dispatches on an ordinal to a required-free check, a
  * merge, a parse, instance and DeviceInfoBuilder creation, or a lazily built parser. Parsing
  * accepts only certain enum values for mode and state.
  */
@@ -57,7 +57,7 @@ public final class DeviceInfo extends Message {
             size += CodedOutput.computeEnumSize(4, state);
         }
 
-        // The size of b is added last, after the four fields.
+        // The size of unknownFields is added last, after the four fields.
         cachedSize = size + unknownFields.getSerializedSize();
         this.memoizedSerializedSize = cachedSize;
         return cachedSize;
@@ -77,7 +77,7 @@ public final class DeviceInfo extends Message {
         if ((bitField0_ & 8) == 8) {
             output.writeEnum(4, state);
         }
-        // b is written after the fields, in the same order a() counted them.
+        // unknownFields is written after the fields, in the same order getSerializedSize() counted them.
         unknownFields.writeTo(output);
     }
 
@@ -127,7 +127,7 @@ public final class DeviceInfo extends Message {
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean allowUnknownFields = false;
 
-                // allowUnknownFields is only the loop-exit flag, set at end of input or when m()
+                // allowUnknownFields is only the loop-exit flag, set at end of input or when parseUnknownField()
                 // returns false.
                 while (!allowUnknownFields) {
                     try {
@@ -152,7 +152,7 @@ public final class DeviceInfo extends Message {
                                 break;
                             }
                             // Tag 24 = field 3 << 3 | 0. Only 0 to 2 are accepted; a value of 5,
-                            // for example, goes to j(3, 5), with mode and bit 4 unchanged.
+                            // for example, goes to mergeVarintField(3, 5), with mode and bit 4 unchanged.
                             case 24: {
                                 int readMode = input.readInt32();
                                 switch (readMode) {
@@ -181,7 +181,7 @@ public final class DeviceInfo extends Message {
                                 break;
                             }
                             default: {
-                                // Tags not listed here go to m(); false stops the loop.
+                                // Tags not listed here go to parseUnknownField(); false stops the loop.
                                 if (!parseUnknownField(tag, input)) {
                                     allowUnknownFields = true;
                                 }

@@ -1,7 +1,7 @@
 /*
  * Holds a small options record of three ints, a byte payload and a string, with a presence bit for
- * each field. It converts the record to and from a tagged binary form through the dispatcher f,
- * the size method a() and the writer d(). Only mode_ (field 1) must be present for the record to
+ * each field. It converts the record to and from a tagged binary form through the dispatcher dynamicMethod,
+ * the size method getSerializedSize() and the writer writeTo(). Only mode_ (field 1) must be present for the record to
  * count as initialized. level_ starts at 99999 rather than zero, and parsing runs each incoming
  * level through a check that can keep the value out of level_.
  */
@@ -29,7 +29,7 @@ public final class DeviceOptions extends Message {
     public int bitField0;
     public int count_;
     /**
-     * Used while bit 2 is clear. a() and d() skip an unset level, so this default is never written
+     * Used while bit 2 is clear. getSerializedSize() and writeTo() skip an unset level, so this default is never written
      * out.
      */
     public int level_ = 99999;
@@ -169,7 +169,7 @@ public final class DeviceOptions extends Message {
             return cached;
         }
         // mode_ and count_ are sized with computeInt32Size and written with writeInt32, level_ uses computeEnumSize and writeEnum, and
-        // payload_ uses computeBytesSize and writeBytes. Each size call must stay paired with its writer in d(), or the
+        // payload_ uses computeBytesSize and writeBytes. Each size call must stay paired with its writer in writeTo(), or the
         // cached size will not match the output.
         int size = (this.bitField0 & 1) == 1 ? CodedOutput.computeInt32Size(1, this.mode_) + 0 : 0;
         if ((this.bitField0 & 2) == 2) {
@@ -187,7 +187,7 @@ public final class DeviceOptions extends Message {
             totalSize = size;
         }
         int result = unknownFields.getSerializedSize() + totalSize;
-        // The size is cached in c and returned by later calls without recomputing, so the fields
+        // The size is cached in memoizedSerializedSize and returned by later calls without recomputing, so the fields
         // must not change after the first call.
         this.memoizedSerializedSize = result;
         return result;

@@ -1,7 +1,7 @@
 /*
  * A message with five optional fields: four booleans and an int level, each with its own bit in
- * bitField. a() adds up and caches the encoded size of the present fields, d() writes them in
- * field-number order 1, 11, 12, 13, 14, and f() handles merge, parsing and instance and parser
+ * bitField. getSerializedSize() adds up and caches the encoded size of the present fields, writeTo() writes them in
+ * field-number order 1, 11, 12, 13, 14, and dynamicMethod() handles merge, parsing and instance and parser
  * creation by operation ordinal.
  */
 package app.device;
@@ -41,7 +41,7 @@ public final class DeviceSettingsMessage extends Message {
 
     @Override
     public final int getSerializedSize() {
-        // c holds the cached size, and -1 forces the calculation below; changing a field after a()
+        // memoizedSerializedSize holds the cached size, and -1 forces the calculation below; changing a field after getSerializedSize()
         // has run leaves the cached size stale.
         int size = this.memoizedSerializedSize;
         if(size == -1) {
@@ -71,7 +71,7 @@ public final class DeviceSettingsMessage extends Message {
                 size += CodedOutput.computeBoolSize(14);
             }
 
-            // The inherited b adds its size to the total before it is cached.
+            // The inherited unknownFields adds its size to the total before it is cached.
             this.memoizedSerializedSize = unknownFields.getSerializedSize() + size;
             return this.memoizedSerializedSize;
         }
@@ -123,7 +123,7 @@ public final class DeviceSettingsMessage extends Message {
                 boolean hasLevel = (this.bitField & 4) == 4;
                 int otherLevel = other.level;
                 boolean otherHasLevel = (other.bitField & 4) == 4;
-                // The int merge uses j(), whose arguments come in a different order from h(): both
+                // The int merge uses visitInt(), whose arguments come in a different order from visitBoolean(): both
                 // values first, then both presence flags.
                 this.level = visitor.visitInt(currentLevel, otherLevel, hasLevel, otherHasLevel);
                 this.locked = visitor.visitBoolean((this.bitField & 8) == 8, this.locked, (other.bitField & 8) == 8, other.locked);
@@ -158,7 +158,7 @@ public final class DeviceSettingsMessage extends Message {
                                                 continue;
                                             }
 
-                                            // An unknown tag is passed to m(); a false result ends
+                                            // An unknown tag is passed to parseUnknownField(); a false result ends
                                             // parsing and so does tag 0.
                                             if(parseUnknownField(tag, input)) {
                                                 continue;
@@ -178,7 +178,7 @@ public final class DeviceSettingsMessage extends Message {
 
                                     this.bitField |= 4;
 
-                                    // Level is read with i(), and the booleans with c().
+                                    // Level is read with readInt32(), and the booleans with readBool().
                                     this.level= input.readInt32();
 
                                     continue;

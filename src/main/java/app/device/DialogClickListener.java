@@ -46,7 +46,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     deviceName.bitField0_ |= 1;
                     deviceName.name = devicePin;
                 }
-                // Builds the message, serializes it with c() and sends it with code 39.
+                // Builds the message, serializes it with toByteString() and sends it with code 39.
                 deviceSession.sendMessage(39, ((DeviceName) builder.build()).toByteString());
                 return;
         }

@@ -1,6 +1,6 @@
 /*
- * Wraps one required boolean, enabled_, whose presence is bit 0x1 of bitField. a() sizes it, d()
- * writes it, and f() handles creation, the required-field check, merging and parsing. The check
+ * Wraps one required boolean, enabled_, whose presence is bit 0x1 of bitField. getSerializedSize() sizes it, writeTo()
+ * writes it, and dynamicMethod() handles creation, the required-field check, merging and parsing. The check
  * under ordinal 0 fails until that bit is set by parsing or a merge, and its answer can be cached
  * in memoizedIsInitialized.
  */
@@ -35,7 +35,7 @@ public final class EnabledMessage extends Message {
   @Override
   public int getSerializedSize() {
     int sz;
-    // A non-negative c is the cached size and is returned directly.
+    // A non-negative memoizedSerializedSize is the cached size and is returned directly.
     if((sz = memoizedSerializedSize) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
@@ -47,7 +47,7 @@ public final class EnabledMessage extends Message {
   @Override
   public void writeTo(CodedOutput codedOutput) throws CodedOutputException {
     if((bitField & 0x00000001) == 0x00000001) {
-      // Written as field 1 only when bit 0x1 is set; b follows.
+      // Written as field 1 only when bit 0x1 is set; unknownFields follows.
       codedOutput.writeBool(1, enabled_);
     }
     unknownFields.writeTo(codedOutput);
@@ -100,8 +100,8 @@ public final class EnabledMessage extends Message {
               case 0:
                 done = true;
                 break;
-              // Tag 8 is field 1 as written by d(). Tag 0 ends the input, and other tags go to
-              // m(), which stops the loop by returning false.
+              // Tag 8 is field 1 as written by writeTo(). Tag 0 ends the input, and other tags go to
+              // parseUnknownField(), which stops the loop by returning false.
               case 8: {
                 bitField |= 0x00000001;
                 enabled_ = input.readBool();

@@ -1,5 +1,5 @@
 /*
- * Binds BuilderBase to EnabledMessage.DEFAULT_INSTANCE; EnabledMessage.f returns one for ordinal 5.
+ * Binds BuilderBase to EnabledMessage.DEFAULT_INSTANCE; EnabledMessage.dynamicMethod returns one for ordinal 5.
  */
 package app.device;
 

@@ -1,7 +1,7 @@
 /*
  * Holds an optional boolean and four optional strings, each with its own presence bit in bitField,
- * and moves them to and from a coded stream. a() totals and caches the encoded size, and d()
- * writes the present fields. f() dispatches on the ordinal of MessageMethod to create instances, check
+ * and moves them to and from a coded stream. getSerializedSize() totals and caches the encoded size, and writeTo()
+ * writes the present fields. dynamicMethod() dispatches on the ordinal of MessageMethod to create instances, check
  * fields, merge, parse, and hand out the shared default instance and parser. Parsing sets a
  * field's bit in the same step as its value, so sizing, writing and merging all key off bitField.
  */
@@ -48,7 +48,7 @@ public final class FlagsMessage extends Message {
   @Override
   public int getSerializedSize() {
     int sz;
-    // c caches the size and holds -1 until it is computed; any other value is returned as is,
+    // memoizedSerializedSize caches the size and holds -1 until it is computed; any other value is returned as is,
     // without summing again.
     if((sz = memoizedSerializedSize) != -1) return sz;
     sz = 0;
@@ -67,13 +67,13 @@ public final class FlagsMessage extends Message {
     if((bitField & 0x00000010) == 0x00000010) {
       sz += CodedOutput.computeStringSize(fourthText_, 5);
     }
-    // The per-field total plus b.a() is stored in c before it is returned.
+    // The per-field total plus unknownFields.getSerializedSize() is stored in memoizedSerializedSize before it is returned.
     return memoizedSerializedSize = sz + unknownFields.getSerializedSize();
   }
 
   @Override
   public void writeTo(CodedOutput codedOutput) throws CodedOutputException {
-    // Fields go out in ascending field number, 1 to 5, using the same numbers as a(), and b is
+    // Fields go out in ascending field number, 1 to 5, using the same numbers as getSerializedSize(), and unknownFields is
     // written last.
     if((bitField & 0x00000001) == 0x00000001) {
       codedOutput.writeBool(1, enabled_);
@@ -136,7 +136,7 @@ public final class FlagsMessage extends Message {
         while(!done) {
           try {
             // Tag 0 ends the input. Tags 8, 18, 26, 34 and 42 fill fields 1 to 5 as numbered in
-            // d(). Any other tag goes to m(), and a false result stops the loop.
+            // writeTo(). Any other tag goes to parseUnknownField(), and a false result stops the loop.
             int tag = input.readTag();
             switch(tag) {
               case 0:

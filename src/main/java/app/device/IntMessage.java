@@ -1,7 +1,7 @@
 /*
- * Holds one integer field, number 1, whose presence is tracked in bit 1 of bitField0. a() and d()
+ * Holds one integer field, number 1, whose presence is tracked in bit 1 of bitField0. getSerializedSize() and writeTo()
  * both test that bit, so the field is counted and written only after parsing or merging has set
- * it. f() dispatches on the ordinal of its MessageMethod argument. Depending on that ordinal it returns
+ * it. dynamicMethod() dispatches on the ordinal of its MessageMethod argument. Depending on that ordinal it returns
  * the default instance, merges another message into this one, parses input, creates a new message
  * or an IntMessageBuilder, or lazily builds the shared parser.
  */
@@ -22,7 +22,7 @@ import proto.Visitor;
 public final class IntMessage extends Message {
     /**
      * Assigned before the static block runs, since static initializers execute in textual order;
-     * case 0 and the fall-through paths of f() return it.
+     * case 0 and the fall-through paths of dynamicMethod() return it.
      */
     public static final IntMessage DEFAULT_INSTANCE = new IntMessage();
     /**
@@ -32,7 +32,7 @@ public final class IntMessage extends Message {
     public static volatile MessageParser PARSER;
     public int bitField0;
     /**
-     * Read by a() and d() only while bit 1 of bitField0 is set; otherwise it keeps the Java
+     * Read by getSerializedSize() and writeTo() only while bit 1 of bitField0 is set; otherwise it keeps the Java
      * default 0.
      */
     public int value;
@@ -43,7 +43,7 @@ public final class IntMessage extends Message {
 
     @Override
     public final int getSerializedSize() {
-        // The -1 test uses c as a cache: the first call computes the total and stores it, and
+        // The -1 test uses memoizedSerializedSize as a cache: the first call computes the total and stores it, and
         // later calls return that stored number unchanged.
         int memoizedSize = this.memoizedSerializedSize;
         if (memoizedSize != -1) {
@@ -53,7 +53,7 @@ public final class IntMessage extends Message {
         if ((this.bitField0 & 1) == 1) {
             size = 0 + CodedOutput.computeInt32Size(1, this.value);
         }
-        // Adds b.a() to the field's own size, so whatever b holds is counted along with field 1.
+        // Adds unknownFields.getSerializedSize() to the field's own size, so whatever unknownFields holds is counted along with field 1.
         int total = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = total;
         return total;
@@ -64,7 +64,7 @@ public final class IntMessage extends Message {
         if ((this.bitField0 & 1) == 1) {
             output.writeInt32(1, this.value);
         }
-        // b is written after field 1, in the same order a() sums them.
+        // unknownFields is written after field 1, in the same order getSerializedSize() sums them.
         this.unknownFields.writeTo(output);
     }
 
@@ -96,7 +96,7 @@ public final class IntMessage extends Message {
                 while (!done) {
                     try {
                         // Tag 8 is field 1 with wire type 0 (1 << 3 | 0); a tag of 0 ends the
-                        // loop, as does any other tag that m() does not accept.
+                        // loop, as does any other tag that parseUnknownField() does not accept.
                         int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {

@@ -1,7 +1,7 @@
 /*
  * Carries a single integer field, number 1, with its presence in bit 1 of bitField0. Its shape
- * matches IntMessage, except that the builder it creates is MessageBuilder(3, 0). a() caches its
- * size in c, d() writes the field before b, and f() dispatches on the ordinal to return the
+ * matches IntMessage, except that the builder it creates is MessageBuilder(3, 0). getSerializedSize() caches its
+ * size in memoizedSerializedSize, writeTo() writes the field before unknownFields, and dynamicMethod() dispatches on the ordinal to return the
  * default instance, merge, parse, create objects or lazily build PARSER.
  */
 package app.device;
@@ -31,7 +31,7 @@ public final class IntMessageAlt extends Message {
 
     @Override
     public final int getSerializedSize() {
-        // size starts as the cached c; -1 means not yet computed, and any other value is returned
+        // size starts as the cached memoizedSerializedSize; -1 means not yet computed, and any other value is returned
         // at once.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -42,7 +42,7 @@ public final class IntMessageAlt extends Message {
         } else {
             size = 0;
         }
-        // b.a() is added last and the sum is stored in c for later calls.
+        // unknownFields.getSerializedSize() is added last and the sum is stored in memoizedSerializedSize for later calls.
         size = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = size;
         return size;
@@ -51,7 +51,7 @@ public final class IntMessageAlt extends Message {
     @Override
     public final void writeTo(CodedOutput output) {
         if ((this.bitField0 & 1) == 1) {
-            // Field 1 is written only when its bit is set, then b, matching the order a() counts.
+            // Field 1 is written only when its bit is set, then unknownFields, matching the order getSerializedSize() counts.
             output.writeInt32(1, this.value);
         }
         this.unknownFields.writeTo(output);
@@ -92,7 +92,7 @@ public final class IntMessageAlt extends Message {
                                 this.value = input.readInt32();
                                 continue;
                             }
-                            // An unrecognized tag goes to m(); a false result, like tag 0, ends
+                            // An unrecognized tag goes to parseUnknownField(); a false result, like tag 0, ends
                             // parsing.
                             if (parseUnknownField(tag, input)) {
                                 continue;

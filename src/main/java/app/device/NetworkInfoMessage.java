@@ -1,7 +1,7 @@
 /*
  * Carries two strings and two ints, each tracked by a bit in bitField, and sizes, writes, merges
  * and parses them the same way as the other messages here. Unlike FlagsMessage, all four fields
- * are required. Ordinal 0 of f() reports success only when every bit is set, and it can memoize
+ * are required. Ordinal 0 of dynamicMethod() reports success only when every bit is set, and it can memoize
  * that answer in memoizedIsInitialized.
  */
 package app.device;
@@ -43,7 +43,7 @@ public final class NetworkInfoMessage extends Message {
   @Override
   public int getSerializedSize() {
     int sz;
-    // Returns the cached size in c unless it is still -1.
+    // Returns the cached size in memoizedSerializedSize unless it is still -1.
     if((sz = memoizedSerializedSize) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
@@ -51,7 +51,7 @@ public final class NetworkInfoMessage extends Message {
     }
     if((bitField & 0x00000002) == 0x00000002) {
       // The int fields are sized with computeInt32Size and written with writeInt32, and the strings with computeStringSize and writeString. The
-      // field numbers 1 to 4 must agree between a() and d().
+      // field numbers 1 to 4 must agree between getSerializedSize() and writeTo().
       sz += CodedOutput.computeInt32Size(2, count_);
     }
     if((bitField & 0x00000004) == 0x00000004) {
@@ -151,7 +151,7 @@ public final class NetworkInfoMessage extends Message {
         while(!done) {
           try {
             // Tag 0 ends the input. Tags 10, 16, 26 and 32 fill label_, count_, text_ and level_.
-            // Unknown tags go to m(), and a false result stops reading.
+            // Unknown tags go to parseUnknownField(), and a false result stops reading.
             int tag = input.readTag();
             switch(tag) {
               case 0:

@@ -1,10 +1,10 @@
 /*
  * Holds a repeated list of DeviceList messages as field 1 and an optional name string as field 2
- * under the Message message contract. d writes every element and then the name, and a computes and
- * caches the matching size. f handles creation, the required check, merging, parsing and parser
+ * under the Message message contract. writeTo writes every element and then the name, and getSerializedSize computes and
+ * caches the matching size. dynamicMethod handles creation, the required check, merging, parsing and parser
  * lookup according to the ordinal of its MessageMethod argument. The list starts as the shared ArrayProtoList.EMPTY.
  * It is swapped for a copy when parsing must add to a list whose flag a is false, and branch 3 of
- * f clears that flag. Only name has a presence bit.
+ * dynamicMethod clears that flag. Only name has a presence bit.
  */
 package app.device;
 
@@ -74,8 +74,8 @@ public final class ScanResultListProto extends Message {
         if (size != -1) return size;
 
         size = 0;
-        // Mirrors d: one computeMessageSize term per element plus computeStringSize for name when its bit is set. Example: two
-        // results and no name give two computeMessageSize terms plus b.a(), stored in c.
+        // Mirrors writeTo: one computeMessageSize term per element plus computeStringSize for name when its bit is set. Example: two
+        // results and no name give two computeMessageSize terms plus unknownFields.getSerializedSize(), stored in memoizedSerializedSize.
         for (int i = 0; i < results.size(); i++) {
             size += CodedOutput
                     .computeMessageSize(1, (SerializableMessage) results.get(i));
@@ -106,8 +106,8 @@ public final class ScanResultListProto extends Message {
                 if (isInitialized == 0) return null;
 
                 boolean shouldMemoize = (Boolean) arg0;
-                // Only the list is checked, through each DeviceList's h(); name is never required.
-                // The first element whose h() is false ends the loop, and an empty list passes.
+                // Only the list is checked, through each DeviceList's isInitialized(); name is never required.
+                // The first element whose isInitialized() is false ends the loop, and an empty list passes.
                 for (int i = 0; i < results.size(); i++) {
                     if (!((DeviceList) results.get(i)).isInitialized()) {
                         if (shouldMemoize) {

@@ -1,7 +1,7 @@
 /*
- * Holds one string field, number 1, which is required. f()'s case 0 reports the message as
+ * Holds one string field, number 1, which is required. dynamicMethod()'s case 0 reports the message as
  * uninitialized, returning null, until bit 1 of bitField0 is set. Parsing, merging, sizing and
- * writing all key off that bit. a() caches its total in c after the first call.
+ * writing all key off that bit. getSerializedSize() caches its total in memoizedSerializedSize after the first call.
  */
 package app.device;
 
@@ -54,7 +54,7 @@ public final class StringMessage extends Message {
     @Override
     public final void writeTo(CodedOutput output) {
         if ((this.bitField0 & 1) == 1) {
-            // Writes field 1 only when present, then b, in the same order a() counts them.
+            // Writes field 1 only when present, then unknownFields, in the same order getSerializedSize() counts them.
             output.writeString(this.value, 1);
         }
         this.unknownFields.writeTo(output);

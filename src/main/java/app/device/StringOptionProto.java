@@ -1,6 +1,6 @@
 /*
- * Stores one optional string as field 1 under the Message message contract. d writes it, a sizes it
- * once and caches the result, and f performs creation, the required check, merging, parsing and
+ * Stores one optional string as field 1 under the Message message contract. writeTo writes it, getSerializedSize sizes it
+ * once and caches the result, and dynamicMethod performs creation, the required check, merging, parsing and
  * parser lookup according to the ordinal of its MessageMethod argument. A presence bit in bitField0, not
  * the string's content, decides whether the string counts as set. Parsing mutates this instance. A
  * shared static default instance and a lazily made parser are reused across all instances.
@@ -24,7 +24,7 @@ public final class StringOptionProto extends Message {
     }
 
     /**
-     * Shared singleton prepared in the static block. f hands it back as the success marker of the
+     * Shared singleton prepared in the static block. dynamicMethod hands it back as the success marker of the
      * required check and after parsing.
      */
     public static final StringOptionProto defaultInstance;
@@ -55,8 +55,8 @@ public final class StringOptionProto extends Message {
 
     @Override
     public final int getSerializedSize() {
-        // A non -1 value in c returns immediately. Otherwise the size is built from computeStringSize and b.a()
-        // and then stored in c.
+        // A non -1 value in memoizedSerializedSize returns immediately. Otherwise the size is built from computeStringSize and unknownFields.getSerializedSize()
+        // and then stored in memoizedSerializedSize.
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 

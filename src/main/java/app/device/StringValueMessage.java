@@ -1,7 +1,7 @@
 /*
  * A message with one required string as field 1, with presence in bitField bit 1 and the result of
- * the required check cached in memoizedIsInitialized. a() and d() size and write the string only
- * when it is present. f() dispatches by ordinal to the required check, merge, parsing, instance
+ * the required check cached in memoizedIsInitialized. getSerializedSize() and writeTo() size and write the string only
+ * when it is present. dynamicMethod() dispatches by ordinal to the required check, merge, parsing, instance
  * and builder creation, and the shared parser.
  */
 package app.device;
@@ -109,7 +109,7 @@ public final class StringValueMessage extends Message {
                 String otherValue = other.value;
                 boolean otherHasValue = (other.bitField & 1) == 1;
 
-                // g() merges the strings, taking the two presence flags along with both values.
+                // visitString() merges the strings, taking the two presence flags along with both values.
                 this.value = visitor.visitString(hasValue, currentValue, otherHasValue, otherValue);
                 if(visitor == MergeVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
@@ -126,7 +126,7 @@ public final class StringValueMessage extends Message {
                         int tag = input.readTag();
                         if(tag != 0) {
                             // 10 is field 1 shifted left by three with wire type 2, which marks
-                            // length-delimited data; other tags go to m(), and a false return from
+                            // length-delimited data; other tags go to parseUnknownField(), and a false return from
                             // it ends the loop.
                             if(tag != 10) {
                                 if(parseUnknownField(tag, input)) {

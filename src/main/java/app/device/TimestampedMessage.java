@@ -1,6 +1,6 @@
 /*
  * Carries an optional long timestamp_ (bit 0x1, field 1) and an optional string message_ (bit 0x2,
- * field 2). They are sized by a(), written by d(), and created, merged and parsed through f(). No
+ * field 2). They are sized by getSerializedSize(), written by writeTo(), and created, merged and parsed through dynamicMethod(). No
  * field is required, so ordinal 0 always returns DEFAULT_INSTANCE.
  */
 package app.device;
@@ -32,7 +32,7 @@ public final class TimestampedMessage extends Message {
   @Override
   public int getSerializedSize() {
     int sz;
-    // c holds the cached size, with -1 meaning not yet computed.
+    // memoizedSerializedSize holds the cached size, with -1 meaning not yet computed.
     if((sz = memoizedSerializedSize) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
@@ -50,7 +50,7 @@ public final class TimestampedMessage extends Message {
   @Override
   public void writeTo(CodedOutput codedOutput) {
     if((bitField & 0x00000001) == 0x00000001) {
-      // Field 1 goes first, then field 2, then b, the same order as a().
+      // Field 1 goes first, then field 2, then unknownFields, the same order as getSerializedSize().
       codedOutput.writeInt64(1, timestamp_);
     }
     if((bitField & 0x00000002) == 0x00000002) {
@@ -91,7 +91,7 @@ public final class TimestampedMessage extends Message {
         boolean done = false;
         while(!done) {
           try {
-            // Tag 8 reads the long with j() and tag 18 reads the string. Tag 0, or a false m()
+            // Tag 8 reads the long with readInt64() and tag 18 reads the string. Tag 0, or a false parseUnknownField()
             // result for any other tag, stops the loop.
             int tag = input.readTag();
             switch(tag) {

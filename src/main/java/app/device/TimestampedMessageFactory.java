@@ -1,5 +1,5 @@
 /*
- * Binds BuilderBase to TimestampedMessage.DEFAULT_INSTANCE; TimestampedMessage.f returns one for
+ * Binds BuilderBase to TimestampedMessage.DEFAULT_INSTANCE; TimestampedMessage.dynamicMethod returns one for
  * ordinal 5.
  */
 package app.device;

@@ -1,6 +1,6 @@
 /*
- * Wraps one required boolean, toggled_, tracked by bit 0x1 of bitField. a() sizes it, d() writes
- * it, and f() creates, checks, merges and parses by ordinal. Ordinal 0 returns null until the bit
+ * Wraps one required boolean, toggled_, tracked by bit 0x1 of bitField. getSerializedSize() sizes it, writeTo() writes
+ * it, and dynamicMethod() creates, checks, merges and parses by ordinal. Ordinal 0 returns null until the bit
  * is set and can cache its result in memoizedIsInitialized. Ordinal 5 yields a
  * ToggleMessageFactory.
  */
@@ -36,7 +36,7 @@ public final class ToggleMessage extends Message {
   @Override
   public int getSerializedSize() {
     int sz;
-    // The size is summed only while c is -1; otherwise the stored value is returned.
+    // The size is summed only while memoizedSerializedSize is -1; otherwise the stored value is returned.
     if((sz = memoizedSerializedSize) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
@@ -48,7 +48,7 @@ public final class ToggleMessage extends Message {
   @Override
   public void writeTo(CodedOutput codedOutput) throws CodedOutputException {
     if((bitField & 0x00000001) == 0x00000001) {
-      // toggled_ goes out as field 1 when present, then b is written.
+      // toggled_ goes out as field 1 when present, then unknownFields is written.
       codedOutput.writeBool(1, toggled_);
     }
     unknownFields.writeTo(codedOutput);
@@ -96,7 +96,7 @@ public final class ToggleMessage extends Message {
         boolean done = false;
         while(!done) {
           try {
-            // Tag 8 sets bit 0x1 and reads toggled_. Tag 0, or a false result from m() for an
+            // Tag 8 sets bit 0x1 and reads toggled_. Tag 0, or a false result from parseUnknownField() for an
             // unknown tag, ends the loop.
             int tag = input.readTag();
             switch(tag) {

@@ -1,5 +1,5 @@
 /*
- * Binds BuilderBase to ToggleMessage.DEFAULT_INSTANCE; ToggleMessage.f returns one for ordinal 5.
+ * Binds BuilderBase to ToggleMessage.DEFAULT_INSTANCE; ToggleMessage.dynamicMethod returns one for ordinal 5.
  */
 package app.device;
 

@@ -1,6 +1,6 @@
 /*
- * A message holding one optional boolean as field 1, with presence kept in bitField bit 1. a()
- * computes and caches the encoded size, d() writes the field, and f() routes the generic
+ * A message holding one optional boolean as field 1, with presence kept in bitField bit 1. getSerializedSize()
+ * computes and caches the encoded size, writeTo() writes the field, and dynamicMethod() routes the generic
  * operations, such as merge, parse, creating instances and builders, and supplying the parser, by
  * the ordinal of its first argument.
  */
@@ -38,7 +38,7 @@ public final class ToggleSettingMessage extends Message {
 
     @Override
     public final int getSerializedSize() {
-        // c caches the size, and -1 means it has not been computed yet; once set, later calls
+        // memoizedSerializedSize caches the size, and -1 means it has not been computed yet; once set, later calls
         // return it without recomputing.
         int size = this.memoizedSerializedSize;
         if(size != -1) {
@@ -51,7 +51,7 @@ public final class ToggleSettingMessage extends Message {
             fieldsSize = CodedOutput.computeBoolSize(1) + 0;
         }
 
-        // The inherited b adds its own size to the field size before the total is cached.
+        // The inherited unknownFields adds its own size to the field size before the total is cached.
         this.memoizedSerializedSize = unknownFields.getSerializedSize() + fieldsSize;
         return this.memoizedSerializedSize;
     }
@@ -101,7 +101,7 @@ public final class ToggleSettingMessage extends Message {
                         int tag = input.readTag();
                         if(tag != 0) {
                             // Tag 8 is field 1 shifted left by three with wire type 0; tag 0 ends
-                            // the input, and any other tag goes to m(), whose false return stops
+                            // the input, and any other tag goes to parseUnknownField(), whose false return stops
                             // the loop.
                             if(tag != 8) {
                                 if(!parseUnknownField(tag, input)) {
