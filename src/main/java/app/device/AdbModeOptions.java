@@ -1,6 +1,6 @@
 /*
- * Holds one optional int as field 1, with bit 0 of bitField0_ as its presence flag. a() and d()
- * count and write that field only when the bit is set, then add what b contributes. f() switches
+ * Holds one optional int as field 1, with bit 0 of bitField0_ as its presence flag. getSerializedSize() and writeTo()
+ * count and write that field only when the bit is set, then add what unknownFields contributes. dynamicMethod() switches
  * on an ordinal: merge, parse, new instance, builder or a shared parser. Unlike DevModeOptions it
  * has no required field, so ordinal 0 always reports success.
  */
@@ -8,38 +8,48 @@ package app.device;
 
 import java.io.IOException;
 
-public final class AdbModeOptions extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class AdbModeOptions extends Message {
     public static final AdbModeOptions DEFAULT_INSTANCE;
-    public static volatile e2.m parser;
+    public static volatile MessageParser parser;
     public int bitField0_;
     public int value;
 
     static {
         DEFAULT_INSTANCE = new AdbModeOptions();
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        // The size is computed once and cached in c, with -1 meaning not yet computed.
-        int c = this.c;
+    public final int getSerializedSize() {
+        // The size is computed once and cached in memoizedSerializedSize, with -1 meaning not yet computed.
+        int c = this.memoizedSerializedSize;
         if (c != -1) {
             return c;
         }
-        int i = (this.bitField0_ & 1) == 1 ? e2.h_2.a3(1, this.value) + 0 : 0;
-        return this.c = b.a() + i;
+        int i = (this.bitField0_ & 1) == 1 ? CodedOutput.computeInt32Size(1, this.value) + 0 : 0;
+        return this.memoizedSerializedSize = unknownFields.getSerializedSize() + i;
     }
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void writeTo(CodedOutput output) {
         if ((this.bitField0_ & 1) == 1) {
-            output.l3(1, this.value);
+            output.writeInt32(1, this.value);
         }
-        b.d(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 // No required fields, so the check always returns the non-null DEFAULT_INSTANCE
@@ -47,12 +57,12 @@ public final class AdbModeOptions extends e2.t_2 {
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge from another message through the visitor
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 AdbModeOptions other = (AdbModeOptions) arg1;
-                this.value = visitor.j(this.value, other.value, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
-                // With e2.q_2.a, other's presence bits are added too, so a field set only in other
+                this.value = visitor.visitInt(this.value, other.value, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
+                // With MergeVisitor.INSTANCE, other's presence bits are added too, so a field set only in other
                 // becomes present here.
-                if (visitor == e2.q_2.a) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -60,12 +70,12 @@ public final class AdbModeOptions extends e2.t_2 {
             }
             case 2: {
                 // parse from a stream
-                e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                CodedInput input = (CodedInput) arg0;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int m = input.m();
+                        int m = input.readTag();
                         switch (m) {
                             case 0:
                                 done = true;
@@ -74,23 +84,23 @@ public final class AdbModeOptions extends e2.t_2 {
                             // set.
                             case 8:
                                 this.bitField0_ |= 1;
-                                this.value = input.i();
+                                this.value = input.readInt32();
                                 break;
                             default:
-                                // Any other tag is handed to m(); when it returns false, parsing
+                                // Any other tag is handed to parseUnknownField(); when it returns false, parsing
                                 // stops as it does at tag 0.
-                                if (!m(m, input)) {
+                                if (!parseUnknownField(m, input)) {
                                     done = true;
                                     break;
                                 }
                                 break;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // The IOException's message is carried into a new e2.z_2, so callers see a
+                        // The IOException's message is carried into a new ParseException, so callers see a
                         // single wrapped exception type.
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     } catch (Throwable th) {
                         throw th;
                     }
@@ -112,7 +122,7 @@ public final class AdbModeOptions extends e2.t_2 {
                 if (parser == null) {
                     synchronized (AdbModeOptions.class) {
                         if (parser == null) {
-                            parser = new e2.m(DEFAULT_INSTANCE);
+                            parser = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

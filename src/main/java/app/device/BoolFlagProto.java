@@ -1,6 +1,6 @@
 /*
- * Holds one optional boolean as field 1 and implements the e2.t_2 message contract. d writes it, a
- * caches its size, and f dispatches the remaining operations by the ordinal of its e2.r_2
+ * Holds one optional boolean as field 1 and implements the Message message contract. writeTo writes it, getSerializedSize
+ * caches its size, and dynamicMethod dispatches the remaining operations by the ordinal of its MessageMethod
  * argument. A presence bit in bitField0 controls writing, sizing and merging. Unlike its sibling
  * option classes, it has no memo byte, and the required check always succeeds. Parsing fills this
  * instance in place, and a static default instance and a lazily created parser are shared.
@@ -9,19 +9,30 @@ package app.device;
 
 import java.io.IOException;
 
-public final class BoolFlagProto extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class BoolFlagProto extends Message {
     public BoolFlagProto() {
     }
 
     /**
-     * Created and passed to i() in the static block. f returns it for the required check, after
+     * Created and passed to makeImmutable() in the static block. dynamicMethod returns it for the required check, after
      * parsing and for the default request.
      */
     public static final BoolFlagProto defaultInstance;
 
     static {
         defaultInstance = new BoolFlagProto();
-        defaultInstance.i();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -32,36 +43,36 @@ public final class BoolFlagProto extends e2.t_2 {
     public boolean enabled;
 
     @Override
-    public final void d(e2.h_2 output)
-            throws e2.i_2 {
+    public final void writeTo(CodedOutput output)
+            throws CodedOutputException {
         // An unset bit means field 1 is omitted from the output even if enabled is true.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.d3(1, enabled);
+            output.writeBool(1, enabled);
         }
-        b.d(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int a() {
-        // c caches the size, with -1 meaning not computed. The first result is stored and returned
+    public final int getSerializedSize() {
+        // memoizedSerializedSize caches the size, with -1 meaning not computed. The first result is stored and returned
         // on every later call.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += e2.h_2
-                    .U2(1);
+            size += CodedOutput
+                    .computeBoolSize(1);
         }
 
-        size += b.a();
-        c = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object f(
-            e2.r_2 method,
+    public final Object dynamicMethod(
+            MessageMethod method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 4: {
@@ -79,54 +90,54 @@ public final class BoolFlagProto extends e2.t_2 {
                 return new MessageBuilder(15, 0);
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 BoolFlagProto other = (BoolFlagProto) arg1;
-                // The merged value is whatever visitor.h returns, given both presence flags and
+                // The merged value is whatever visitor.visitBoolean returns, given both presence flags and
                 // both values.
-                enabled = visitor.h(
+                enabled = visitor.visitBoolean(
                         ((bitField0 & 0x00000001) == 0x00000001),
                         enabled,
                         ((other.bitField0 & 0x00000001) == 0x00000001),
                         other.enabled);
-                // Bits are OR'd only for the e2.q_2.a visitor, so a field set on either side stays
+                // Bits are OR'd only for the MergeVisitor.INSTANCE visitor, so a field set on either side stays
                 // marked present.
-                if (visitor == e2.q_2.a) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     bitField0 |= other.bitField0;
                 }
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                CodedInput input = (CodedInput) arg0;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 8 is field 1 with wire type 0, (1 << 3) | 0. Tag 0 stops parsing,
                         // and m handles other tags, returning false to stop.
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
                                 bitField0 |= 0x00000001;
-                                enabled = input.c();
+                                enabled = input.readBool();
                                 break;
                             }
                             default: {
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         // A parse failure is rethrown as RuntimeException. An IOException is first
-                        // converted into e2.z_2 with its message.
+                        // converted into ParseException with its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new e2.z_2(
+                                new ParseException(
                                         e.getMessage()));
                     }
                 }
@@ -142,7 +153,7 @@ public final class BoolFlagProto extends e2.t_2 {
                     synchronized (BoolFlagProto.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new e2.m(defaultInstance);
+                                    new MessageParser(defaultInstance);
                         }
                     }
                 }
@@ -152,5 +163,5 @@ public final class BoolFlagProto extends e2.t_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile e2.m defaultParser;
+    public static volatile MessageParser defaultParser;
 }

@@ -1,27 +1,38 @@
 /*
- * Stores one optional boolean as field 1 and implements the message contract of the e2.t_2 base. d
- * serializes it, a returns a cached size, and every other operation goes through f, which branches
- * on the ordinal of its e2.r_2 argument. A single presence bit in bitField0 decides whether the
- * boolean is written, counted, merged or required. Parsing in f fills this instance in place. The
+ * Stores one optional boolean as field 1 and implements the message contract of the Message base. writeTo
+ * serializes it, getSerializedSize returns a cached size, and every other operation goes through dynamicMethod, which branches
+ * on the ordinal of its MessageMethod argument. A single presence bit in bitField0 decides whether the
+ * boolean is written, counted, merged or required. Parsing in dynamicMethod fills this instance in place. The
  * shared defaultInstance and a lazily created parser serve all instances.
  */
 package app.device;
 
 import java.io.IOException;
 
-public final class BoolOptionProto extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class BoolOptionProto extends Message {
     public BoolOptionProto() {
     }
 
     /**
-     * Built once in the static block. Several f branches return it as a non-null marker, not as a
+     * Built once in the static block. Several dynamicMethod branches return it as a non-null marker, not as a
      * copy of this message.
      */
     public static final BoolOptionProto defaultInstance;
 
     static {
         defaultInstance = new BoolOptionProto();
-        defaultInstance.i();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -31,43 +42,43 @@ public final class BoolOptionProto extends e2.t_2 {
     public int bitField0;
     public boolean enabled;
     /**
-     * Three-state cache for the required check in f: -1 means not yet computed, 1 means passed and
+     * Three-state cache for the required check in dynamicMethod: -1 means not yet computed, 1 means passed and
      * 0 means failed.
      */
     public byte memoizedIsInitialized = -1;
 
     @Override
-    public final void d(e2.h_2 output)
-    throws e2.i_2 {
+    public final void writeTo(CodedOutput output)
+    throws CodedOutputException {
         // A cleared bit skips field 1 entirely, so enabled left false without the bit produces no
         // bytes for it.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.d3(1, enabled);
+            output.writeBool(1, enabled);
         }
-        b.d(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int a() {
-        // The inherited c acts as a size cache, where -1 means not computed. Once it is stored,
+    public final int getSerializedSize() {
+        // The inherited memoizedSerializedSize acts as a size cache, where -1 means not computed. Once it is stored,
         // later calls return it without recounting.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += e2.h_2
-                    .U2(1);
+            size += CodedOutput
+                    .computeBoolSize(1);
         }
 
-        size += b.a();
-        c = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object f(
-            e2.r_2 method,
+    public final Object dynamicMethod(
+            MessageMethod method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 4: {
@@ -101,55 +112,55 @@ public final class BoolOptionProto extends e2.t_2 {
                 return new ScanSettingsDefault();
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 BoolOptionProto other = (BoolOptionProto) arg1;
                 // The visitor receives both presence flags and both values, and its result
                 // replaces enabled.
-                enabled = visitor.h(
+                enabled = visitor.visitBoolean(
                         ((bitField0 & 0x00000001) == 0x00000001),
                         enabled,
                         ((other.bitField0 & 0x00000001) == 0x00000001),
                         other.enabled);
                 // The other message's presence bits are OR'd in only for the visitor instance
-                // e2.q_2.a, so a field present in either message stays marked present.
-                if (visitor == e2.q_2.a) {
+                // MergeVisitor.INSTANCE, so a field present in either message stays marked present.
+                if (visitor == MergeVisitor.INSTANCE) {
                     bitField0 |= other.bitField0;
                 }
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                CodedInput input = (CodedInput) arg0;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 8 is field number 1 shifted left by three with wire type 0. Tag 0
                         // ends the loop, and any other tag goes to m, whose false result also ends
                         // it.
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
                                 bitField0 |= 0x00000001;
-                                enabled = input.c();
+                                enabled = input.readBool();
                                 break;
                             }
                             default: {
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         // Both failure paths surface as RuntimeException. An IOException is first
-                        // wrapped in e2.z_2 with its message, so callers see one cause type.
+                        // wrapped in ParseException with its message, so callers see one cause type.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new e2.z_2(
+                                new ParseException(
                                         e.getMessage()));
                     }
                 }
@@ -166,7 +177,7 @@ public final class BoolOptionProto extends e2.t_2 {
                     synchronized (BoolOptionProto.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new e2.m(defaultInstance);
+                                    new MessageParser(defaultInstance);
                         }
                     }
                 }
@@ -176,5 +187,5 @@ public final class BoolOptionProto extends e2.t_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile e2.m defaultParser;
+    public static volatile MessageParser defaultParser;
 }

@@ -1,7 +1,7 @@
 /*
- * Carries a single optional boolean as field 1 and fulfils the e2.t_2 message contract. d writes
- * the field, a returns a memoized byte size, and f dispatches creation, the required check,
- * merging, parsing, default lookup and parser lookup by the ordinal of its e2.r_2 argument.
+ * Carries a single optional boolean as field 1 and fulfils the Message message contract. writeTo writes
+ * the field, getSerializedSize returns a memoized byte size, and dynamicMethod dispatches creation, the required check,
+ * merging, parsing, default lookup and parser lookup by the ordinal of its MessageMethod argument.
  * Presence is tracked by one bit of bitField0, and all branches consult that bit rather than the
  * boolean itself. One static default instance and one lazily built parser are shared by every
  * instance.
@@ -10,19 +10,30 @@ package app.device;
 
 import java.io.IOException;
 
-public final class BoolOptionProtoTwo extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class BoolOptionProtoTwo extends Message {
     public BoolOptionProtoTwo() {
     }
 
     /**
-     * Created and passed to i() in the static block. The required check, the parse branch and the
+     * Created and passed to makeImmutable() in the static block. The required check, the parse branch and the
      * default branch all return it.
      */
     public static final BoolOptionProtoTwo defaultInstance;
 
     static {
         defaultInstance = new BoolOptionProtoTwo();
-        defaultInstance.i();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -37,36 +48,36 @@ public final class BoolOptionProtoTwo extends e2.t_2 {
     public byte memoizedIsInitialized = -1;
 
     @Override
-    public final void d(e2.h_2 output)
-    throws e2.i_2 {
+    public final void writeTo(CodedOutput output)
+    throws CodedOutputException {
         // Without the presence bit nothing is written for field 1, even when enabled is true.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.d3(1, enabled);
+            output.writeBool(1, enabled);
         }
-        b.d(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int a() {
-        // The value in c is reused once it is no longer -1, so the first computed size is what
+    public final int getSerializedSize() {
+        // The value in memoizedSerializedSize is reused once it is no longer -1, so the first computed size is what
         // later callers get.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += e2.h_2
-                    .U2(1);
+            size += CodedOutput
+                    .computeBoolSize(1);
         }
 
-        size += b.a();
-        c = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object f(
-            e2.r_2 method,
+    public final Object dynamicMethod(
+            MessageMethod method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 4: {
@@ -101,54 +112,54 @@ public final class BoolOptionProtoTwo extends e2.t_2 {
                 return new StatusMessageDefault();
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 BoolOptionProtoTwo other = (BoolOptionProtoTwo) arg1;
-                // The merged value comes from visitor.h, fed with the presence flag and value from
+                // The merged value comes from visitor.visitBoolean, fed with the presence flag and value from
                 // each side.
-                enabled = visitor.h(
+                enabled = visitor.visitBoolean(
                         ((bitField0 & 0x00000001) == 0x00000001),
                         enabled,
                         ((other.bitField0 & 0x00000001) == 0x00000001),
                         other.enabled);
-                // Presence bits are combined only for the e2.q_2.a visitor. Other visitors leave
+                // Presence bits are combined only for the MergeVisitor.INSTANCE visitor. Other visitors leave
                 // bitField0 as it was.
-                if (visitor == e2.q_2.a) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     bitField0 |= other.bitField0;
                 }
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                CodedInput input = (CodedInput) arg0;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // 8 equals field 1 with wire type 0, (1 << 3) | 0. Reading 0 stops the
                         // loop, and m decides for any other tag whether to keep going.
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
                                 bitField0 |= 0x00000001;
-                                enabled = input.c();
+                                enabled = input.readBool();
                                 break;
                             }
                             default: {
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (e2.z_2 e) {
-                        // An e2.z_2 is rethrown inside a RuntimeException. An IOException is first
-                        // converted to e2.z_2 carrying its message.
+                    } catch (ParseException e) {
+                        // An ParseException is rethrown inside a RuntimeException. An IOException is first
+                        // converted to ParseException carrying its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new e2.z_2(
+                                new ParseException(
                                         e.getMessage()));
                     }
                 }
@@ -164,7 +175,7 @@ public final class BoolOptionProtoTwo extends e2.t_2 {
                     synchronized (BoolOptionProtoTwo.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new e2.m(defaultInstance);
+                                    new MessageParser(defaultInstance);
                         }
                     }
                 }
@@ -174,5 +185,5 @@ public final class BoolOptionProtoTwo extends e2.t_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile e2.m defaultParser;
+    public static volatile MessageParser defaultParser;
 }

@@ -1,56 +1,67 @@
 /*
  * Holds one optional boolean, enabled, whose presence is tracked by bit 1 of bits, and serves it
- * through the e2.t_2 hooks. d writes the field only when that bit is set and then appends b, a
- * computes the matching size and caches it in c, and f dispatches on the ordinal of an e2.r_2
+ * through the Message hooks. writeTo writes the field only when that bit is set and then appends unknownFields, getSerializedSize
+ * computes the matching size and caches it in memoizedSerializedSize, and dynamicMethod dispatches on the ordinal of a MessageMethod
  * value.
  */
 package app.device;
 
 import java.io.IOException;
 
-public final class BoolSettingMessage extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class BoolSettingMessage extends Message {
 
     public int bits;
     public boolean enabled;
 
     @Override
-    public final void d(e2.h_2 output) throws e2.i_2 {
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
         if ((bits & 1) == 1) {
-            output.d3(1, enabled);
+            output.writeBool(1, enabled);
         }
-        b.d(output);
+        unknownFields.writeTo(output);
     }
 
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
 
     @Override
-    public final int a() {
-        // c caches the size, with -1 meaning not yet computed. With bit 1 set the size is U2(1)
-        // plus b.a(); with bits 0 it is just b.a().
-        int size = c;
+    public final int getSerializedSize() {
+        // memoizedSerializedSize caches the size, with -1 meaning not yet computed. With bit 1 set the size is computeBoolSize(1)
+        // plus unknownFields.getSerializedSize(); with bits 0 it is just unknownFields.getSerializedSize().
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
         if ((bits & 1) == 1) {
-            size += e2.h_2.U2(1);
+            size += CodedOutput.computeBoolSize(1);
         }
-        size += b.a();
-        c = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static final BoolSettingMessage DEFAULT_INSTANCE = new BoolSettingMessage();
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
-     * Cache for the check in f case 0: -1 unknown, 0 failed, 1 passed.
+     * Cache for the check in dynamicMethod case 0: -1 unknown, 0 failed, 1 passed.
      */
     public byte memoizedInitialized = -1;
 
     @Override
-    public final Object f(e2.r_2 method, Object a0, Object a1) {
+    public final Object dynamicMethod(MessageMethod method, Object a0, Object a1) {
         switch (method.ordinal()) {
             case 0: {
                 byte isInitialized = memoizedInitialized;
@@ -72,47 +83,47 @@ public final class BoolSettingMessage extends e2.t_2 {
                 return DEFAULT_INSTANCE;
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2)a0;
+                Visitor visitor = (Visitor)a0;
                 boolean b_1 = (bits & 1) == 1;
                 BoolSettingMessage other =
                         (BoolSettingMessage)a1;
                 boolean b_2 = (other.bits & 1) == 1;
-                enabled = visitor.h(b_1, enabled, b_2, other.enabled);
-                // Presence bits are merged only for the visitor e2.q_2.a; other visitors change
+                enabled = visitor.visitBoolean(b_1, enabled, b_2, other.enabled);
+                // Presence bits are merged only for the visitor MergeVisitor.INSTANCE; other visitors change
                 // enabled alone.
-                if (visitor == e2.q_2.a) bits |= other.bits;
+                if (visitor == MergeVisitor.INSTANCE) bits |= other.bits;
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2)a0;
-                e2.k_2 extensionRegistry = (e2.k_2)a1;
+                CodedInput input = (CodedInput)a0;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry)a1;
                 int tag;
                 boolean done = false;
                 // Tag 0 ends the loop, tag 8 marks bit 1 and reads the boolean, and any other tag
                 // goes to m, where a false result ends the loop.
                 while (!done) {
                     try {
-                        tag = input.m();
+                        tag = input.readTag();
                         switch (tag) {
                             case 0: done = true; break;
                             case 8: {
                                 bits |= 1;
-                                enabled = input.c();
+                                enabled = input.readBool();
                                 break;
                             }
                             default: {
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // IOException is turned into an e2.z_2 carrying its message, so both kinds
-                        // of failure surface as a RuntimeException around an e2.z_2.
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        // IOException is turned into an ParseException carrying its message, so both kinds
+                        // of failure surface as a RuntimeException around an ParseException.
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 break;
@@ -135,7 +146,7 @@ public final class BoolSettingMessage extends e2.t_2 {
                 if (PARSER == null) {
                     synchronized (BoolSettingMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                            PARSER = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

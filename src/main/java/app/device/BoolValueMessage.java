@@ -1,93 +1,104 @@
 /*
  * Holds one optional boolean, value, present when bit 1 of bits is set, and serves it through the
- * same hooks as BoolSettingMessage. d writes it only when present before appending b, a caches the
- * size in c, and f dispatches on an e2.r_2 ordinal.
+ * same hooks as BoolSettingMessage. writeTo writes it only when present before appending unknownFields, getSerializedSize caches the
+ * size in memoizedSerializedSize, and dynamicMethod dispatches on a MessageMethod ordinal.
  */
 package app.device;
 
 import java.io.IOException;
 
-public final class BoolValueMessage extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class BoolValueMessage extends Message {
 
     public int bits;
     public boolean value;
 
     @Override
-    public final void d(e2.h_2 output) throws e2.i_2 {
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
         if ((bits & 1) == 1) {
-            output.d3(1, value);
+            output.writeBool(1, value);
         }
-        b.d(output);
+        unknownFields.writeTo(output);
     }
 
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
 
     @Override
-    public final int a() {
-        // -1 in c means the size is not yet known; a present value adds U2(1) to b.a(), and the
+    public final int getSerializedSize() {
+        // -1 in memoizedSerializedSize means the size is not yet known; a present value adds computeBoolSize(1) to unknownFields.getSerializedSize(), and the
         // total is stored for later calls.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
         if ((bits & 1) == 1) {
-            size += e2.h_2.U2(1);
+            size += CodedOutput.computeBoolSize(1);
         }
-        size += b.a();
-        c = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static final BoolValueMessage DEFAULT_INSTANCE = new BoolValueMessage();
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object a0, Object a1) {
+    public final Object dynamicMethod(MessageMethod method, Object a0, Object a1) {
         BoolValueMessage other;
         switch (method.ordinal()) {
             // Unlike BoolSettingMessage, this check keeps no cache and always returns
             // DEFAULT_INSTANCE, whatever a0 is.
             case 0: return DEFAULT_INSTANCE;
             case 1: {
-                e2.s_2 visitor = (e2.s_2)a0;
+                Visitor visitor = (Visitor)a0;
                 boolean b_1 = (bits & 1) == 1;
                 other = (BoolValueMessage)a1;
                 boolean b_2 = (other.bits & 1) == 1;
-                value = visitor.h(b_1, value, b_2, other.value);
-                // bits takes other's bits only for the visitor e2.q_2.a.
-                if (visitor == e2.q_2.a) bits |= other.bits;
+                value = visitor.visitBoolean(b_1, value, b_2, other.value);
+                // bits takes other's bits only for the visitor MergeVisitor.INSTANCE.
+                if (visitor == MergeVisitor.INSTANCE) bits |= other.bits;
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2)a0;
-                e2.k_2 extensionRegistry = (e2.k_2)a1;
+                CodedInput input = (CodedInput)a0;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry)a1;
                 int tag;
                 boolean done = false;
                 // Reads tags until 0, or until m returns false for an unrecognised tag; tag 8
                 // stores the boolean and marks bit 1.
                 while (!done) {
                     try {
-                        tag = input.m();
+                        tag = input.readTag();
                         switch (tag) {
                             case 0: done = true; break;
                             case 8: {
                                 bits |= 1;
-                                value = input.c();
+                                value = input.readBool();
                                 break;
                             }
                             default: {
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 // Cases 2 and 6 leave the switch and return DEFAULT_INSTANCE.
@@ -112,7 +123,7 @@ public final class BoolValueMessage extends e2.t_2 {
                 if (PARSER == null) {
                     synchronized (BoolValueMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                            PARSER = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 /*
  * Holds five optional fields with presence bits 1, 2, 4, 8 and 16 of bitField0: name (1), label
  * (2), mode (3, checked against WifiAuthType), enabled (4) and description (5). Only name is
- * required by the initialization check in f()'s case 0. a() and d() visit the fields in number
+ * required by the initialization check in dynamicMethod()'s case 0. getSerializedSize() and writeTo() visit the fields in number
  * order, so the cached size matches what is written. Case 1 merges field by field through the
  * visitor, and case 2 parses by tag, accepting a mode number only if WifiAuthType recognizes it.
  */
@@ -9,9 +9,20 @@ package app.device;
 
 import java.io.IOException;
 
-public final class ConfigMessage extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class ConfigMessage extends Message {
     public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public int bitField0;
     public boolean enabled;
     /**
@@ -30,64 +41,64 @@ public final class ConfigMessage extends e2.t_2 {
     public String description = "";
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        int memoizedSize = this.c;
+    public final int getSerializedSize() {
+        int memoizedSize = this.memoizedSerializedSize;
         if (memoizedSize != -1) {
             return memoizedSize;
         }
         // i accumulates each present field's size; example: with only name and enabled set
-        // (bitField0 = 9), i is Y2(name, 1) + U2(4).
+        // (bitField0 = 9), i is computeStringSize(name, 1) + computeBoolSize(4).
         int i = 0;
         if ((this.bitField0 & 1) == 1) {
-            i = e2.h_2.Y2(this.name, 1) + 0;
+            i = CodedOutput.computeStringSize(this.name, 1) + 0;
         }
         if ((this.bitField0 & 2) == 2) {
-            i = e2.h_2.Y2(this.label, 2) + i;
+            i = CodedOutput.computeStringSize(this.label, 2) + i;
         }
         if ((this.bitField0 & 4) == 4) {
-            i = e2.h_2.W2(3, this.mode) + i;
+            i = CodedOutput.computeEnumSize(3, this.mode) + i;
         }
         if ((this.bitField0 & 8) == 8) {
             // The boolean's size depends only on its field number here, so enabled itself is not
             // passed.
-            i = e2.h_2.U2(4) + i;
+            i = CodedOutput.computeBoolSize(4) + i;
         }
         if ((this.bitField0 & 16) == 16) {
-            i = e2.h_2.Y2(this.description, 5) + i;
+            i = CodedOutput.computeStringSize(this.description, 5) + i;
         }
-        int total = i + this.b.a();
-        this.c = total;
+        int total = i + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public final void d(e2.h_2 output) throws e2.i_2 {
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
         if ((this.bitField0 & 1) == 1) {
-            output.j3(this.name, 1);
+            output.writeString(this.name, 1);
         }
         if ((this.bitField0 & 2) == 2) {
-            output.j3(this.label, 2);
+            output.writeString(this.label, 2);
         }
         if ((this.bitField0 & 4) == 4) {
             // The enum is written as its stored number, not as a WifiAuthType object.
-            output.g3(3, this.mode);
+            output.writeEnum(3, this.mode);
         }
         if ((this.bitField0 & 8) == 8) {
-            output.d3(4, this.enabled);
+            output.writeBool(4, this.enabled);
         }
         if ((this.bitField0 & 16) == 16) {
-            output.j3(this.description, 5);
+            output.writeString(this.description, 5);
         }
-        this.b.d(output);
+        this.unknownFields.writeTo(output);
     }
 
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
-    public final Object f(e2.r_2 arg0, Object arg1, Object arg2) {
+    public final Object dynamicMethod(MessageMethod arg0, Object arg1, Object arg2) {
         switch (arg0.ordinal()) {
             case 0: {
                 // 1 and 0 short-circuit before arg1 is read; only -1 runs the name check.
@@ -115,77 +126,77 @@ public final class ConfigMessage extends e2.t_2 {
                 // Each field merges through its own visitor method: g for strings, j for the enum
                 // number, h for the boolean. The presence flags come from the matching bit in each
                 // message.
-                e2.s_2 visitor = (e2.s_2) arg1;
+                Visitor visitor = (Visitor) arg1;
                 ConfigMessage other = (ConfigMessage) arg2;
-                this.name = visitor.g((this.bitField0 & 1) == 1, this.name, (other.bitField0 & 1) == 1, other.name);
-                this.label = visitor.g((this.bitField0 & 2) == 2, this.label, (other.bitField0 & 2) == 2, other.label);
-                this.mode = visitor.j(this.mode, other.mode, (this.bitField0 & 4) == 4, (other.bitField0 & 4) == 4);
-                this.enabled = visitor.h((this.bitField0 & 8) == 8, this.enabled, (other.bitField0 & 8) == 8, other.enabled);
-                this.description = visitor.g((this.bitField0 & 16) == 16, this.description, (other.bitField0 & 16) == 16, other.description);
-                if (visitor == e2.q_2.a) {
+                this.name = visitor.visitString((this.bitField0 & 1) == 1, this.name, (other.bitField0 & 1) == 1, other.name);
+                this.label = visitor.visitString((this.bitField0 & 2) == 2, this.label, (other.bitField0 & 2) == 2, other.label);
+                this.mode = visitor.visitInt(this.mode, other.mode, (this.bitField0 & 4) == 4, (other.bitField0 & 4) == 4);
+                this.enabled = visitor.visitBoolean((this.bitField0 & 8) == 8, this.enabled, (other.bitField0 & 8) == 8, other.enabled);
+                this.description = visitor.visitString((this.bitField0 & 16) == 16, this.description, (other.bitField0 & 16) == 16, other.description);
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                 }
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg1;
-                e2.k_2 registry = (e2.k_2) arg2;
+                CodedInput input = (CodedInput) arg1;
+                ExtensionRegistry registry = (ExtensionRegistry) arg2;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tags are field number << 3 | wire type: 10, 18 and 42 are fields 1, 2
                         // and 5, length-delimited; 24 and 32 are fields 3 and 4 as varints.
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.name = input.l();
+                                this.name = input.readString();
                                 this.bitField0 |= 1;
                                 break;
                             case 18:
-                                this.label = input.l();
+                                this.label = input.readString();
                                 this.bitField0 |= 2;
                                 break;
                             case 24:
                                 // Example: a number WifiAuthType knows sets bit 4 and becomes
                                 // mode; an unknown one leaves mode and bit 4 untouched and is
-                                // passed to j(3, number).
-                                int number = input.i();
+                                // passed to mergeVarintField(3, number).
+                                int number = input.readInt32();
                                 // Unknown enum values are kept as unknown fields.
                                 if (WifiAuthType.forNumber(number) != null) {
                                     this.bitField0 |= 4;
                                     this.mode = number;
                                     break;
                                 } else {
-                                    j(3, number);
+                                    mergeVarintField(3, number);
                                     break;
                                 }
                             case 32:
                                 this.bitField0 |= 8;
-                                this.enabled = input.c();
+                                this.enabled = input.readBool();
                                 break;
                             case 42:
-                                this.description = input.l();
+                                this.description = input.readString();
                                 this.bitField0 |= 16;
                                 break;
                             default:
-                                // Any other tag goes to m(); when m() returns false parsing stops,
+                                // Any other tag goes to parseUnknownField(); when parseUnknownField() returns false parsing stops,
                                 // the same as tag 0.
-                                if (m(tag, input)) {
+                                if (parseUnknownField(tag, input)) {
                                     break;
                                 } else {
                                     done = true;
                                     break;
                                 }
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         // Both exception kinds surface as RuntimeException; an IOException is
-                        // wrapped in e2.z_2 with its message first.
+                        // wrapped in ParseException with its message first.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 break;
@@ -202,7 +213,7 @@ public final class ConfigMessage extends e2.t_2 {
                 if (PARSER == null) {
                     synchronized (ConfigMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                            PARSER = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,80 +1,91 @@
 /*
  * Holds three optional fields: port (field 1, bit 1), mode (field 2, bit 2) and key bytes (field
- * 3, bit 4). Every step checks bitField0_ to decide whether a field is present. a() adds up the
- * sizes of the present fields, and d() writes them in the same ascending field order, so the two
- * stay consistent. The parse path in f() accepts only mode values 0 to 2 and hands any other value
- * to j(). Setting port and mode, for example, gives bitField0_ = 1 | 2 = 3.
+ * 3, bit 4). Every step checks bitField0_ to decide whether a field is present. getSerializedSize() adds up the
+ * sizes of the present fields, and writeTo() writes them in the same ascending field order, so the two
+ * stay consistent. The parse path in dynamicMethod() accepts only mode values 0 to 2 and hands any other value
+ * to mergeVarintField(). Setting port and mode, for example, gives bitField0_ = 1 | 2 = 3.
  */
 package app.device;
 
 import java.io.IOException;
 
-public final class ConnectionSettings extends e2.t_2 {
+import proto.ByteString;
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class ConnectionSettings extends Message {
     public static final ConnectionSettings DEFAULT_INSTANCE;
-    public static volatile e2.m parser;
+    public static volatile MessageParser parser;
     public int bitField0_;
     /**
-     * Starts at e2.e_2.b until field 3 is parsed or merged; bit 4 of bitField0_, not this value,
+     * Starts at ByteString.EMPTY until field 3 is parsed or merged; bit 4 of bitField0_, not this value,
      * records whether the field is present.
      */
-    public e2.e_2 key = e2.e_2.b;
+    public ByteString key = ByteString.EMPTY;
     public int mode;
     public int port;
 
     static {
         DEFAULT_INSTANCE = new ConnectionSettings();
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        int c = this.c;
+    public final int getSerializedSize() {
+        int c = this.memoizedSerializedSize;
         if (c != -1) {
             return c;
         }
         // Each field counts only when its bit is set; with bitField0_ = 5, only port and key are
         // sized.
-        int size = (this.bitField0_ & 1) == 1 ? e2.h_2.a3(1, this.port) + 0 : 0;
+        int size = (this.bitField0_ & 1) == 1 ? CodedOutput.computeInt32Size(1, this.port) + 0 : 0;
         if ((this.bitField0_ & 2) == 2) {
-            size += e2.h_2.W2(2, this.mode);
+            size += CodedOutput.computeEnumSize(2, this.mode);
         }
         if ((this.bitField0_ & 4) == 4) {
-            size += e2.h_2.V2(3, this.key);
+            size += CodedOutput.computeBytesSize(3, this.key);
         }
-        return this.c = b.a() + size;
+        return this.memoizedSerializedSize = unknownFields.getSerializedSize() + size;
     }
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void writeTo(CodedOutput output) {
         if ((this.bitField0_ & 1) == 1) {
-            output.l3(1, this.port);
+            output.writeInt32(1, this.port);
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.g3(2, this.mode);
+            output.writeEnum(2, this.mode);
         }
         if ((this.bitField0_ & 4) == 4) {
-            output.e3(3, this.key);
+            output.writeBytes(3, this.key);
         }
-        // Written after the known fields, matching the order a() uses to add b.a().
-        b.d(output);
+        // Written after the known fields, matching the order getSerializedSize() uses to add unknownFields.getSerializedSize().
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge from another message through the visitor
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 ConnectionSettings other = (ConnectionSettings) arg1;
-                // Each int merge passes the values and both presence flags to visitor.j; key goes
-                // through visitor.i, with each presence flag placed before its value.
-                this.port = visitor.j(this.port, other.port, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
-                this.mode = visitor.j(this.mode, other.mode, (this.bitField0_ & 2) == 2, (other.bitField0_ & 2) == 2);
-                this.key = visitor.i((this.bitField0_ & 4) == 4, this.key, (other.bitField0_ & 4) == 4, other.key);
-                // Presence bits are OR'd in only when the visitor is e2.q_2.a.
-                if (visitor == e2.q_2.a) {
+                // Each int merge passes the values and both presence flags to visitor.visitInt; key goes
+                // through visitor.visitByteString, with each presence flag placed before its value.
+                this.port = visitor.visitInt(this.port, other.port, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
+                this.mode = visitor.visitInt(this.mode, other.mode, (this.bitField0_ & 2) == 2, (other.bitField0_ & 2) == 2);
+                this.key = visitor.visitByteString((this.bitField0_ & 4) == 4, this.key, (other.bitField0_ & 4) == 4, other.key);
+                // Presence bits are OR'd in only when the visitor is MergeVisitor.INSTANCE.
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -82,27 +93,27 @@ public final class ConnectionSettings extends e2.t_2 {
             }
             case 2: {
                 // parse from a stream
-                e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                CodedInput input = (CodedInput) arg0;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean allowUnknowns = false;
                 // Despite its name, allowUnknowns is just the loop-exit flag, set at end of input
-                // or when m() declines a tag.
+                // or when parseUnknownField() declines a tag.
                 while (!allowUnknowns) {
                     try {
-                        int m = input.m();
+                        int m = input.readTag();
                         switch (m) {
                             case 0:
                                 allowUnknowns = true;
                                 break;
                             case 8:
                                 this.bitField0_ |= 1;
-                                this.port = input.i();
+                                this.port = input.readInt32();
                                 break;
                             // Tag 16 = field 2 << 3 | wire type 0. Only 0, 1 and 2 set mode and
                             // bit 2; a read value of 7, for example, leaves mode unchanged and
-                            // goes to j(2, 7).
+                            // goes to mergeVarintField(2, 7).
                             case 16:
-                                int value = input.i();
+                                int value = input.readInt32();
                                 switch (value) {
                                     case 0:
                                     case 1:
@@ -112,29 +123,29 @@ public final class ConnectionSettings extends e2.t_2 {
                                         break;
                                     default:
                                         // unknown enum value is kept as an unknown field
-                                        j(2, value);
+                                        mergeVarintField(2, value);
                                         break;
                                 }
                                 break;
-                            // Tag 26 = field 3 << 3 | wire type 2; key is read with input.d() and
+                            // Tag 26 = field 3 << 3 | wire type 2; key is read with input.readBytes() and
                             // bit 4 is set.
                             case 26:
                                 this.bitField0_ |= 4;
-                                this.key = input.d();
+                                this.key = input.readBytes();
                                 break;
                             default:
-                                if (!m(m, input)) {
+                                if (!parseUnknownField(m, input)) {
                                     allowUnknowns = true;
                                     break;
                                 }
                                 break;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // The IOException's message is kept and rewrapped as e2.z_2 inside a
+                        // The IOException's message is kept and rewrapped as ParseException inside a
                         // RuntimeException.
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     } catch (Throwable th) {
                         throw th;
                     }
@@ -155,7 +166,7 @@ public final class ConnectionSettings extends e2.t_2 {
                 if (parser == null) {
                     synchronized (ConnectionSettings.class) {
                         if (parser == null) {
-                            parser = new e2.m(DEFAULT_INSTANCE);
+                            parser = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 /*
  * Holds one int as field 1 of a serialized message, with bit 0 of bitField0_ recording whether it
- * was set. a() sizes and d() writes only fields that are present, plus what b adds. f() switches
+ * was set. getSerializedSize() sizes and writeTo() writes only fields that are present, plus what unknownFields adds. dynamicMethod() switches
  * on the ordinal of its first argument to do one of several jobs: a memoized required-field check,
  * a merge, a parse, creating an instance or builder, or handing out a parser built once. Field 1
  * is required, so the check fails until a parse or merge sets bit 0.
@@ -9,48 +9,58 @@ package app.device;
 
 import java.io.IOException;
 
-public final class DevModeOptions extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class DevModeOptions extends Message {
     /**
-     * Shared empty instance, created and passed to i() in the static block; f() returns it as its
+     * Shared empty instance, created and passed to makeImmutable() in the static block; dynamicMethod() returns it as its
      * non-null success value.
      */
     public static final DevModeOptions DEFAULT_INSTANCE;
-    public static volatile e2.m parser;
+    public static volatile MessageParser parser;
     public int bitField0_;
     public int value;
     /**
-     * Starts at -1 for unknown; the check in f() stores 1 or 0 here only when its Boolean argument
+     * Starts at -1 for unknown; the check in dynamicMethod() stores 1 or 0 here only when its Boolean argument
      * is true.
      */
     public byte memoizedIsInitialized = -1;
 
     static {
         DEFAULT_INSTANCE = new DevModeOptions();
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        // The inherited c caches the computed size, with -1 meaning not yet computed; nothing here
+    public final int getSerializedSize() {
+        // The inherited memoizedSerializedSize caches the computed size, with -1 meaning not yet computed; nothing here
         // resets it once it is stored.
-        int c = this.c;
+        int c = this.memoizedSerializedSize;
         if (c != -1) {
             return c;
         }
-        int i = (this.bitField0_ & 1) == 1 ? e2.h_2.a3(1, this.value) + 0 : 0;
-        return this.c = b.a() + i;
+        int i = (this.bitField0_ & 1) == 1 ? CodedOutput.computeInt32Size(1, this.value) + 0 : 0;
+        return this.memoizedSerializedSize = unknownFields.getSerializedSize() + i;
     }
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void writeTo(CodedOutput output) {
         if ((this.bitField0_ & 1) == 1) {
-            output.l3(1, this.value);
+            output.writeInt32(1, this.value);
         }
-        b.d(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 // initialization check, memoized; field 1 is required
@@ -76,12 +86,12 @@ public final class DevModeOptions extends e2.t_2 {
             }
             case 1: {
                 // merge from another message through the visitor
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DevModeOptions other = (DevModeOptions) arg1;
-                this.value = visitor.j(this.value, other.value, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
-                // Other's presence bits are OR'd in only for the visitor e2.q_2.a; with any other
+                this.value = visitor.visitInt(this.value, other.value, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
+                // Other's presence bits are OR'd in only for the visitor MergeVisitor.INSTANCE; with any other
                 // visitor bitField0_ stays as it was.
-                if (visitor == e2.q_2.a) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -89,12 +99,12 @@ public final class DevModeOptions extends e2.t_2 {
             }
             case 2: {
                 // parse from a stream
-                e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                CodedInput input = (CodedInput) arg0;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int m = input.m();
+                        int m = input.readTag();
                         switch (m) {
                             case 0:
                                 done = true;
@@ -103,23 +113,23 @@ public final class DevModeOptions extends e2.t_2 {
                             // marks the field present.
                             case 8:
                                 this.bitField0_ |= 1;
-                                this.value = input.i();
+                                this.value = input.readInt32();
                                 break;
                             default:
-                                // Unrecognised tags go to m(); a false result ends the loop the
+                                // Unrecognised tags go to parseUnknownField(); a false result ends the loop the
                                 // same way tag 0, the end of input, does.
-                                if (!m(m, input)) {
+                                if (!parseUnknownField(m, input)) {
                                     done = true;
                                     break;
                                 }
                                 break;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Both failure kinds reach the caller as a RuntimeException wrapping
-                        // e2.z_2; an IOException keeps only its message.
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        // ParseException; an IOException keeps only its message.
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     } catch (Throwable th) {
                         throw th;
                     }
@@ -140,7 +150,7 @@ public final class DevModeOptions extends e2.t_2 {
                 if (parser == null) {
                     synchronized (DevModeOptions.class) {
                         if (parser == null) {
-                            parser = new e2.m(DEFAULT_INSTANCE);
+                            parser = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

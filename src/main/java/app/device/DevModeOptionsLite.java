@@ -1,6 +1,6 @@
 /*
- * Holds one int as field 1, required, with bit 0 of bitField0_ marking it present. a() caches its
- * size in c, and d() writes the field and then b. f() switches on an ordinal: a memoized
+ * Holds one int as field 1, required, with bit 0 of bitField0_ marking it present. getSerializedSize() caches its
+ * size in memoizedSerializedSize, and writeTo() writes the field and then unknownFields. dynamicMethod() switches on an ordinal: a memoized
  * required-field check, merge, parse, new instance, an AdbModeBuilder, or one shared parser. The
  * builder returned for ordinal 5 is seeded with this class's DEFAULT_INSTANCE.
  */
@@ -8,13 +8,23 @@ package app.device;
 
 import java.io.IOException;
 
-public final class DevModeOptionsLite extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class DevModeOptionsLite extends Message {
     /**
-     * Created in the static block and passed to i(); used as the success value of the check and as
+     * Created in the static block and passed to makeImmutable(); used as the success value of the check and as
      * the seed for the parser.
      */
     public static final DevModeOptionsLite DEFAULT_INSTANCE;
-    public static volatile e2.m parser;
+    public static volatile MessageParser parser;
     public int bitField0_;
     public int value;
     /**
@@ -24,37 +34,37 @@ public final class DevModeOptionsLite extends e2.t_2 {
 
     static {
         DEFAULT_INSTANCE = new DevModeOptionsLite();
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        int c = this.c;
-        // A cached size other than -1 is returned at once; nothing here sets c back to -1.
+    public final int getSerializedSize() {
+        int c = this.memoizedSerializedSize;
+        // A cached size other than -1 is returned at once; nothing here sets memoizedSerializedSize back to -1.
         if (c != -1) return c;
 
         int cachedSize = 0;
         // Field 1 adds to the size only when bit 0 is set, so a value set without its bit is
         // neither counted nor written.
         if ((bitField0_ & 1) == 1) {
-            cachedSize += e2.h_2.a3(1, value);
+            cachedSize += CodedOutput.computeInt32Size(1, value);
         }
 
-        cachedSize += b.a();
-        this.c = cachedSize;
+        cachedSize += unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = cachedSize;
         return cachedSize;
     }
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void writeTo(CodedOutput output) {
         if ((bitField0_ & 1) == 1) {
-            output.l3(1, value);
+            output.writeInt32(1, value);
         }
-        b.d(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 // initialization check, memoized; field 1 is required
@@ -77,32 +87,32 @@ public final class DevModeOptionsLite extends e2.t_2 {
             }
             case 1: {
                 // merge from another message through the visitor
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DevModeOptionsLite other = (DevModeOptionsLite) arg1;
 
-                value = visitor.j(
+                value = visitor.visitInt(
                         value,
                         other.value,
                         (bitField0_ & 1) == 1,
                         (other.bitField0_ & 1) == 1
                 );
 
-                // Other's presence bit is copied only for e2.q_2.a; other visitors change the
+                // Other's presence bit is copied only for MergeVisitor.INSTANCE; other visitors change the
                 // value alone.
-                if (visitor == e2.q_2.a) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case 2: {
                 // parse from a stream
-                e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                CodedInput input = (CodedInput) arg0;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
 
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -111,21 +121,21 @@ public final class DevModeOptionsLite extends e2.t_2 {
                             // required bit, so a parsed message with this tag passes the check.
                             case 8:
                                 bitField0_ |= 1;
-                                value = input.i();
+                                value = input.readInt32();
                                 break;
                             default:
-                                // Any other tag goes to m(); false ends parsing like tag 0.
-                                if (!m(tag, input)) {
+                                // Any other tag goes to parseUnknownField(); false ends parsing like tag 0.
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // The IOException's message is rewrapped as e2.z_2 inside a
+                        // The IOException's message is rewrapped as ParseException inside a
                         // RuntimeException.
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 break;
@@ -145,7 +155,7 @@ public final class DevModeOptionsLite extends e2.t_2 {
                 if (parser == null) {
                     synchronized (DevModeOptionsLite.class) {
                         if (parser == null) {
-                            parser = new e2.m(DEFAULT_INSTANCE);
+                            parser = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

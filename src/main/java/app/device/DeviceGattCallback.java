@@ -20,6 +20,14 @@ import util.DeviceFlags;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
+import proto.BuilderBase;
+import proto.ByteString;
+import proto.CodedInput;
+import proto.ExtensionRegistry;
+import proto.Message;
+import proto.MessageReader;
+import proto.ParseException;
+
 public final class DeviceGattCallback extends BluetoothGattCallback {
 
     /**
@@ -91,34 +99,34 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         // point; only tempKey goes into the message, and the nonce stays in the session.
         CryptoHelper.scalarMult(bleSession.tempKey, bleSession.nonce, CryptoHelper.BASE_POINT);
         bleSession.connectionState = 4;
-        // Each field follows the same steps: call builder.c(), fetch the message again from
-        // builder.b, set a presence bit and then the blob. Bits 1, 2 and 4 mark keyBlob, valueBlob
+        // Each field follows the same steps: call builder.copyOnWrite(), fetch the message again from
+        // builder.instance, set a presence bit and then the blob. Bits 1, 2 and 4 mark keyBlob, valueBlob
         // and extraBlob.
-        e2.l_2 builder = (BoolOptionFactory) DeviceInfoMessage.defaultInstance.n();
+        BuilderBase builder = (BoolOptionFactory) DeviceInfoMessage.defaultInstance.createBuilder();
         byte[] key = bleSession.tempKey;
-        builder.c();
-        DeviceInfoMessage instance = (DeviceInfoMessage) builder.b;
+        builder.copyOnWrite();
+        DeviceInfoMessage instance = (DeviceInfoMessage) builder.instance;
         instance.getClass();
         instance.bitField0 = 1 | instance.bitField0;
-        instance.keyBlob = e2.e_2.c(key, 0, key.length);
+        instance.keyBlob = ByteString.copyFrom(key, 0, key.length);
         byte[] localKey = bleSession.localKey;
-        builder.c();
-        instance = (DeviceInfoMessage) builder.b;
+        builder.copyOnWrite();
+        instance = (DeviceInfoMessage) builder.instance;
         instance.getClass();
         instance.bitField0 = 2 | instance.bitField0;
-        instance.valueBlob = e2.e_2.c(localKey, 0, localKey.length);
+        instance.valueBlob = ByteString.copyFrom(localKey, 0, localKey.length);
 
         // keyBuffer is not assigned in this method, so whatever the session already holds is sent
         // as the third blob.
         byte[] extra = bleSession.keyBuffer;
-        builder.c();
-        instance = (DeviceInfoMessage) builder.b;
+        builder.copyOnWrite();
+        instance = (DeviceInfoMessage) builder.instance;
         instance.getClass();
         instance.bitField0 |= 4;
-        instance.extraBlob = e2.e_2.c(extra, 0, extra.length);
+        instance.extraBlob = ByteString.copyFrom(extra, 0, extra.length);
         // The built message is serialized and sent as request type 3; if sendRequest returns false
         // the session is aborted with code 31.
-        if (!(bleSession.sendRequest(3, (((DeviceInfoMessage) builder.a()).c())))) {
+        if (!(bleSession.sendRequest(3, (((DeviceInfoMessage) builder.build()).toByteString())))) {
             bleSession.abort(31);
         }
         super.onServicesDiscovered(gatt, status);
@@ -294,21 +302,21 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                 return;
                             }
                             try {
-                                e2.k_2 registry = e2.k_2.a();
+                                ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
                                 int responseLength = responseBytes.length;
-                                e2.g_2 inputAdapter = new e2.g_2(responseBytes, 0, responseLength, false);
+                                CodedInput inputAdapter = new MessageReader(responseBytes, 0, responseLength);
 
                                 try {
-                                    inputAdapter.b(responseLength);
-                                } catch (e2.z_2 limitException) {
+                                    inputAdapter.pushLimit(responseLength);
+                                } catch (ParseException limitException) {
                                     // This wrapping is an IllegalArgumentException, which the
-                                    // catch for e2.z_2 below does not handle, so it leaves the
+                                    // catch for ParseException below does not handle, so it leaves the
                                     // method.
                                     throw new IllegalArgumentException(limitException);
                                 }
-                                ConnectionSettings settings = (ConnectionSettings) (e2.t_2.l(ConnectionSettings.DEFAULT_INSTANCE, inputAdapter, registry));
-                                inputAdapter.a(0);
-                                e2.t_2.e(settings);
+                                ConnectionSettings settings = (ConnectionSettings) (Message.parsePartialFrom(ConnectionSettings.DEFAULT_INSTANCE, inputAdapter, registry));
+                                inputAdapter.checkLastTagWas(0);
+                                Message.checkMessageInitialized(settings);
                                 // Requires presence bits 1 and 2 and a port equal to the current
                                 // requestId; otherwise the code aborts with 19.
                                 if (((settings.bitField0_ & 1) == 1) && ((settings.bitField0_ & 2) == 2) && settings.port == bleSession.requestId) {
@@ -318,7 +326,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                     // unknown modes both give response code 1.
                                     int mappedMode = mode != 0 ? (mode == 1 ? 2 : (mode == 2 ? 3 : 0)) : 1;
                                     int responseCode = mappedMode == 0 ? 1 : mappedMode;
-                                    e2.e_2 bytes;
+                                    ByteString bytes;
                                     // The key is passed on only when presence bit 4 is set;
                                     // otherwise null is passed.
                                     if (((settings.bitField0_ & 4) == 4)) {
@@ -348,7 +356,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                     bleSession.abort(19);
                                 }
 
-                            } catch (e2.z_2 parseException) {
+                            } catch (ParseException parseException) {
                                 // Bytes that cannot be parsed as ConnectionSettings abort with
                                 // code 18.
                                 bleSession.abort(18);

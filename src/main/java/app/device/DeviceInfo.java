@@ -1,8 +1,8 @@
 /*
  * Holds a device record with four optional fields, whose presence is tracked in bitField0_: name
  * (field 1, bit 1), address (field 2, bit 2), mode (field 3, bit 4) and state (field 4, bit 8).
- * a() adds up the encoded size of present fields and caches it in c. d() writes the same fields in
- * ascending order, then whatever b holds. f() dispatches on an ordinal to a required-free check, a
+ * getSerializedSize() adds up the encoded size of present fields and caches it in memoizedSerializedSize. writeTo() writes the same fields in
+ * ascending order, then whatever unknownFields holds. dynamicMethod() dispatches on an ordinal to a required-free check, a
  * merge, a parse, instance and DeviceInfoBuilder creation, or a lazily built parser. Parsing
  * accepts only certain enum values for mode and state.
  */
@@ -10,9 +10,19 @@ package app.device;
 
 import java.io.IOException;
 
-public final class DeviceInfo extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class DeviceInfo extends Message {
     public static final DeviceInfo DEFAULT_INSTANCE;
-    public static volatile e2.m parser;
+    public static volatile MessageParser parser;
     public int bitField0_;
     public String name = "";
     public String address = "";
@@ -22,106 +32,106 @@ public final class DeviceInfo extends e2.t_2 {
     static {
         DeviceInfo defaultInstance = new DeviceInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.i();
+        defaultInstance.makeImmutable();
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
 
         // The cached value -1 means not yet computed; once stored, later field changes are not
         // reflected here.
-        int cachedSize = this.c;
+        int cachedSize = this.memoizedSerializedSize;
         if (cachedSize != -1) {
             return cachedSize;
         }
         // For example, with bitField0_ = 5, only name and mode are sized: bit 1 and bit 4 are set,
         // while bits 2 and 8 are clear.
-        int size = (bitField0_ & 1) == 1 ? 0 + e2.h_2.Y2(name, 1) : 0;
+        int size = (bitField0_ & 1) == 1 ? 0 + CodedOutput.computeStringSize(name, 1) : 0;
         if ((bitField0_ & 2) == 2) {
-            size += e2.h_2.Y2(address, 2);
+            size += CodedOutput.computeStringSize(address, 2);
         }
         if ((bitField0_ & 4) == 4) {
-            size += e2.h_2.W2(3, mode);
+            size += CodedOutput.computeEnumSize(3, mode);
         }
         if ((bitField0_ & 8) == 8) {
-            size += e2.h_2.W2(4, state);
+            size += CodedOutput.computeEnumSize(4, state);
         }
 
-        // The size of b is added last, after the four fields.
-        cachedSize = size + b.a();
-        this.c = cachedSize;
+        // The size of unknownFields is added last, after the four fields.
+        cachedSize = size + unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = cachedSize;
         return cachedSize;
     }
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void writeTo(CodedOutput output) {
         if ((bitField0_ & 1) == 1) {
-            output.j3(name, 1);
+            output.writeString(name, 1);
         }
         if ((bitField0_ & 2) == 2) {
-            output.j3(address, 2);
+            output.writeString(address, 2);
         }
         if ((bitField0_ & 4) == 4) {
-            output.g3(3, mode);
+            output.writeEnum(3, mode);
         }
         if ((bitField0_ & 8) == 8) {
-            output.g3(4, state);
+            output.writeEnum(4, state);
         }
-        // b is written after the fields, in the same order a() counted them.
-        b.d(output);
+        // unknownFields is written after the fields, in the same order getSerializedSize() counted them.
+        unknownFields.writeTo(output);
     }
 
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge from another message through the visitor
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DeviceInfo other = (DeviceInfo) arg1;
 
 
-                // Strings merge through visitor.g and ints through visitor.j, each given both
+                // Strings merge through visitor.visitString and ints through visitor.visitInt, each given both
                 // presence flags.
-                this.name = visitor.g((bitField0_ & 1) == 1, this.name,
+                this.name = visitor.visitString((bitField0_ & 1) == 1, this.name,
                         (other.bitField0_ & 1) == 1, other.name);
 
 
-                this.address = visitor.g((bitField0_ & 2) == 2, this.address,
+                this.address = visitor.visitString((bitField0_ & 2) == 2, this.address,
                         (other.bitField0_ & 2) == 2, other.address);
 
-                this.mode = visitor.j(
+                this.mode = visitor.visitInt(
                         this.mode,
                         other.mode,
                         (bitField0_ & 4) == 4,
                         (other.bitField0_ & 4) == 4);
 
 
-                this.state = visitor.j(
+                this.state = visitor.visitInt(
                         this.state,
                         other.state,
                         (bitField0_ & 8) == 8,
                         (other.bitField0_ & 8) == 8);
 
-                // Only the e2.q_2.a visitor also OR's other's presence bits into this one.
-                if (visitor == e2.q_2.a) {
+                // Only the MergeVisitor.INSTANCE visitor also OR's other's presence bits into this one.
+                if (visitor == MergeVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case 2: {
                 // parse from a stream
-                e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                CodedInput input = (CodedInput) arg0;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean allowUnknownFields = false;
 
-                // allowUnknownFields is only the loop-exit flag, set at end of input or when m()
+                // allowUnknownFields is only the loop-exit flag, set at end of input or when parseUnknownField()
                 // returns false.
                 while (!allowUnknownFields) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 allowUnknownFields = true;
@@ -129,22 +139,22 @@ public final class DeviceInfo extends e2.t_2 {
                             // Tag 10 = field 1 << 3 | wire type 2 (length-delimited); the string
                             // is read before the bit is set.
                             case 10: {
-                                String readName = input.l();
+                                String readName = input.readString();
                                 bitField0_ |= 1;
                                 name = readName;
                                 break;
                             }
                             // Tag 18 = field 2 << 3 | 2, read the same way as name.
                             case 18: {
-                                String readAddress = input.l();
+                                String readAddress = input.readString();
                                 bitField0_ |= 2;
                                 address = readAddress;
                                 break;
                             }
                             // Tag 24 = field 3 << 3 | 0. Only 0 to 2 are accepted; a value of 5,
-                            // for example, goes to j(3, 5), with mode and bit 4 unchanged.
+                            // for example, goes to mergeVarintField(3, 5), with mode and bit 4 unchanged.
                             case 24: {
-                                int readMode = input.i();
+                                int readMode = input.readInt32();
                                 switch (readMode) {
                                     case 0:
                                     case 1:
@@ -153,17 +163,17 @@ public final class DeviceInfo extends e2.t_2 {
                                         mode = readMode;
                                         break;
                                     default:
-                                        j(3, readMode);
+                                        mergeVarintField(3, readMode);
                                         break;
                                 }
                                 break;
                             }
                             case 32: {
                                 // Tag 32 = field 4 << 3 | 0.
-                                int readState = input.i();
+                                int readState = input.readInt32();
                                 // unknown enum value is kept as an unknown field
                                 if (androidx.activity.e_2.b(readState) == 0) {
-                                    j(4, readState);
+                                    mergeVarintField(4, readState);
                                     break;
                                 }
                                 bitField0_ |= 8;
@@ -171,19 +181,19 @@ public final class DeviceInfo extends e2.t_2 {
                                 break;
                             }
                             default: {
-                                // Tags not listed here go to m(); false stops the loop.
-                                if (!m(tag, input)) {
+                                // Tags not listed here go to parseUnknownField(); false stops the loop.
+                                if (!parseUnknownField(tag, input)) {
                                     allowUnknownFields = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // The IOException's message is rewrapped as e2.z_2; both paths surface as
+                        // The IOException's message is rewrapped as ParseException; both paths surface as
                         // a RuntimeException.
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 break;
@@ -203,7 +213,7 @@ public final class DeviceInfo extends e2.t_2 {
                 if (parser == null) {
                     synchronized (DeviceInfo.class) {
                         if (parser == null) {
-                            parser = new e2.m(DEFAULT_INSTANCE);
+                            parser = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

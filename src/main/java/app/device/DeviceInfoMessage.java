@@ -6,81 +6,91 @@ package app.device;
 
 import java.io.IOException;
 
-public final class DeviceInfoMessage extends e2.t_2 {
+import proto.ByteString;
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class DeviceInfoMessage extends Message {
     public static final DeviceInfoMessage defaultInstance = new DeviceInfoMessage();
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public int bitField0;
-    public e2.e_2 keyBlob = e2.e_2.b;
-    public e2.e_2 valueBlob = e2.e_2.b;
-    public e2.e_2 extraBlob = e2.e_2.b;
+    public ByteString keyBlob = ByteString.EMPTY;
+    public ByteString valueBlob = ByteString.EMPTY;
+    public ByteString extraBlob = ByteString.EMPTY;
 
     static {
-        defaultInstance.i();
+        defaultInstance.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        int size = c;
+    public final int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
-        if ((bitField0 & 1) == 1) size += e2.h_2.V2(1, keyBlob);
-        if ((bitField0 & 2) == 2) size += e2.h_2.V2(2, valueBlob);
-        if ((bitField0 & 4) == 4) size += e2.h_2.V2(3, extraBlob);
-        return c = size + b.a();
+        if ((bitField0 & 1) == 1) size += CodedOutput.computeBytesSize(1, keyBlob);
+        if ((bitField0 & 2) == 2) size += CodedOutput.computeBytesSize(2, valueBlob);
+        if ((bitField0 & 4) == 4) size += CodedOutput.computeBytesSize(3, extraBlob);
+        return memoizedSerializedSize = size + unknownFields.getSerializedSize();
     }
 
     @Override
-    public final void d(e2.h_2 output) {
-        if ((bitField0 & 1) == 1) output.e3(1, keyBlob);
-        if ((bitField0 & 2) == 2) output.e3(2, valueBlob);
-        if ((bitField0 & 4) == 4) output.e3(3, extraBlob);
-        b.d(output);
+    public final void writeTo(CodedOutput output) {
+        if ((bitField0 & 1) == 1) output.writeBytes(1, keyBlob);
+        if ((bitField0 & 2) == 2) output.writeBytes(2, valueBlob);
+        if ((bitField0 & 4) == 4) output.writeBytes(3, extraBlob);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
             case 6:
                 return defaultInstance;
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DeviceInfoMessage other = (DeviceInfoMessage) arg1;
-                keyBlob = visitor.i((bitField0 & 1) == 1, keyBlob, (other.bitField0 & 1) == 1, other.keyBlob);
-                valueBlob = visitor.i((bitField0 & 2) == 2, valueBlob, (other.bitField0 & 2) == 2, other.valueBlob);
-                extraBlob = visitor.i((bitField0 & 4) == 4, extraBlob, (other.bitField0 & 4) == 4, other.extraBlob);
-                if (visitor == e2.q_2.a) bitField0 |= other.bitField0;
+                keyBlob = visitor.visitByteString((bitField0 & 1) == 1, keyBlob, (other.bitField0 & 1) == 1, other.keyBlob);
+                valueBlob = visitor.visitByteString((bitField0 & 2) == 2, valueBlob, (other.bitField0 & 2) == 2, other.valueBlob);
+                extraBlob = visitor.visitByteString((bitField0 & 4) == 4, extraBlob, (other.bitField0 & 4) == 4, other.extraBlob);
+                if (visitor == MergeVisitor.INSTANCE) bitField0 |= other.bitField0;
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
                                 bitField0 |= 1;
-                                keyBlob = input.d();
+                                keyBlob = input.readBytes();
                                 break;
                             case 18:
                                 bitField0 |= 2;
-                                valueBlob = input.d();
+                                valueBlob = input.readBytes();
                                 break;
                             case 26:
                                 bitField0 |= 4;
-                                extraBlob = input.d();
+                                extraBlob = input.readBytes();
                                 break;
                             default:
-                                if (!m(tag, input)) done = true;
+                                if (!parseUnknownField(tag, input)) done = true;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 return defaultInstance;
@@ -94,7 +104,7 @@ public final class DeviceInfoMessage extends e2.t_2 {
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceInfoMessage.class) {
-                        if (PARSER == null) PARSER = new e2.m(defaultInstance);
+                        if (PARSER == null) PARSER = new MessageParser(defaultInstance);
                     }
                 }
                 return PARSER;

@@ -7,115 +7,131 @@ package app.device;
 
 import java.io.IOException;
 
-public final class DeviceListMessage extends e2.t_2 {
+import proto.AbstractProtoList;
+import proto.ArrayProtoList;
+import proto.BuilderBase;
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.ProtoList;
+import proto.SerializableMessage;
+import proto.Visitor;
+
+public final class DeviceListMessage extends Message {
     public static final DeviceListMessage DEFAULT_INSTANCE = new DeviceListMessage();
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public int presenceBits;
     public boolean enabled;
     public DeviceList device;
     public int mode;
-    public e2.x_2 storedDevices = e2.b0_2.c;
+    public ProtoList storedDevices = ArrayProtoList.EMPTY;
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        int size = c;
+    public final int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
-        if ((presenceBits & 1) == 1) size += e2.h_2.U2(1);
-        if ((presenceBits & 2) == 2) size += e2.h_2.X2(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
-        if ((presenceBits & 4) == 4) size += e2.h_2.W2(3, mode);
+        if ((presenceBits & 1) == 1) size += CodedOutput.computeBoolSize(1);
+        if ((presenceBits & 2) == 2) size += CodedOutput.computeMessageSize(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
+        if ((presenceBits & 4) == 4) size += CodedOutput.computeEnumSize(3, mode);
         for (int i = 0; i < storedDevices.size(); i++) {
-            size += e2.h_2.X2(4, (e2.b_2) storedDevices.get(i));
+            size += CodedOutput.computeMessageSize(4, (SerializableMessage) storedDevices.get(i));
         }
-        return c = size + b.a();
+        return memoizedSerializedSize = size + unknownFields.getSerializedSize();
     }
 
     @Override
-    public final void d(e2.h_2 output) throws e2.i_2 {
-        if ((presenceBits & 1) == 1) output.d3(1, enabled);
-        if ((presenceBits & 2) == 2) output.i3(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
-        if ((presenceBits & 4) == 4) output.g3(3, mode);
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
+        if ((presenceBits & 1) == 1) output.writeBool(1, enabled);
+        if ((presenceBits & 2) == 2) output.writeMessage(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
+        if ((presenceBits & 4) == 4) output.writeEnum(3, mode);
         for (int i = 0; i < storedDevices.size(); i++) {
-            output.i3(4, (e2.b_2) storedDevices.get(i));
+            output.writeMessage(4, (SerializableMessage) storedDevices.get(i));
         }
-        b.d(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DeviceListMessage other = (DeviceListMessage) arg1;
-                enabled = visitor.h((presenceBits & 1) == 1, enabled, (other.presenceBits & 1) == 1, other.enabled);
+                enabled = visitor.visitBoolean((presenceBits & 1) == 1, enabled, (other.presenceBits & 1) == 1, other.enabled);
                 device = (DeviceList) visitor.visitMessage(device, other.device);
-                mode = visitor.j(mode, other.mode, (presenceBits & 4) == 4, (other.presenceBits & 4) == 4);
-                storedDevices = visitor.d(storedDevices, other.storedDevices);
-                if (visitor == e2.q_2.a) presenceBits |= other.presenceBits;
+                mode = visitor.visitInt(mode, other.mode, (presenceBits & 4) == 4, (other.presenceBits & 4) == 4);
+                storedDevices = visitor.visitList(storedDevices, other.storedDevices);
+                if (visitor == MergeVisitor.INSTANCE) presenceBits |= other.presenceBits;
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 registry = (e2.k_2) arg1;
+                CodedInput input = (CodedInput) arg0;
+                ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
                                 presenceBits |= 1;
-                                enabled = input.c();
+                                enabled = input.readBool();
                                 break;
                             case 18:
-                                device = (DeviceList) input.f((e2.a0) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry);
+                                device = (DeviceList) input.readMessage((MessageParser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
                                 presenceBits |= 2;
                                 break;
                             case 24:
-                                mode = input.e();
+                                mode = input.readEnum();
                                 presenceBits |= 4;
                                 break;
                             case 34: {
                                 // A frozen list is copied to a larger mutable one before adding.
-                                if (!((e2.c_2) storedDevices).a) {
+                                if (!((AbstractProtoList) storedDevices).mutable) {
                                     int n = storedDevices.size();
-                                    storedDevices = storedDevices.a(n == 0 ? 10 : n * 2);
+                                    storedDevices = storedDevices.withCapacity(n == 0 ? 10 : n * 2);
                                 }
-                                ((e2.c_2) storedDevices).add(input.f((e2.a0) DeviceList.DEFAULT_INSTANCE.f(e2.r_2.GET_PARSER, null, null), registry));
+                                ((AbstractProtoList) storedDevices).add(input.readMessage((MessageParser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry));
                                 break;
                             }
                             default:
-                                if (!m(tag, input)) done = true;
+                                if (!parseUnknownField(tag, input)) done = true;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
             }
             case 3:
-                ((e2.c_2) storedDevices).a = false;
+                ((AbstractProtoList) storedDevices).mutable = false;
                 return null;
             case 4:
                 return new DeviceListMessage();
             case 5:
                 // No caller names a builder class for this message.
-                return new e2.l_2(DEFAULT_INSTANCE);
+                return new BuilderBase(DEFAULT_INSTANCE);
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceListMessage.class) {
-                        if (PARSER == null) PARSER = new e2.m(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

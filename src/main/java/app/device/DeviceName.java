@@ -6,59 +6,68 @@ package app.device;
 
 import java.io.IOException;
 
-public final class DeviceName extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class DeviceName extends Message {
     public static final DeviceName DEFAULT_INSTANCE = new DeviceName();
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public int bitField0_;
     public String name = "";
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        int size = c;
+    public final int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
-        size = (bitField0_ & 1) == 1 ? e2.h_2.Y2(name, 1) : 0;
-        return c = size + b.a();
+        size = (bitField0_ & 1) == 1 ? CodedOutput.computeStringSize(name, 1) : 0;
+        return memoizedSerializedSize = size + unknownFields.getSerializedSize();
     }
 
     @Override
-    public final void d(e2.h_2 output) {
-        if ((bitField0_ & 1) == 1) output.j3(name, 1);
-        b.d(output);
+    public final void writeTo(CodedOutput output) {
+        if ((bitField0_ & 1) == 1) output.writeString(name, 1);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 DeviceName other = (DeviceName) arg1;
-                name = visitor.g((bitField0_ & 1) == 1, name, (other.bitField0_ & 1) == 1, other.name);
-                if (visitor == e2.q_2.a) bitField0_ |= other.bitField0_;
+                name = visitor.visitString((bitField0_ & 1) == 1, name, (other.bitField0_ & 1) == 1, other.name);
+                if (visitor == MergeVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         if (tag == 10) {
-                            name = input.l();
+                            name = input.readString();
                             bitField0_ |= 1;
-                        } else if (tag == 0 || !m(tag, input)) {
+                        } else if (tag == 0 || !parseUnknownField(tag, input)) {
                             done = true;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -72,7 +81,7 @@ public final class DeviceName extends e2.t_2 {
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceName.class) {
-                        if (PARSER == null) PARSER = new e2.m(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

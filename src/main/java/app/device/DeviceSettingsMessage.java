@@ -1,18 +1,29 @@
 /*
  * A message with five optional fields: four booleans and an int level, each with its own bit in
- * bitField. a() adds up and caches the encoded size of the present fields, d() writes them in
- * field-number order 1, 11, 12, 13, 14, and f() handles merge, parsing and instance and parser
+ * bitField. getSerializedSize() adds up and caches the encoded size of the present fields, writeTo() writes them in
+ * field-number order 1, 11, 12, 13, 14, and dynamicMethod() handles merge, parsing and instance and parser
  * creation by operation ordinal.
  */
 package app.device;
 
 import java.io.IOException;
 
-public final class DeviceSettingsMessage extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class DeviceSettingsMessage extends Message {
 
     public static final DeviceSettingsMessage DEFAULT_INSTANCE;
 
-    public static volatile e2.m parser;
+    public static volatile MessageParser parser;
     /**
      * Bits 1, 2, 4, 8 and 16 mark enabled, active, level, locked and hidden as present.
      */
@@ -25,112 +36,112 @@ public final class DeviceSettingsMessage extends e2.t_2 {
 
     static {
         DEFAULT_INSTANCE = new DeviceSettingsMessage();
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        // c holds the cached size, and -1 forces the calculation below; changing a field after a()
+    public final int getSerializedSize() {
+        // memoizedSerializedSize holds the cached size, and -1 forces the calculation below; changing a field after getSerializedSize()
         // has run leaves the cached size stale.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if(size == -1) {
             size = 0;
             if((this.bitField & 1) == 1) {
-                size = e2.h_2.U2(1) + 0;
+                size = CodedOutput.computeBoolSize(1) + 0;
             }
 
             if((this.bitField & 2) == 2) {
-                size += e2.h_2.U2(11);
+                size += CodedOutput.computeBoolSize(11);
             }
 
             if((this.bitField & 4) == 4) {
                 int level = this.level;
                 // For example, level 5 adds the tag size for field 12 plus one byte, while -1 adds
                 // that tag size plus 10.
-                int tagSize = e2.h_2.Z2(12);
+                int tagSize = CodedOutput.computeTagSize(12);
                 // Negative values take the full ten bytes.
-                size += (level >= 0 ? e2.h_2.b3(level) : 10) + tagSize;
+                size += (level >= 0 ? CodedOutput.computeVarintSize(level) : 10) + tagSize;
             }
 
             if((this.bitField & 8) == 8) {
-                size += e2.h_2.U2(13);
+                size += CodedOutput.computeBoolSize(13);
             }
 
             if((this.bitField & 16) == 16) {
-                size += e2.h_2.U2(14);
+                size += CodedOutput.computeBoolSize(14);
             }
 
-            // The inherited b adds its size to the total before it is cached.
-            this.c = b.a() + size;
-            return this.c;
+            // The inherited unknownFields adds its size to the total before it is cached.
+            this.memoizedSerializedSize = unknownFields.getSerializedSize() + size;
+            return this.memoizedSerializedSize;
         }
 
         return size;
     }
 
     @Override
-    public final void d(e2.h_2 output) throws e2.i_2 {
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
         if((this.bitField & 1) == 1) {
-            output.d3(1, this.enabled);
+            output.writeBool(1, this.enabled);
         }
 
         if((this.bitField & 2) == 2) {
-            output.d3(11, this.active);
+            output.writeBool(11, this.active);
         }
 
         if((this.bitField & 4) == 4) {
-            // Only the int field uses g3; the four booleans go through d3.
-            output.g3(12, this.level);
+            // Only the int field uses writeEnum; the four booleans go through writeBool.
+            output.writeEnum(12, this.level);
         }
 
         if((this.bitField & 8) == 8) {
-            output.d3(13, this.locked);
+            output.writeBool(13, this.locked);
         }
 
         if((this.bitField & 16) == 16) {
-            output.d3(14, this.hidden);
+            output.writeBool(14, this.hidden);
         }
 
-        b.d(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
             case 0: {
                 return DeviceSettingsMessage.DEFAULT_INSTANCE;
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2)arg1;
+                Visitor visitor = (Visitor)arg1;
                 DeviceSettingsMessage other = (DeviceSettingsMessage)arg2;
                 boolean hasEnabled = (this.bitField & 1) == 1;
                 boolean currentEnabled = this.enabled;
                 boolean otherHasEnabled = (other.bitField & 1) == 1;
-                this.enabled = visitor.h(hasEnabled, currentEnabled, otherHasEnabled, other.enabled);
-                this.active = visitor.h((this.bitField & 2) == 2, this.active, (other.bitField & 2) == 2, other.active);
+                this.enabled = visitor.visitBoolean(hasEnabled, currentEnabled, otherHasEnabled, other.enabled);
+                this.active = visitor.visitBoolean((this.bitField & 2) == 2, this.active, (other.bitField & 2) == 2, other.active);
                 int currentLevel = this.level;
                 boolean hasLevel = (this.bitField & 4) == 4;
                 int otherLevel = other.level;
                 boolean otherHasLevel = (other.bitField & 4) == 4;
-                // The int merge uses j(), whose arguments come in a different order from h(): both
+                // The int merge uses visitInt(), whose arguments come in a different order from visitBoolean(): both
                 // values first, then both presence flags.
-                this.level = visitor.j(currentLevel, otherLevel, hasLevel, otherHasLevel);
-                this.locked = visitor.h((this.bitField & 8) == 8, this.locked, (other.bitField & 8) == 8, other.locked);
-                this.hidden = visitor.h((this.bitField & 16) == 16, this.hidden, (other.bitField & 16) == 16, other.hidden);
-                // Presence bits are ORed together only when the e2.q_2.a visitor is used.
-                if(visitor == e2.q_2.a) {
+                this.level = visitor.visitInt(currentLevel, otherLevel, hasLevel, otherHasLevel);
+                this.locked = visitor.visitBoolean((this.bitField & 8) == 8, this.locked, (other.bitField & 8) == 8, other.locked);
+                this.hidden = visitor.visitBoolean((this.bitField & 16) == 16, this.hidden, (other.bitField & 16) == 16, other.hidden);
+                // Presence bits are ORed together only when the MergeVisitor.INSTANCE visitor is used.
+                if(visitor == MergeVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
 
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2)arg1;
-                e2.k_2 extensionRegistry = (e2.k_2)arg2;
+                CodedInput input = (CodedInput)arg1;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
                 boolean done = false;
                 while(!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         if(tag != 0) {
                             // Each tag is the field number times eight, for wire type 0: 8 for 1,
                             // 88 for 11, 96 for 12, 104 for 13 and 112 for 14. The nested ifs test
@@ -142,14 +153,14 @@ public final class DeviceSettingsMessage extends e2.t_2 {
                                             if(tag == 112) {
                                                 this.bitField |= 16;
 
-                                                this.hidden= input.c();
+                                                this.hidden= input.readBool();
 
                                                 continue;
                                             }
 
-                                            // An unknown tag is passed to m(); a false result ends
+                                            // An unknown tag is passed to parseUnknownField(); a false result ends
                                             // parsing and so does tag 0.
-                                            if(m(tag, input)) {
+                                            if(parseUnknownField(tag, input)) {
                                                 continue;
                                             }
 
@@ -160,42 +171,42 @@ public final class DeviceSettingsMessage extends e2.t_2 {
 
                                         this.bitField |= 8;
 
-                                        this.locked= input.c();
+                                        this.locked= input.readBool();
 
                                         continue;
                                     }
 
                                     this.bitField |= 4;
 
-                                    // Level is read with i(), and the booleans with c().
-                                    this.level= input.i();
+                                    // Level is read with readInt32(), and the booleans with readBool().
+                                    this.level= input.readInt32();
 
                                     continue;
                                 }
 
                                 this.bitField |= 2;
 
-                                this.active= input.c();
+                                this.active= input.readBool();
 
                                 continue;
                             }
 
                             this.bitField |= 1;
 
-                            this.enabled= input.c();
+                            this.enabled= input.readBool();
 
                             continue;
                         }
 
                         done = true;
                     }
-                    catch(e2.z_2 parseException) {
+                    catch(ParseException parseException) {
                         // Both kinds of failure come out as RuntimeException, and I/O errors are
-                        // first wrapped in e2.z_2.
+                        // first wrapped in ParseException.
                         throw new RuntimeException(parseException);
                     }
                     catch(IOException ioException) {
-                        throw new RuntimeException(new e2.z_2(ioException.getMessage()));
+                        throw new RuntimeException(new ParseException(ioException.getMessage()));
                     }
                 }
 
@@ -220,7 +231,7 @@ public final class DeviceSettingsMessage extends e2.t_2 {
                 if(DeviceSettingsMessage.parser == null) {
                     synchronized(DeviceSettingsMessage.class) {
                         if(DeviceSettingsMessage.parser == null) {
-                            DeviceSettingsMessage.parser = new e2.m(DeviceSettingsMessage.DEFAULT_INSTANCE);
+                            DeviceSettingsMessage.parser = new MessageParser(DeviceSettingsMessage.DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 /*
- * Wraps one required boolean, enabled_, whose presence is bit 0x1 of bitField. a() sizes it, d()
- * writes it, and f() handles creation, the required-field check, merging and parsing. The check
+ * Wraps one required boolean, enabled_, whose presence is bit 0x1 of bitField. getSerializedSize() sizes it, writeTo()
+ * writes it, and dynamicMethod() handles creation, the required-field check, merging and parsing. The check
  * under ordinal 0 fails until that bit is set by parsing or a merge, and its answer can be cached
  * in memoizedIsInitialized.
  */
@@ -8,9 +8,20 @@ package app.device;
 
 import java.io.IOException;
 
-public final class EnabledMessage extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class EnabledMessage extends Message {
   public static final EnabledMessage DEFAULT_INSTANCE;
-  public static volatile e2.m PARSER;
+  public static volatile MessageParser PARSER;
   public int bitField;
   public boolean enabled_;
   /**
@@ -22,29 +33,29 @@ public final class EnabledMessage extends e2.t_2 {
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int sz;
-    // A non-negative c is the cached size and is returned directly.
-    if((sz = c) != -1) return sz;
+    // A non-negative memoizedSerializedSize is the cached size and is returned directly.
+    if((sz = memoizedSerializedSize) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
-      sz += e2.h_2.U2(1);
+      sz += CodedOutput.computeBoolSize(1);
     }
-    return c = sz + b.a();
+    return memoizedSerializedSize = sz + unknownFields.getSerializedSize();
   }
 
   @Override
-  public void d(e2.h_2 codedOutput) throws e2.i_2 {
+  public void writeTo(CodedOutput codedOutput) throws CodedOutputException {
     if((bitField & 0x00000001) == 0x00000001) {
-      // Written as field 1 only when bit 0x1 is set; b follows.
-      codedOutput.d3(1, enabled_);
+      // Written as field 1 only when bit 0x1 is set; unknownFields follows.
+      codedOutput.writeBool(1, enabled_);
     }
-    b.d(codedOutput);
+    unknownFields.writeTo(codedOutput);
   }
 
   @SuppressWarnings("fallthrough")
   @Override
-  public Object f(e2.r_2 method, Object arg0, Object arg1) {
+  public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     // dispatches on the requested operation
     switch(method.ordinal()) {
       case 4: return new EnabledMessage();
@@ -67,48 +78,48 @@ public final class EnabledMessage extends e2.t_2 {
       case 3: return null;
       case 5: return new EnabledMessageFactory();
       case 1: {
-        e2.s_2 visitor = (e2.s_2)arg0;
+        Visitor visitor = (Visitor)arg0;
         EnabledMessage other = (EnabledMessage)arg1;
-        enabled_ = visitor.h(
+        enabled_ = visitor.visitBoolean(
             ((bitField & 0x00000001) == 0x00000001), enabled_,
             ((other.bitField & 0x00000001) == 0x00000001), other.enabled_);
-        // bitField takes the other message's bits only for the e2.q_2.a visitor.
-        if (visitor == e2.q_2.a) {
+        // bitField takes the other message's bits only for the MergeVisitor.INSTANCE visitor.
+        if (visitor == MergeVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;
       }
       case 2: {
-        e2.g_2 input = (e2.g_2) arg0;
-        e2.k_2 extensionRegistry = (e2.k_2) arg1;
+        CodedInput input = (CodedInput) arg0;
+        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while(!done) {
           try {
-            int tag = input.m();
+            int tag = input.readTag();
             switch(tag) {
               case 0:
                 done = true;
                 break;
-              // Tag 8 is field 1 as written by d(). Tag 0 ends the input, and other tags go to
-              // m(), which stops the loop by returning false.
+              // Tag 8 is field 1 as written by writeTo(). Tag 0 ends the input, and other tags go to
+              // parseUnknownField(), which stops the loop by returning false.
               case 8: {
                 bitField |= 0x00000001;
-                enabled_ = input.c();
+                enabled_ = input.readBool();
                 break;
               }
               default: {
-                if(m(tag, input))
+                if(parseUnknownField(tag, input))
                   break;
                 done = true;
                 break;
               }
             }
-          } catch(e2.z_2 e) {
-            // Parse failures surface as RuntimeException around an e2.z_2, and an IOException is
+          } catch(ParseException e) {
+            // Parse failures surface as RuntimeException around an ParseException, and an IOException is
             // converted first.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new e2.z_2(e.getMessage()));
+            throw new RuntimeException(new ParseException(e.getMessage()));
           }
         }
       }
@@ -116,10 +127,10 @@ public final class EnabledMessage extends e2.t_2 {
       case 6: return DEFAULT_INSTANCE;
       case 7: 
         if(PARSER == null) {
-          // Double-checked locking with the volatile PARSER builds only one e2.m.
+          // Double-checked locking with the volatile PARSER builds only one MessageParser.
           synchronized(EnabledMessage.class) {
             if(PARSER == null) {
-              PARSER = new e2.m(DEFAULT_INSTANCE);
+              PARSER = new MessageParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -131,6 +142,6 @@ public final class EnabledMessage extends e2.t_2 {
   static {
     // The single shared default instance, created at class load.
     DEFAULT_INSTANCE = new EnabledMessage();
-    DEFAULT_INSTANCE.i();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

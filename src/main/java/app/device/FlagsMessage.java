@@ -1,7 +1,7 @@
 /*
  * Holds an optional boolean and four optional strings, each with its own presence bit in bitField,
- * and moves them to and from a coded stream. a() totals and caches the encoded size, and d()
- * writes the present fields. f() dispatches on the ordinal of e2.r_2 to create instances, check
+ * and moves them to and from a coded stream. getSerializedSize() totals and caches the encoded size, and writeTo()
+ * writes the present fields. dynamicMethod() dispatches on the ordinal of MessageMethod to create instances, check
  * fields, merge, parse, and hand out the shared default instance and parser. Parsing sets a
  * field's bit in the same step as its value, so sizing, writing and merging all key off bitField.
  */
@@ -9,9 +9,20 @@ package app.device;
 
 import java.io.IOException;
 
-public final class FlagsMessage extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class FlagsMessage extends Message {
   public static final FlagsMessage DEFAULT_INSTANCE;
-  public static volatile e2.m PARSER;
+  public static volatile MessageParser PARSER;
   /**
    * Presence bits are 0x1 for enabled_, 0x2 for firstText_, 0x4 for secondText_, 0x8 for
    * thirdText_ and 0x10 for fourthText_. A field is sized, written or merged only when its bit is
@@ -35,56 +46,56 @@ public final class FlagsMessage extends e2.t_2 {
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int sz;
-    // c caches the size and holds -1 until it is computed; any other value is returned as is,
+    // memoizedSerializedSize caches the size and holds -1 until it is computed; any other value is returned as is,
     // without summing again.
-    if((sz = c) != -1) return sz;
+    if((sz = memoizedSerializedSize) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
-      sz += e2.h_2.U2(1);
+      sz += CodedOutput.computeBoolSize(1);
     }
     if((bitField & 0x00000002) == 0x00000002) {
-      sz += e2.h_2.Y2(firstText_, 2);
+      sz += CodedOutput.computeStringSize(firstText_, 2);
     }
     if((bitField & 0x00000004) == 0x00000004) {
-      sz += e2.h_2.Y2(secondText_, 3);
+      sz += CodedOutput.computeStringSize(secondText_, 3);
     }
     if((bitField & 0x00000008) == 0x00000008) {
-      sz += e2.h_2.Y2(thirdText_, 4);
+      sz += CodedOutput.computeStringSize(thirdText_, 4);
     }
     if((bitField & 0x00000010) == 0x00000010) {
-      sz += e2.h_2.Y2(fourthText_, 5);
+      sz += CodedOutput.computeStringSize(fourthText_, 5);
     }
-    // The per-field total plus b.a() is stored in c before it is returned.
-    return c = sz + b.a();
+    // The per-field total plus unknownFields.getSerializedSize() is stored in memoizedSerializedSize before it is returned.
+    return memoizedSerializedSize = sz + unknownFields.getSerializedSize();
   }
 
   @Override
-  public void d(e2.h_2 codedOutput) throws e2.i_2 {
-    // Fields go out in ascending field number, 1 to 5, using the same numbers as a(), and b is
+  public void writeTo(CodedOutput codedOutput) throws CodedOutputException {
+    // Fields go out in ascending field number, 1 to 5, using the same numbers as getSerializedSize(), and unknownFields is
     // written last.
     if((bitField & 0x00000001) == 0x00000001) {
-      codedOutput.d3(1, enabled_);
+      codedOutput.writeBool(1, enabled_);
     }
     if((bitField & 0x00000002) == 0x00000002) {
-      codedOutput.j3(firstText_, 2);
+      codedOutput.writeString(firstText_, 2);
     }
     if((bitField & 0x00000004) == 0x00000004) {
-      codedOutput.j3(secondText_, 3);
+      codedOutput.writeString(secondText_, 3);
     }
     if((bitField & 0x00000008) == 0x00000008) {
-      codedOutput.j3(thirdText_, 4);
+      codedOutput.writeString(thirdText_, 4);
     }
     if((bitField & 0x00000010) == 0x00000010) {
-      codedOutput.j3(fourthText_, 5);
+      codedOutput.writeString(fourthText_, 5);
     }
-    b.d(codedOutput);
+    unknownFields.writeTo(codedOutput);
   }
 
   @SuppressWarnings("fallthrough")
   @Override
-  public Object f(e2.r_2 method, Object arg0, Object arg1) {
+  public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     // dispatches on the requested operation
     switch(method.ordinal()) {
       // Ordinal 4 makes a fresh empty message. Ordinal 0 always succeeds here because, unlike
@@ -94,85 +105,85 @@ public final class FlagsMessage extends e2.t_2 {
       case 3: return null;
       case 5: return new ListMessageBuilder(13, 0);
       case 1: {
-        e2.s_2 visitor = (e2.s_2)arg0;
+        Visitor visitor = (Visitor)arg0;
         FlagsMessage other = (FlagsMessage)arg1;
-        enabled_ = visitor.h(
+        enabled_ = visitor.visitBoolean(
             ((bitField & 0x00000001) == 0x00000001), enabled_,
             ((other.bitField & 0x00000001) == 0x00000001), other.enabled_);
-        firstText_ = visitor.g(
+        firstText_ = visitor.visitString(
             ((bitField & 0x00000002) == 0x00000002), firstText_,
             ((other.bitField & 0x00000002) == 0x00000002), other.firstText_);
-        secondText_ = visitor.g(
+        secondText_ = visitor.visitString(
             ((bitField & 0x00000004) == 0x00000004), secondText_,
             ((other.bitField & 0x00000004) == 0x00000004), other.secondText_);
-        thirdText_ = visitor.g(
+        thirdText_ = visitor.visitString(
             ((bitField & 0x00000008) == 0x00000008), thirdText_,
             ((other.bitField & 0x00000008) == 0x00000008), other.thirdText_);
-        fourthText_ = visitor.g(
+        fourthText_ = visitor.visitString(
             ((bitField & 0x00000010) == 0x00000010), fourthText_,
             ((other.bitField & 0x00000010) == 0x00000010), other.fourthText_);
-        // Presence bits are combined only for the e2.q_2.a visitor. With other visitors, field
+        // Presence bits are combined only for the MergeVisitor.INSTANCE visitor. With other visitors, field
         // values may change while bitField stays as it was.
-        if (visitor == e2.q_2.a) {
+        if (visitor == MergeVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;
       }
       case 2: {
-        e2.g_2 input = (e2.g_2) arg0;
-        e2.k_2 extensionRegistry = (e2.k_2) arg1;
+        CodedInput input = (CodedInput) arg0;
+        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while(!done) {
           try {
             // Tag 0 ends the input. Tags 8, 18, 26, 34 and 42 fill fields 1 to 5 as numbered in
-            // d(). Any other tag goes to m(), and a false result stops the loop.
-            int tag = input.m();
+            // writeTo(). Any other tag goes to parseUnknownField(), and a false result stops the loop.
+            int tag = input.readTag();
             switch(tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
                 bitField |= 0x00000001;
-                enabled_ = input.c();
+                enabled_ = input.readBool();
                 break;
               }
               case 18: {
-                String s = input.l();
+                String s = input.readString();
                 bitField |= 0x00000002;
                 firstText_ = s;
                 break;
               }
               case 26: {
-                String s = input.l();
+                String s = input.readString();
                 bitField |= 0x00000004;
                 secondText_ = s;
                 break;
               }
               case 34: {
-                String s = input.l();
+                String s = input.readString();
                 bitField |= 0x00000008;
                 thirdText_ = s;
                 break;
               }
               case 42: {
-                String s = input.l();
+                String s = input.readString();
                 bitField |= 0x00000010;
                 fourthText_ = s;
                 break;
               }
               default: {
-                if(m(tag, input))
+                if(parseUnknownField(tag, input))
                   break;
                 done = true;
                 break;
               }
             }
-          } catch(e2.z_2 e) {
-            // Both failure kinds leave as a RuntimeException wrapping an e2.z_2, so callers see
+          } catch(ParseException e) {
+            // Both failure kinds leave as a RuntimeException wrapping an ParseException, so callers see
             // one exception type. Fields read before the failure stay set.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new e2.z_2(e.getMessage()));
+            throw new RuntimeException(new ParseException(e.getMessage()));
           }
         }
       }
@@ -181,11 +192,11 @@ public final class FlagsMessage extends e2.t_2 {
       case 6: return DEFAULT_INSTANCE;
       case 7: 
         // Double-checked locking on the class, with PARSER volatile, so concurrent first calls
-        // build only one e2.m.
+        // build only one MessageParser.
         if(PARSER == null) {
           synchronized(FlagsMessage.class) {
             if(PARSER == null) {
-              PARSER = new e2.m(DEFAULT_INSTANCE);
+              PARSER = new MessageParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -198,6 +209,6 @@ public final class FlagsMessage extends e2.t_2 {
     // Built once when the class loads. Ordinals 0 and 6 return this instance, and the parser is
     // built around it.
     DEFAULT_INSTANCE = new FlagsMessage();
-    DEFAULT_INSTANCE.i();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

@@ -1,7 +1,7 @@
 /*
- * Holds one integer field, number 1, whose presence is tracked in bit 1 of bitField0. a() and d()
+ * Holds one integer field, number 1, whose presence is tracked in bit 1 of bitField0. getSerializedSize() and writeTo()
  * both test that bit, so the field is counted and written only after parsing or merging has set
- * it. f() dispatches on the ordinal of its e2.r_2 argument. Depending on that ordinal it returns
+ * it. dynamicMethod() dispatches on the ordinal of its MessageMethod argument. Depending on that ordinal it returns
  * the default instance, merges another message into this one, parses input, creates a new message
  * or an IntMessageBuilder, or lazily builds the shared parser.
  */
@@ -9,102 +9,112 @@ package app.device;
 
 import java.io.IOException;
 
-public final class IntMessage extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class IntMessage extends Message {
     /**
      * Assigned before the static block runs, since static initializers execute in textual order;
-     * case 0 and the fall-through paths of f() return it.
+     * case 0 and the fall-through paths of dynamicMethod() return it.
      */
     public static final IntMessage DEFAULT_INSTANCE = new IntMessage();
     /**
      * Built on first request in case 7; volatile so the double-checked null test sees a fully
      * published instance.
      */
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public int bitField0;
     /**
-     * Read by a() and d() only while bit 1 of bitField0 is set; otherwise it keeps the Java
+     * Read by getSerializedSize() and writeTo() only while bit 1 of bitField0 is set; otherwise it keeps the Java
      * default 0.
      */
     public int value;
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        // The -1 test uses c as a cache: the first call computes the total and stores it, and
+    public final int getSerializedSize() {
+        // The -1 test uses memoizedSerializedSize as a cache: the first call computes the total and stores it, and
         // later calls return that stored number unchanged.
-        int memoizedSize = this.c;
+        int memoizedSize = this.memoizedSerializedSize;
         if (memoizedSize != -1) {
             return memoizedSize;
         }
         int size = 0;
         if ((this.bitField0 & 1) == 1) {
-            size = 0 + e2.h_2.a3(1, this.value);
+            size = 0 + CodedOutput.computeInt32Size(1, this.value);
         }
-        // Adds b.a() to the field's own size, so whatever b holds is counted along with field 1.
-        int total = this.b.a() + size;
-        this.c = total;
+        // Adds unknownFields.getSerializedSize() to the field's own size, so whatever unknownFields holds is counted along with field 1.
+        int total = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void writeTo(CodedOutput output) {
         if ((this.bitField0 & 1) == 1) {
-            output.l3(1, this.value);
+            output.writeInt32(1, this.value);
         }
-        // b is written after field 1, in the same order a() sums them.
-        this.b.d(output);
+        // unknownFields is written after field 1, in the same order getSerializedSize() sums them.
+        this.unknownFields.writeTo(output);
     }
 
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 IntMessage intMessage = (IntMessage) arg1;
                 // Both presence flags go to the visitor along with the two values; j takes the two
                 // values first, then the two flags.
                 boolean hasValue = (this.bitField0 & 1) == 1;
                 boolean otherHasValue = (intMessage.bitField0 & 1) == 1;
-                this.value = visitor.j(this.value, intMessage.value, hasValue, otherHasValue);
-                // Only for the visitor e2.q_2.a are the other message's presence bits ORed in;
+                this.value = visitor.visitInt(this.value, intMessage.value, hasValue, otherHasValue);
+                // Only for the visitor MergeVisitor.INSTANCE are the other message's presence bits ORed in;
                 // with any other visitor bitField0 is left as it was.
-                if (visitor == e2.q_2.a) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0 |= intMessage.bitField0;
                 }
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 registry = (e2.k_2) arg1;
+                CodedInput input = (CodedInput) arg0;
+                ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 8 is field 1 with wire type 0 (1 << 3 | 0); a tag of 0 ends the
-                        // loop, as does any other tag that m() does not accept.
-                        int tag = input.m();
+                        // loop, as does any other tag that parseUnknownField() does not accept.
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
                                 this.bitField0 |= 1;
-                                this.value = input.i();
+                                this.value = input.readInt32();
                                 continue;
                             }
-                            if (m(tag, input)) {
+                            if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         // Both exception kinds leave the loop as an unchecked RuntimeException; an
-                        // IOException is first wrapped in e2.z_2 carrying its message.
+                        // IOException is first wrapped in ParseException carrying its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 break;
@@ -121,7 +131,7 @@ public final class IntMessage extends e2.t_2 {
                 if (PARSER == null) {
                     synchronized (IntMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                            PARSER = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

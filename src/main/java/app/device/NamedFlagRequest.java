@@ -6,73 +6,82 @@ package app.device;
 
 import java.io.IOException;
 
-public final class NamedFlagRequest extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class NamedFlagRequest extends Message {
     public static final NamedFlagRequest DEFAULT_INSTANCE = new NamedFlagRequest();
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public int bitField;
     public String name = "";
     public boolean enabled;
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        int size = c;
+    public final int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
-        if ((bitField & 1) == 1) size += e2.h_2.Y2(name, 1);
-        if ((bitField & 2) == 2) size += e2.h_2.U2(2);
-        return c = size + b.a();
+        if ((bitField & 1) == 1) size += CodedOutput.computeStringSize(name, 1);
+        if ((bitField & 2) == 2) size += CodedOutput.computeBoolSize(2);
+        return memoizedSerializedSize = size + unknownFields.getSerializedSize();
     }
 
     @Override
-    public final void d(e2.h_2 output) {
-        if ((bitField & 1) == 1) output.j3(name, 1);
-        if ((bitField & 2) == 2) output.d3(2, enabled);
-        b.d(output);
+    public final void writeTo(CodedOutput output) {
+        if ((bitField & 1) == 1) output.writeString(name, 1);
+        if ((bitField & 2) == 2) output.writeBool(2, enabled);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 NamedFlagRequest other = (NamedFlagRequest) arg1;
-                name = visitor.g((bitField & 1) == 1, name, (other.bitField & 1) == 1, other.name);
-                enabled = visitor.h((bitField & 2) == 2, enabled, (other.bitField & 2) == 2, other.enabled);
-                if (visitor == e2.q_2.a) bitField |= other.bitField;
+                name = visitor.visitString((bitField & 1) == 1, name, (other.bitField & 1) == 1, other.name);
+                enabled = visitor.visitBoolean((bitField & 2) == 2, enabled, (other.bitField & 2) == 2, other.enabled);
+                if (visitor == MergeVisitor.INSTANCE) bitField |= other.bitField;
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
+                CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                name = input.l();
+                                name = input.readString();
                                 bitField |= 1;
                                 break;
                             case 16:
                                 bitField |= 2;
-                                enabled = input.c();
+                                enabled = input.readBool();
                                 break;
                             default:
-                                if (!m(tag, input)) done = true;
+                                if (!parseUnknownField(tag, input)) done = true;
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -86,7 +95,7 @@ public final class NamedFlagRequest extends e2.t_2 {
             case 7:
                 if (PARSER == null) {
                     synchronized (NamedFlagRequest.class) {
-                        if (PARSER == null) PARSER = new e2.m(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

@@ -1,16 +1,26 @@
 /*
  * Carries two strings and two ints, each tracked by a bit in bitField, and sizes, writes, merges
  * and parses them the same way as the other messages here. Unlike FlagsMessage, all four fields
- * are required. Ordinal 0 of f() reports success only when every bit is set, and it can memoize
+ * are required. Ordinal 0 of dynamicMethod() reports success only when every bit is set, and it can memoize
  * that answer in memoizedIsInitialized.
  */
 package app.device;
 
 import java.io.IOException;
 
-public final class NetworkInfoMessage extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class NetworkInfoMessage extends Message {
   public static final NetworkInfoMessage DEFAULT_INSTANCE;
-  public static volatile e2.m PARSER;
+  public static volatile MessageParser PARSER;
   public String label_;
   public String text_;
   public int count_;
@@ -31,48 +41,48 @@ public final class NetworkInfoMessage extends e2.t_2 {
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int sz;
-    // Returns the cached size in c unless it is still -1.
-    if((sz = c) != -1) return sz;
+    // Returns the cached size in memoizedSerializedSize unless it is still -1.
+    if((sz = memoizedSerializedSize) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
-      sz += e2.h_2.Y2(label_, 1);
+      sz += CodedOutput.computeStringSize(label_, 1);
     }
     if((bitField & 0x00000002) == 0x00000002) {
-      // The int fields are sized with a3 and written with l3, and the strings with Y2 and j3. The
-      // field numbers 1 to 4 must agree between a() and d().
-      sz += e2.h_2.a3(2, count_);
+      // The int fields are sized with computeInt32Size and written with writeInt32, and the strings with computeStringSize and writeString. The
+      // field numbers 1 to 4 must agree between getSerializedSize() and writeTo().
+      sz += CodedOutput.computeInt32Size(2, count_);
     }
     if((bitField & 0x00000004) == 0x00000004) {
-      sz += e2.h_2.Y2(text_, 3);
+      sz += CodedOutput.computeStringSize(text_, 3);
     }
     if((bitField & 0x00000008) == 0x00000008) {
-      sz += e2.h_2.a3(4, level_);
+      sz += CodedOutput.computeInt32Size(4, level_);
     }
-    return c = sz + b.a();
+    return memoizedSerializedSize = sz + unknownFields.getSerializedSize();
   }
 
   @Override
-  public void d(e2.h_2 codedOutput) {
+  public void writeTo(CodedOutput codedOutput) {
     if((bitField & 0x00000001) == 0x00000001) {
-      codedOutput.j3(label_, 1);
+      codedOutput.writeString(label_, 1);
     }
     if((bitField & 0x00000002) == 0x00000002) {
-      codedOutput.l3(2, count_);
+      codedOutput.writeInt32(2, count_);
     }
     if((bitField & 0x00000004) == 0x00000004) {
-      codedOutput.j3(text_, 3);
+      codedOutput.writeString(text_, 3);
     }
     if((bitField & 0x00000008) == 0x00000008) {
-      codedOutput.l3(4, level_);
+      codedOutput.writeInt32(4, level_);
     }
-    b.d(codedOutput);
+    unknownFields.writeTo(codedOutput);
   }
 
   @SuppressWarnings("fallthrough")
   @Override
-  public Object f(e2.r_2 method, Object arg0, Object arg1) {
+  public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     // dispatches on the requested operation
     switch(method.ordinal()) {
       case 4: return new NetworkInfoMessage();
@@ -110,78 +120,78 @@ public final class NetworkInfoMessage extends e2.t_2 {
       case 3: return null;
       case 5: return new ListMessageBuilder(19, 0);
       case 1: {
-        e2.s_2 visitor = (e2.s_2)arg0;
+        Visitor visitor = (Visitor)arg0;
         NetworkInfoMessage other = (NetworkInfoMessage)arg1;
-        label_ = visitor.g(
+        label_ = visitor.visitString(
             ((bitField & 0x00000001) == 0x00000001), label_,
             ((other.bitField & 0x00000001) == 0x00000001), other.label_);
         // Int merges pass both values first and both presence flags last, the reverse of the
-        // argument order visitor.g uses for strings.
-        count_ = visitor.j(
+        // argument order visitor.visitString uses for strings.
+        count_ = visitor.visitInt(
             count_, other.count_,
             ((bitField & 0x00000002) == 0x00000002),
             ((other.bitField & 0x00000002) == 0x00000002));
-        text_ = visitor.g(
+        text_ = visitor.visitString(
             ((bitField & 0x00000004) == 0x00000004), text_,
             ((other.bitField & 0x00000004) == 0x00000004), other.text_);
-        level_ = visitor.j(
+        level_ = visitor.visitInt(
             level_, other.level_,
             ((bitField & 0x00000008) == 0x00000008),
             ((other.bitField & 0x00000008) == 0x00000008));
-        // bitField takes the other message's bits only for the e2.q_2.a visitor.
-        if (visitor == e2.q_2.a) {
+        // bitField takes the other message's bits only for the MergeVisitor.INSTANCE visitor.
+        if (visitor == MergeVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;
       }
       case 2: {
-        e2.g_2 input = (e2.g_2) arg0;
-        e2.k_2 extensionRegistry = (e2.k_2) arg1;
+        CodedInput input = (CodedInput) arg0;
+        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while(!done) {
           try {
             // Tag 0 ends the input. Tags 10, 16, 26 and 32 fill label_, count_, text_ and level_.
-            // Unknown tags go to m(), and a false result stops reading.
-            int tag = input.m();
+            // Unknown tags go to parseUnknownField(), and a false result stops reading.
+            int tag = input.readTag();
             switch(tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                String s = input.l();
+                String s = input.readString();
                 bitField |= 0x00000001;
                 label_ = s;
                 break;
               }
               case 16: {
                 bitField |= 0x00000002;
-                count_ = input.i();
+                count_ = input.readInt32();
                 break;
               }
               case 26: {
-                String s = input.l();
+                String s = input.readString();
                 bitField |= 0x00000004;
                 text_ = s;
                 break;
               }
               case 32: {
                 bitField |= 0x00000008;
-                level_ = input.i();
+                level_ = input.readInt32();
                 break;
               }
               default: {
-                if(m(tag, input))
+                if(parseUnknownField(tag, input))
                   break;
                 done = true;
                 break;
               }
             }
-          } catch(e2.z_2 e) {
+          } catch(ParseException e) {
             throw new RuntimeException(e);
           } catch(IOException e) {
-            // An IOException is rewrapped as e2.z_2 inside a RuntimeException, matching the branch
+            // An IOException is rewrapped as ParseException inside a RuntimeException, matching the branch
             // above.
-            throw new RuntimeException(new e2.z_2(e.getMessage()));
+            throw new RuntimeException(new ParseException(e.getMessage()));
           }
         }
       }
@@ -193,7 +203,7 @@ public final class NetworkInfoMessage extends e2.t_2 {
         if(PARSER == null) {
           synchronized(NetworkInfoMessage.class) {
             if(PARSER == null) {
-              PARSER = new e2.m(DEFAULT_INSTANCE);
+              PARSER = new MessageParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -205,6 +215,6 @@ public final class NetworkInfoMessage extends e2.t_2 {
   static {
     // Created once at class load and shared by ordinals 0, 6 and 7.
     DEFAULT_INSTANCE = new NetworkInfoMessage();
-    DEFAULT_INSTANCE.i();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

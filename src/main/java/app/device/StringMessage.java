@@ -1,15 +1,25 @@
 /*
- * Holds one string field, number 1, which is required. f()'s case 0 reports the message as
+ * Holds one string field, number 1, which is required. dynamicMethod()'s case 0 reports the message as
  * uninitialized, returning null, until bit 1 of bitField0 is set. Parsing, merging, sizing and
- * writing all key off that bit. a() caches its total in c after the first call.
+ * writing all key off that bit. getSerializedSize() caches its total in memoizedSerializedSize after the first call.
  */
 package app.device;
 
 import java.io.IOException;
 
-public final class StringMessage extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class StringMessage extends Message {
     public static final StringMessage DEFAULT_INSTANCE = new StringMessage();
-    public static volatile e2.m PARSER;
+    public static volatile MessageParser PARSER;
     public int bitField0;
     /**
      * Tri-state cache of the check in case 0: -1 not yet computed, 0 required field missing, 1
@@ -22,37 +32,37 @@ public final class StringMessage extends e2.t_2 {
     public String value = "";
 
     static {
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         // A value other than -1 is a total computed earlier and is returned without recounting.
-        int memoizedSize = this.c;
+        int memoizedSize = this.memoizedSerializedSize;
         if (memoizedSize != -1) {
             return memoizedSize;
         }
         int size = 0;
         if ((this.bitField0 & 1) == 1) {
-            size = 0 + e2.h_2.Y2(this.value, 1);
+            size = 0 + CodedOutput.computeStringSize(this.value, 1);
         }
-        int total = this.b.a() + size;
-        this.c = total;
+        int total = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void writeTo(CodedOutput output) {
         if ((this.bitField0 & 1) == 1) {
-            // Writes field 1 only when present, then b, in the same order a() counts them.
-            output.j3(this.value, 1);
+            // Writes field 1 only when present, then unknownFields, in the same order getSerializedSize() counts them.
+            output.writeString(this.value, 1);
         }
-        this.b.d(output);
+        this.unknownFields.writeTo(output);
     }
 
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
-    public final Object f(e2.r_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 // Example: a fresh message without field 1, called with true, stores 0 and returns
@@ -79,44 +89,44 @@ public final class StringMessage extends e2.t_2 {
                 return DEFAULT_INSTANCE;
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 StringMessage stringMessage = (StringMessage) arg1;
                 // Unlike j in the integer messages, g takes each presence flag before its value.
-                this.value = visitor.g((this.bitField0 & 1) == 1, this.value, (stringMessage.bitField0 & 1) == 1, stringMessage.value);
-                if (visitor == e2.q_2.a) {
+                this.value = visitor.visitString((this.bitField0 & 1) == 1, this.value, (stringMessage.bitField0 & 1) == 1, stringMessage.value);
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0 |= stringMessage.bitField0;
                 }
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 registry = (e2.k_2) arg1;
+                CodedInput input = (CodedInput) arg0;
+                ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with the length-delimited wire type 2 (1 << 3 |
                             // 2).
                             if (tag == 10) {
                                 // The string is read before the presence bit is set, so a failed
                                 // read leaves bitField0 unchanged.
-                                String read = input.l();
+                                String read = input.readString();
                                 this.bitField0 |= 1;
                                 this.value = read;
                                 continue;
                             }
-                            if (m(tag, input)) {
+                            if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         // Both exception kinds surface as RuntimeException; an IOException is
-                        // wrapped in e2.z_2 with its message first.
+                        // wrapped in ParseException with its message first.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new e2.z_2(e.getMessage()));
+                        throw new RuntimeException(new ParseException(e.getMessage()));
                     }
                 }
                 break;
@@ -133,7 +143,7 @@ public final class StringMessage extends e2.t_2 {
                 if (PARSER == null) {
                     synchronized (StringMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new e2.m(DEFAULT_INSTANCE);
+                            PARSER = new MessageParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

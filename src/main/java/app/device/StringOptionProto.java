@@ -1,7 +1,7 @@
 /*
- * Stores one optional string as field 1 under the e2.t_2 message contract. d writes it, a sizes it
- * once and caches the result, and f performs creation, the required check, merging, parsing and
- * parser lookup according to the ordinal of its e2.r_2 argument. A presence bit in bitField0, not
+ * Stores one optional string as field 1 under the Message message contract. writeTo writes it, getSerializedSize sizes it
+ * once and caches the result, and dynamicMethod performs creation, the required check, merging, parsing and
+ * parser lookup according to the ordinal of its MessageMethod argument. A presence bit in bitField0, not
  * the string's content, decides whether the string counts as set. Parsing mutates this instance. A
  * shared static default instance and a lazily made parser are reused across all instances.
  */
@@ -9,19 +9,29 @@ package app.device;
 
 import java.io.IOException;
 
-public final class StringOptionProto extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class StringOptionProto extends Message {
     public StringOptionProto() {
     }
 
     /**
-     * Shared singleton prepared in the static block. f hands it back as the success marker of the
+     * Shared singleton prepared in the static block. dynamicMethod hands it back as the success marker of the
      * required check and after parsing.
      */
     public static final StringOptionProto defaultInstance;
 
     static {
         defaultInstance = new StringOptionProto();
-        defaultInstance.i();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -35,35 +45,35 @@ public final class StringOptionProto extends e2.t_2 {
     public String value = "";
 
     @Override
-    public final void d(e2.h_2 output) {
+    public final void writeTo(CodedOutput output) {
         // With the bit cleared, no bytes are written for field 1 whatever value holds.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.j3(value, 1);
+            output.writeString(value, 1);
         }
-        b.d(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int a() {
-        // A non -1 value in c returns immediately. Otherwise the size is built from Y2 and b.a()
-        // and then stored in c.
-        int size = c;
+    public final int getSerializedSize() {
+        // A non -1 value in memoizedSerializedSize returns immediately. Otherwise the size is built from computeStringSize and unknownFields.getSerializedSize()
+        // and then stored in memoizedSerializedSize.
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += e2.h_2
-                    .Y2(value, 1);
+            size += CodedOutput
+                    .computeStringSize(value, 1);
         }
 
-        size += b.a();
-        c = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object f(
-            e2.r_2 method,
+    public final Object dynamicMethod(
+            MessageMethod method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 4: {
@@ -97,30 +107,30 @@ public final class StringOptionProto extends e2.t_2 {
                 return new DeviceListDefault();
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 StringOptionProto other = (StringOptionProto) arg1;
-                // visitor.g decides the merged string from each side's presence flag and value.
-                value = visitor.g(
+                // visitor.visitString decides the merged string from each side's presence flag and value.
+                value = visitor.visitString(
                         ((bitField0 & 0x00000001) == 0x00000001),
                         value,
                         ((other.bitField0 & 0x00000001) == 0x00000001),
                         other.value);
-                // Presence bits are OR'd only when the visitor is e2.q_2.a.
-                if (visitor == e2.q_2.a) {
+                // Presence bits are OR'd only when the visitor is MergeVisitor.INSTANCE.
+                if (visitor == MergeVisitor.INSTANCE) {
                     bitField0 |= other.bitField0;
                 }
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2) arg0;
-                e2.k_2 extensionRegistry = (e2.k_2) arg1;
+                CodedInput input = (CodedInput) arg0;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // 10 equals field 1 with wire type 2, (1 << 3) | 2, the length-delimited
                         // type. Tag 0 ends the loop, and unknown tags are passed to m, which can
                         // also end it.
-                        int tag = input.m();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -128,25 +138,25 @@ public final class StringOptionProto extends e2.t_2 {
                             case 10: {
                                 // The string is read before the bit is set, so an exception from
                                 // the read leaves bitField0 and value unchanged.
-                                String s = input.l();
+                                String s = input.readString();
                                 bitField0 |= 0x00000001;
                                 value = s;
                                 break;
                             }
                             default: {
-                                if (!m(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (e2.z_2 e) {
+                    } catch (ParseException e) {
                         // Failures become RuntimeException. An IOException is first wrapped in
-                        // e2.z_2 with its message.
+                        // ParseException with its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new e2.z_2(
+                                new ParseException(
                                         e.getMessage()));
                     }
                 }
@@ -162,7 +172,7 @@ public final class StringOptionProto extends e2.t_2 {
                     synchronized (StringOptionProto.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new e2.m(defaultInstance);
+                                    new MessageParser(defaultInstance);
                         }
                     }
                 }
@@ -172,5 +182,5 @@ public final class StringOptionProto extends e2.t_2 {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile e2.m defaultParser;
+    public static volatile MessageParser defaultParser;
 }

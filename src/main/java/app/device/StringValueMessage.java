@@ -1,18 +1,28 @@
 /*
  * A message with one required string as field 1, with presence in bitField bit 1 and the result of
- * the required check cached in memoizedIsInitialized. a() and d() size and write the string only
- * when it is present. f() dispatches by ordinal to the required check, merge, parsing, instance
+ * the required check cached in memoizedIsInitialized. getSerializedSize() and writeTo() size and write the string only
+ * when it is present. dynamicMethod() dispatches by ordinal to the required check, merge, parsing, instance
  * and builder creation, and the shared parser.
  */
 package app.device;
 
 import java.io.IOException;
 
-public final class StringValueMessage extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class StringValueMessage extends Message {
 
     public static final StringValueMessage DEFAULT_INSTANCE;
 
-    public static volatile e2.m parser;
+    public static volatile MessageParser parser;
     public int bitField;
     /**
      * -1 means not yet checked, 1 means the required field was present and 0 means it was missing;
@@ -23,7 +33,7 @@ public final class StringValueMessage extends e2.t_2 {
 
     static {
         DEFAULT_INSTANCE = new StringValueMessage();
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public StringValueMessage() {
@@ -31,32 +41,32 @@ public final class StringValueMessage extends e2.t_2 {
     }
 
     @Override
-    public int a() {
-        int size = this.c;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if(size != -1) {
             return size;
         }
         int fieldsSize = 0;
         if((this.bitField & 1) == 1) {
-            // Y2 gives the size of field 1 as a string, which depends on the string's encoded
+            // computeStringSize gives the size of field 1 as a string, which depends on the string's encoded
             // length.
-            fieldsSize = e2.h_2.Y2(this.value, 1) + 0;
+            fieldsSize = CodedOutput.computeStringSize(this.value, 1) + 0;
         }
 
-        this.c = b.a() + fieldsSize;
-        return this.c;
+        this.memoizedSerializedSize = unknownFields.getSerializedSize() + fieldsSize;
+        return this.memoizedSerializedSize;
     }
 
     @Override
-    public void d(e2.h_2 output) {
+    public void writeTo(CodedOutput output) {
         if((this.bitField & 1) == 1) {
-            output.j3(this.value, 1);
+            output.writeString(this.value, 1);
         }
-        b.d(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
             case 0: {
                 // A cached 1 or 0 returns right away; otherwise the check runs, and arg1 decides
@@ -92,34 +102,34 @@ public final class StringValueMessage extends e2.t_2 {
                 return StringValueMessage.DEFAULT_INSTANCE;
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2)arg1;
+                Visitor visitor = (Visitor)arg1;
                 StringValueMessage other = (StringValueMessage)arg2;
                 String currentValue = this.value;
                 boolean hasValue = (this.bitField & 1) == 1;
                 String otherValue = other.value;
                 boolean otherHasValue = (other.bitField & 1) == 1;
 
-                // g() merges the strings, taking the two presence flags along with both values.
-                this.value = visitor.g(hasValue, currentValue, otherHasValue, otherValue);
-                if(visitor == e2.q_2.a) {
+                // visitString() merges the strings, taking the two presence flags along with both values.
+                this.value = visitor.visitString(hasValue, currentValue, otherHasValue, otherValue);
+                if(visitor == MergeVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
 
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2)arg1;
-                e2.k_2 extensionRegistry = (e2.k_2)arg2;
+                CodedInput input = (CodedInput)arg1;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
                 boolean done = false;
                 while(!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         if(tag != 0) {
                             // 10 is field 1 shifted left by three with wire type 2, which marks
-                            // length-delimited data; other tags go to m(), and a false return from
+                            // length-delimited data; other tags go to parseUnknownField(), and a false return from
                             // it ends the loop.
                             if(tag != 10) {
-                                if(m(tag, input)) {
+                                if(parseUnknownField(tag, input)) {
                                     continue;
                                 }
 
@@ -130,7 +140,7 @@ public final class StringValueMessage extends e2.t_2 {
 
                             // The string is read before the presence bit is set, so a read that
                             // throws leaves bit 1 unchanged.
-                            String s = input.l();
+                            String s = input.readString();
                             this.bitField |= 1;
 
                             this.value= s;
@@ -140,11 +150,11 @@ public final class StringValueMessage extends e2.t_2 {
 
                         done = true;
                     }
-                    catch(e2.z_2 parseException) {
+                    catch(ParseException parseException) {
                         throw new RuntimeException(parseException);
                     }
                     catch(IOException ioException) {
-                        throw new RuntimeException(new e2.z_2(ioException.getMessage()));
+                        throw new RuntimeException(new ParseException(ioException.getMessage()));
                     }
                 }
 
@@ -168,7 +178,7 @@ public final class StringValueMessage extends e2.t_2 {
                 if(StringValueMessage.parser == null) {
                     synchronized(StringValueMessage.class) {
                         if(StringValueMessage.parser == null) {
-                            StringValueMessage.parser = new e2.m(StringValueMessage.DEFAULT_INSTANCE);
+                            StringValueMessage.parser = new MessageParser(StringValueMessage.DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,15 +1,25 @@
 /*
  * Carries an optional long timestamp_ (bit 0x1, field 1) and an optional string message_ (bit 0x2,
- * field 2). They are sized by a(), written by d(), and created, merged and parsed through f(). No
+ * field 2). They are sized by getSerializedSize(), written by writeTo(), and created, merged and parsed through dynamicMethod(). No
  * field is required, so ordinal 0 always returns DEFAULT_INSTANCE.
  */
 package app.device;
 
 import java.io.IOException;
 
-public final class TimestampedMessage extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class TimestampedMessage extends Message {
   public static final TimestampedMessage DEFAULT_INSTANCE;
-  public static volatile e2.m PARSER;
+  public static volatile MessageParser PARSER;
   public String message_;
   public int bitField;
   public long timestamp_;
@@ -20,38 +30,38 @@ public final class TimestampedMessage extends e2.t_2 {
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int sz;
-    // c holds the cached size, with -1 meaning not yet computed.
-    if((sz = c) != -1) return sz;
+    // memoizedSerializedSize holds the cached size, with -1 meaning not yet computed.
+    if((sz = memoizedSerializedSize) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
-      // The long is sized as c3 of the value plus Z2 of field number 1. This is a two-part sum,
+      // The long is sized as computeInt64SizeNoTag of the value plus computeTagSize of field number 1. This is a two-part sum,
       // unlike the single call used for the string.
-      sz += (e2.h_2.c3(timestamp_)
-          + e2.h_2.Z2(1));
+      sz += (CodedOutput.computeInt64SizeNoTag(timestamp_)
+          + CodedOutput.computeTagSize(1));
     }
     if((bitField & 0x00000002) == 0x00000002) {
-      sz += e2.h_2.Y2(message_, 2);
+      sz += CodedOutput.computeStringSize(message_, 2);
     }
-    return c = sz + b.a();
+    return memoizedSerializedSize = sz + unknownFields.getSerializedSize();
   }
 
   @Override
-  public void d(e2.h_2 codedOutput) {
+  public void writeTo(CodedOutput codedOutput) {
     if((bitField & 0x00000001) == 0x00000001) {
-      // Field 1 goes first, then field 2, then b, the same order as a().
-      codedOutput.n3(1, timestamp_);
+      // Field 1 goes first, then field 2, then unknownFields, the same order as getSerializedSize().
+      codedOutput.writeInt64(1, timestamp_);
     }
     if((bitField & 0x00000002) == 0x00000002) {
-      codedOutput.j3(message_, 2);
+      codedOutput.writeString(message_, 2);
     }
-    b.d(codedOutput);
+    unknownFields.writeTo(codedOutput);
   }
 
   @SuppressWarnings("fallthrough")
   @Override
-  public Object f(e2.r_2 method, Object arg0, Object arg1) {
+  public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     // dispatches on the requested operation
     switch(method.ordinal()) {
       case 4: return new TimestampedMessage();
@@ -59,71 +69,71 @@ public final class TimestampedMessage extends e2.t_2 {
       case 3: return null;
       case 5: return new TimestampedMessageFactory();
       case 1: {
-        e2.s_2 visitor = (e2.s_2)arg0;
+        Visitor visitor = (Visitor)arg0;
         TimestampedMessage other = (TimestampedMessage)arg1;
-        // The long merge goes through visitor.c, with the same argument order as the string merge
-        // through visitor.g.
-        timestamp_ = visitor.c(
+        // The long merge goes through visitor.visitLong, with the same argument order as the string merge
+        // through visitor.visitString.
+        timestamp_ = visitor.visitLong(
             ((bitField & 0x00000001) == 0x00000001), timestamp_,
             ((other.bitField & 0x00000001) == 0x00000001), other.timestamp_);
-        message_ = visitor.g(
+        message_ = visitor.visitString(
             ((bitField & 0x00000002) == 0x00000002), message_,
             ((other.bitField & 0x00000002) == 0x00000002), other.message_);
-        // Presence bits are combined only for the e2.q_2.a visitor.
-        if (visitor == e2.q_2.a) {
+        // Presence bits are combined only for the MergeVisitor.INSTANCE visitor.
+        if (visitor == MergeVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;
       }
       case 2: {
-        e2.g_2 input = (e2.g_2) arg0;
-        e2.k_2 extensionRegistry = (e2.k_2) arg1;
+        CodedInput input = (CodedInput) arg0;
+        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while(!done) {
           try {
-            // Tag 8 reads the long with j() and tag 18 reads the string. Tag 0, or a false m()
+            // Tag 8 reads the long with readInt64() and tag 18 reads the string. Tag 0, or a false parseUnknownField()
             // result for any other tag, stops the loop.
-            int tag = input.m();
+            int tag = input.readTag();
             switch(tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
                 bitField |= 0x00000001;
-                timestamp_ = input.j();
+                timestamp_ = input.readInt64();
                 break;
               }
               case 18: {
-                String s = input.l();
+                String s = input.readString();
                 bitField |= 0x00000002;
                 message_ = s;
                 break;
               }
               default: {
-                if(m(tag, input))
+                if(parseUnknownField(tag, input))
                   break;
                 done = true;
                 break;
               }
             }
-          } catch(e2.z_2 e) {
+          } catch(ParseException e) {
             // Parse errors reach the caller as RuntimeException, with an IOException first turned
-            // into e2.z_2.
+            // into ParseException.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new e2.z_2(e.getMessage()));
+            throw new RuntimeException(new ParseException(e.getMessage()));
           }
         }
       }
       // The parse case falls through to here, so ordinal 2 returns DEFAULT_INSTANCE.
       case 6: return DEFAULT_INSTANCE;
       case 7: 
-        // Double-checked locking on the volatile PARSER creates one e2.m even under concurrent
+        // Double-checked locking on the volatile PARSER creates one MessageParser even under concurrent
         // first calls.
         if(PARSER == null) {
           synchronized(TimestampedMessage.class) {
             if(PARSER == null) {
-              PARSER = new e2.m(DEFAULT_INSTANCE);
+              PARSER = new MessageParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -135,6 +145,6 @@ public final class TimestampedMessage extends e2.t_2 {
   static {
     // The shared default instance, created at class load and returned by ordinals 0 and 6.
     DEFAULT_INSTANCE = new TimestampedMessage();
-    DEFAULT_INSTANCE.i();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

@@ -1,6 +1,6 @@
 /*
- * Wraps one required boolean, toggled_, tracked by bit 0x1 of bitField. a() sizes it, d() writes
- * it, and f() creates, checks, merges and parses by ordinal. Ordinal 0 returns null until the bit
+ * Wraps one required boolean, toggled_, tracked by bit 0x1 of bitField. getSerializedSize() sizes it, writeTo() writes
+ * it, and dynamicMethod() creates, checks, merges and parses by ordinal. Ordinal 0 returns null until the bit
  * is set and can cache its result in memoizedIsInitialized. Ordinal 5 yields a
  * ToggleMessageFactory.
  */
@@ -8,9 +8,20 @@ package app.device;
 
 import java.io.IOException;
 
-public final class ToggleMessage extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class ToggleMessage extends Message {
   public static final ToggleMessage DEFAULT_INSTANCE;
-  public static volatile e2.m PARSER;
+  public static volatile MessageParser PARSER;
   public int bitField;
   public boolean toggled_;
   /**
@@ -23,29 +34,29 @@ public final class ToggleMessage extends e2.t_2 {
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int sz;
-    // The size is summed only while c is -1; otherwise the stored value is returned.
-    if((sz = c) != -1) return sz;
+    // The size is summed only while memoizedSerializedSize is -1; otherwise the stored value is returned.
+    if((sz = memoizedSerializedSize) != -1) return sz;
     sz = 0;
     if((bitField & 0x00000001) == 0x00000001) {
-      sz += e2.h_2.U2(1);
+      sz += CodedOutput.computeBoolSize(1);
     }
-    return c = sz + b.a();
+    return memoizedSerializedSize = sz + unknownFields.getSerializedSize();
   }
 
   @Override
-  public void d(e2.h_2 codedOutput) throws e2.i_2 {
+  public void writeTo(CodedOutput codedOutput) throws CodedOutputException {
     if((bitField & 0x00000001) == 0x00000001) {
-      // toggled_ goes out as field 1 when present, then b is written.
-      codedOutput.d3(1, toggled_);
+      // toggled_ goes out as field 1 when present, then unknownFields is written.
+      codedOutput.writeBool(1, toggled_);
     }
-    b.d(codedOutput);
+    unknownFields.writeTo(codedOutput);
   }
 
   @SuppressWarnings("fallthrough")
   @Override
-  public Object f(e2.r_2 method, Object arg0, Object arg1) {
+  public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     // dispatches on the requested operation
     switch(method.ordinal()) {
       case 4: return new ToggleMessage();
@@ -68,47 +79,47 @@ public final class ToggleMessage extends e2.t_2 {
       case 3: return null;
       case 5: return new ToggleMessageFactory();
       case 1: {
-        e2.s_2 visitor = (e2.s_2)arg0;
+        Visitor visitor = (Visitor)arg0;
         ToggleMessage other = (ToggleMessage)arg1;
-        toggled_ = visitor.h(
+        toggled_ = visitor.visitBoolean(
             ((bitField & 0x00000001) == 0x00000001), toggled_,
             ((other.bitField & 0x00000001) == 0x00000001), other.toggled_);
-        // Presence bits are OR-ed in only when the visitor is e2.q_2.a.
-        if (visitor == e2.q_2.a) {
+        // Presence bits are OR-ed in only when the visitor is MergeVisitor.INSTANCE.
+        if (visitor == MergeVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;
       }
       case 2: {
-        e2.g_2 input = (e2.g_2) arg0;
-        e2.k_2 extensionRegistry = (e2.k_2) arg1;
+        CodedInput input = (CodedInput) arg0;
+        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while(!done) {
           try {
-            // Tag 8 sets bit 0x1 and reads toggled_. Tag 0, or a false result from m() for an
+            // Tag 8 sets bit 0x1 and reads toggled_. Tag 0, or a false result from parseUnknownField() for an
             // unknown tag, ends the loop.
-            int tag = input.m();
+            int tag = input.readTag();
             switch(tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
                 bitField |= 0x00000001;
-                toggled_ = input.c();
+                toggled_ = input.readBool();
                 break;
               }
               default: {
-                if(m(tag, input))
+                if(parseUnknownField(tag, input))
                   break;
                 done = true;
                 break;
               }
             }
-          } catch(e2.z_2 e) {
-            // Errors are rethrown unchecked; an IOException is first wrapped in e2.z_2.
+          } catch(ParseException e) {
+            // Errors are rethrown unchecked; an IOException is first wrapped in ParseException.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new e2.z_2(e.getMessage()));
+            throw new RuntimeException(new ParseException(e.getMessage()));
           }
         }
       }
@@ -119,7 +130,7 @@ public final class ToggleMessage extends e2.t_2 {
           // The class lock plus the volatile PARSER ensure only one parser is created.
           synchronized(ToggleMessage.class) {
             if(PARSER == null) {
-              PARSER = new e2.m(DEFAULT_INSTANCE);
+              PARSER = new MessageParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -131,6 +142,6 @@ public final class ToggleMessage extends e2.t_2 {
   static {
     // Built once during class initialisation and shared by ordinals 0, 6 and 7.
     DEFAULT_INSTANCE = new ToggleMessage();
-    DEFAULT_INSTANCE.i();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

@@ -1,6 +1,6 @@
 /*
- * A message holding one optional boolean as field 1, with presence kept in bitField bit 1. a()
- * computes and caches the encoded size, d() writes the field, and f() routes the generic
+ * A message holding one optional boolean as field 1, with presence kept in bitField bit 1. getSerializedSize()
+ * computes and caches the encoded size, writeTo() writes the field, and dynamicMethod() routes the generic
  * operations, such as merge, parse, creating instances and builders, and supplying the parser, by
  * the ordinal of its first argument.
  */
@@ -8,7 +8,18 @@ package app.device;
 
 import java.io.IOException;
 
-public final class ToggleSettingMessage extends e2.t_2 {
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
+import proto.ExtensionRegistry;
+import proto.MergeVisitor;
+import proto.Message;
+import proto.MessageMethod;
+import proto.MessageParser;
+import proto.ParseException;
+import proto.Visitor;
+
+public final class ToggleSettingMessage extends Message {
 
     public static final ToggleSettingMessage DEFAULT_INSTANCE;
 
@@ -16,47 +27,47 @@ public final class ToggleSettingMessage extends e2.t_2 {
      * Created lazily in case 7 using double-checked locking; volatile makes the instance fully
      * visible to other threads.
      */
-    public static volatile e2.m parser;
+    public static volatile MessageParser parser;
     public int bitField;
     public boolean enabled;
 
     static {
         DEFAULT_INSTANCE = new ToggleSettingMessage();
-        DEFAULT_INSTANCE.i();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    public final int a() {
-        // c caches the size, and -1 means it has not been computed yet; once set, later calls
+    public final int getSerializedSize() {
+        // memoizedSerializedSize caches the size, and -1 means it has not been computed yet; once set, later calls
         // return it without recomputing.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if(size != -1) {
             return size;
         }
         int fieldsSize = 0;
         if((this.bitField & 1) == 1) {
-            // A boolean takes no variable-length data, so the size is just what U2 returns for
+            // A boolean takes no variable-length data, so the size is just what computeBoolSize returns for
             // field 1.
-            fieldsSize = e2.h_2.U2(1) + 0;
+            fieldsSize = CodedOutput.computeBoolSize(1) + 0;
         }
 
-        // The inherited b adds its own size to the field size before the total is cached.
-        this.c = b.a() + fieldsSize;
-        return this.c;
+        // The inherited unknownFields adds its own size to the field size before the total is cached.
+        this.memoizedSerializedSize = unknownFields.getSerializedSize() + fieldsSize;
+        return this.memoizedSerializedSize;
     }
 
     @Override
-    public final void d(e2.h_2 output) throws e2.i_2 {
+    public final void writeTo(CodedOutput output) throws CodedOutputException {
         if((this.bitField & 1) == 1) {
             // The field is written only when present, so an unset toggle is left out and not
             // written as false.
-            output.d3(1, this.enabled);
+            output.writeBool(1, this.enabled);
         }
-        b.d(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final Object f(e2.r_2 methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg1, Object arg2) {
         // Ordinals 3 to 7 give null, a new instance, a builder, the default instance and the
         // shared parser; any higher ordinal throws.
         switch (methodToInvoke.ordinal()) {
@@ -64,56 +75,56 @@ public final class ToggleSettingMessage extends e2.t_2 {
                 return ToggleSettingMessage.DEFAULT_INSTANCE;
             }
             case 1: {
-                e2.s_2 visitor = (e2.s_2)arg1;
+                Visitor visitor = (Visitor)arg1;
                 ToggleSettingMessage other = (ToggleSettingMessage)arg2;
                 int bits = this.bitField;
                 boolean hasThis = (bits & 1) == 1;
                 boolean current = this.enabled;
                 boolean hasOther = (other.bitField & 1) == 1;
-                boolean merged = visitor.h(hasThis, current, hasOther, other.enabled);
+                boolean merged = visitor.visitBoolean(hasThis, current, hasOther, other.enabled);
                 this.enabled = merged;
 
-                // Presence bits are combined only for the e2.q_2.a visitor; other visitors change
+                // Presence bits are combined only for the MergeVisitor.INSTANCE visitor; other visitors change
                 // just the value.
-                if(visitor == e2.q_2.a) {
+                if(visitor == MergeVisitor.INSTANCE) {
                     this.bitField = bits | other.bitField;
                 }
 
                 return this;
             }
             case 2: {
-                e2.g_2 input = (e2.g_2)arg1;
-                e2.k_2 extensionRegistry = (e2.k_2)arg2;
+                CodedInput input = (CodedInput)arg1;
+                ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
                 boolean done = false;
                 while(!done) {
                     try {
-                        int tag = input.m();
+                        int tag = input.readTag();
                         if(tag != 0) {
                             // Tag 8 is field 1 shifted left by three with wire type 0; tag 0 ends
-                            // the input, and any other tag goes to m(), whose false return stops
+                            // the input, and any other tag goes to parseUnknownField(), whose false return stops
                             // the loop.
                             if(tag != 8) {
-                                if(!m(tag, input)) {
+                                if(!parseUnknownField(tag, input)) {
                                     done = true;
                                 }
                             }
                             else {
                                 this.bitField |= 1;
 
-                                this.enabled= input.c();
+                                this.enabled= input.readBool();
                             }
 
                             continue;
                         }
                         done = true;
                     }
-                    catch(e2.z_2 parseException) {
+                    catch(ParseException parseException) {
                         // Parse and I/O failures are both rethrown unchecked, and the I/O case is
-                        // first wrapped as e2.z_2.
+                        // first wrapped as ParseException.
                         throw new RuntimeException(parseException);
                     }
                     catch(IOException ioException) {
-                        throw new RuntimeException(new e2.z_2(ioException.getMessage()));
+                        throw new RuntimeException(new ParseException(ioException.getMessage()));
                     }
                 }
 
@@ -137,7 +148,7 @@ public final class ToggleSettingMessage extends e2.t_2 {
                 if(ToggleSettingMessage.parser == null) {
                     synchronized(ToggleSettingMessage.class) {
                         if(ToggleSettingMessage.parser == null) {
-                            ToggleSettingMessage.parser = new e2.m(ToggleSettingMessage.DEFAULT_INSTANCE);
+                            ToggleSettingMessage.parser = new MessageParser(ToggleSettingMessage.DEFAULT_INSTANCE);
                         }
                     }
                 }
