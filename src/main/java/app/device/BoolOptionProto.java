@@ -109,7 +109,7 @@ public final class BoolOptionProto extends Message {
                 return null;
             }
             case 5: {
-                return new ScanSettingsDefault();
+                return new BoolOptionProtoBuilder();
             }
             case 1: {
                 Visitor visitor = (Visitor) arg0;

@@ -107,9 +107,9 @@ public final class BoolOptionProtoTwo extends Message {
             case 3: {
                 return null;
             }
-            // Returns a new StatusMessageDefault, not an instance of this class.
+            // Returns a new BoolOptionProtoTwoBuilder, not an instance of this class.
             case 5: {
-                return new StatusMessageDefault();
+                return new BoolOptionProtoTwoBuilder();
             }
             case 1: {
                 Visitor visitor = (Visitor) arg0;

@@ -135,7 +135,7 @@ public final class BoolSettingMessage extends Message {
                 return new BoolSettingMessage();
             }
             case 5: {
-                return new IndexedMessageBuilder(2, 0);
+                return new MessageBuilder(2, 0);
             }
             case 6: {
                 break;

@@ -112,7 +112,7 @@ public final class BoolValueMessage extends Message {
             }
             case 5: {
                 // The arguments 14 and 0 differ from the 2 and 0 that BoolSettingMessage passes.
-                return new IndexedMessageBuilder(14, 0);
+                return new MessageBuilder(14, 0);
             }
             case 6: {
                 break;

@@ -113,7 +113,7 @@ public final class ControlActionListener implements View.OnClickListener {
                 // bitField rather than bitField0. The payload is sent with code 46.
                 boolean isChecked = ((Switch) view).isChecked();
                 deviceSession3.readyFlag.setValue(isChecked);
-                BuilderBase builder4 = (ToggleMessageFactory) ToggleMessage.DEFAULT_INSTANCE.createBuilder();
+                BuilderBase builder4 = (ToggleMessageBuilder) ToggleMessage.DEFAULT_INSTANCE.createBuilder();
                 builder4.copyOnWrite();
                 ToggleMessage toggleMessage = (ToggleMessage) builder4.instance;
                 toggleMessage.bitField |= 1;

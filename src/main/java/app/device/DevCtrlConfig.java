@@ -320,12 +320,12 @@ public final class DevCtrlConfig extends Message {
                                 featureFlagI = input.readBool();
                                 break;
                             case 584:
-                                // timeoutValue is accepted only when androidx.activity.e_2.g
+                                // timeoutValue is accepted only when ProtoEnums.knownTimeout
                                 // returns nonzero for the raw number. Otherwise the number goes to
                                 // j with field 73, and neither timeoutValue nor its presence bit
                                 // changes.
                                 int tValue = input.readEnum();
-                                if (androidx.activity.e_2.g(tValue) == 0) {
+                                if (ProtoEnums.knownTimeout(tValue) == 0) {
                                     mergeVarintField(73, tValue);
                                     break;
                                 } else {
@@ -334,11 +334,11 @@ public final class DevCtrlConfig extends Message {
                                     break;
                                 }
                             case 648:
-                                // Same check for retryCount, using e_2.f and field 81. The tValue
+                                // Same check for retryCount, using ProtoEnums.knownRetryCount and field 81. The tValue
                                 // declared in the case above is reused, since all cases of a
                                 // switch share one scope and it is assigned here before use.
                                 tValue = input.readEnum();
-                                if (androidx.activity.e_2.f(tValue) == 0) {
+                                if (ProtoEnums.knownRetryCount(tValue) == 0) {
                                     mergeVarintField(81, tValue);
                                     break;
                                 } else {

@@ -141,7 +141,7 @@ public final class DevModeOptions extends Message {
             case 4:
                 return new DevModeOptions();
             case 5:
-                return new ConfigSchemaFactory();
+                return new DevModeOptionsBuilder();
             case 6:
                 break;
             case 7:

@@ -1,7 +1,7 @@
 /*
  * Holds one int as field 1, required, with bit 0 of bitField0_ marking it present. getSerializedSize() caches its
  * size in memoizedSerializedSize, and writeTo() writes the field and then unknownFields. dynamicMethod() switches on an ordinal: a memoized
- * required-field check, merge, parse, new instance, an AdbModeBuilder, or one shared parser. The
+ * required-field check, merge, parse, new instance, an DevModeOptionsLiteBuilder, or one shared parser. The
  * builder returned for ordinal 5 is seeded with this class's DEFAULT_INSTANCE.
  */
 package app.device;
@@ -145,8 +145,8 @@ public final class DevModeOptionsLite extends Message {
             case 4:
                 return new DevModeOptionsLite();
             case 5:
-                // AdbModeBuilder is seeded with DevModeOptionsLite.DEFAULT_INSTANCE.
-                return new AdbModeBuilder();
+                // DevModeOptionsLiteBuilder is seeded with DevModeOptionsLite.DEFAULT_INSTANCE.
+                return new DevModeOptionsLiteBuilder();
             case 6:
                 break;
             case 7:

@@ -102,7 +102,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         // Each field follows the same steps: call builder.copyOnWrite(), fetch the message again from
         // builder.instance, set a presence bit and then the blob. Bits 1, 2 and 4 mark keyBlob, valueBlob
         // and extraBlob.
-        BuilderBase builder = (BoolOptionFactory) DeviceInfoMessage.defaultInstance.createBuilder();
+        BuilderBase builder = (DeviceInfoMessageBuilder) DeviceInfoMessage.defaultInstance.createBuilder();
         byte[] key = bleSession.tempKey;
         builder.copyOnWrite();
         DeviceInfoMessage instance = (DeviceInfoMessage) builder.instance;

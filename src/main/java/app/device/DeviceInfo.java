@@ -172,7 +172,7 @@ public final class DeviceInfo extends Message {
                                 // Tag 32 = field 4 << 3 | 0.
                                 int readState = input.readInt32();
                                 // unknown enum value is kept as an unknown field
-                                if (androidx.activity.e_2.b(readState) == 0) {
+                                if (ProtoEnums.knownDeviceState(readState) == 0) {
                                     mergeVarintField(4, readState);
                                     break;
                                 }

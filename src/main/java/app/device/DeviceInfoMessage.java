@@ -100,7 +100,7 @@ public final class DeviceInfoMessage extends Message {
             case 4:
                 return new DeviceInfoMessage();
             case 5:
-                return new BoolOptionFactory();
+                return new DeviceInfoMessageBuilder();
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceInfoMessage.class) {

@@ -192,7 +192,7 @@ public final class DeviceList extends Message {
             case 4:
                 return new DeviceList();
             case 5:
-                return new PayloadBuilder();
+                return new DeviceListBuilder();
             case 6:
                 break;
             case 7:

@@ -138,7 +138,7 @@ public final class DeviceListSnapshot extends BaseMessage {
          case 4:
             return new DeviceListSnapshot();
          case 5:
-            return new IndexedBuilder(4, 0);
+            return new MessageBuilder(4, 0);
          // Ordinal 6 falls through to return the default instance.
          case 6:
             break;

@@ -77,7 +77,7 @@ public final class DeviceName extends Message {
             case 4:
                 return new DeviceName();
             case 5:
-                return new CastDeviceStatusBuilder();
+                return new DeviceNameBuilder();
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceName.class) {

@@ -101,11 +101,11 @@ public final class DeviceOptions extends Message {
                                 this.mode_ = input.readInt32();
                             } else if (tag == 16) {
                                 int value = input.readInt32();
-                                // A level for which androidx.activity.e_2.h returns 0 is passed to
+                                // A level for which ProtoEnums.knownRequestLevel returns 0 is passed to
                                 // j with field number 2 instead of being stored. Bit 2 then stays
                                 // clear and level_ keeps its old value, which is 99999 on a fresh
                                 // message.
-                                if (androidx.activity.e_2.h(value) == 0) {
+                                if (ProtoEnums.knownRequestLevel(value) == 0) {
                                     mergeVarintField(2, value);
                                 } else {
                                     this.bitField0 |= 2;
@@ -142,9 +142,9 @@ public final class DeviceOptions extends Message {
             case 4:
                 return new DeviceOptions();
             case 5:
-                // Case 5 returns a new ConfigFactory, and case 6 returns DEFAULT_INSTANCE
+                // Case 5 returns a new DeviceOptionsBuilder, and case 6 returns DEFAULT_INSTANCE
                 // directly.
-                return new ConfigFactory();
+                return new DeviceOptionsBuilder();
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:

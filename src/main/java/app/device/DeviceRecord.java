@@ -164,7 +164,7 @@ public final class DeviceRecord extends BaseMessage {
                         int value = reader.readEnum();
                         // When the check returns 0, number and its presence bit stay as they were,
                         // so an earlier accepted value survives.
-                        if (androidx.activity.e_2.c(value) == 0) {
+                        if (ProtoEnums.knownRecordNumber(value) == 0) {
                            // Unknown enum value is kept as an unknown varint field
                            this.mergeVarintField(1, value);
                         } else {
@@ -191,9 +191,9 @@ public final class DeviceRecord extends BaseMessage {
                      if (tag == 34) {
                         BuilderBase builder;
                         // A second options field is merged into the first through
-                        // ConfigSchemaFactory rather than replacing it.
+                        // DevModeOptionsBuilder rather than replacing it.
                         if ((this.bitField0 & 8) == 8) {
-                           builder = (ConfigSchemaFactory) this.options.toBuilder();
+                           builder = (DevModeOptionsBuilder) this.options.toBuilder();
                         } else {
                            builder = null;
                         }
@@ -228,7 +228,7 @@ public final class DeviceRecord extends BaseMessage {
          case 4:
             return new DeviceRecord();
          case 5:
-            return new IndexedBuilder(5, 0);
+            return new MessageBuilder(5, 0);
          case 6:
             // Ordinal 6 falls through to return the default instance.
             break;

@@ -220,7 +220,7 @@ public final class DeviceSettingsMessage extends Message {
             }
             case 5: {
                 // Passes builder arguments 8 and 0, where ToggleSettingMessage passes 0 and 0.
-                return new SettingsMessageBuilder(8, 0);
+                return new MessageBuilder(8, 0);
             }
             case 6: {
                 return DeviceSettingsMessage.DEFAULT_INSTANCE;

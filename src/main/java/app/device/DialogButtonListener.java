@@ -88,7 +88,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     DeviceSession gattSession = owner.viewModel.gattSession;
                     // The level is stored in the session otaProgress before the command is sent.
                     gattSession.otaProgress.setValue(level);
-                    BuilderBase modeBuilder = (AdbModeBuilder) DevModeOptionsLite.DEFAULT_INSTANCE.createBuilder();
+                    BuilderBase modeBuilder = (DevModeOptionsLiteBuilder) DevModeOptionsLite.DEFAULT_INSTANCE.createBuilder();
                     modeBuilder.copyOnWrite();
                     DevModeOptionsLite options = (DevModeOptionsLite) modeBuilder.instance;
                     options.bitField0_ = 1 | options.bitField0_;

@@ -76,7 +76,7 @@ public final class EnabledMessage extends Message {
         return DEFAULT_INSTANCE;
       }
       case 3: return null;
-      case 5: return new EnabledMessageFactory();
+      case 5: return new EnabledMessageBuilder();
       case 1: {
         Visitor visitor = (Visitor)arg0;
         EnabledMessage other = (EnabledMessage)arg1;

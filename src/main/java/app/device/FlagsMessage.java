@@ -103,7 +103,7 @@ public final class FlagsMessage extends Message {
       case 4: return new FlagsMessage();
       case 0: return DEFAULT_INSTANCE;
       case 3: return null;
-      case 5: return new ListMessageBuilder(13, 0);
+      case 5: return new MessageBuilder(13, 0);
       case 1: {
         Visitor visitor = (Visitor)arg0;
         FlagsMessage other = (FlagsMessage)arg1;

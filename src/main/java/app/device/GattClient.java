@@ -16,7 +16,6 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
 
-import androidx.activity.e_2;
 
 import java.io.IOException;
 import java.security.SecureRandom;
@@ -224,7 +223,7 @@ public final class GattClient {
 
         // Every field set goes through copyOnWrite and then re-reads builder.instance before
         // changing it, and each field also sets its own presence bit in bitField0.
-        BuilderBase afterES125 = (ConfigFactory) DeviceOptions.DEFAULT_INSTANCE.createBuilder();
+        BuilderBase afterES125 = (DeviceOptionsBuilder) DeviceOptions.DEFAULT_INSTANCE.createBuilder();
         afterES125.copyOnWrite();
         DeviceOptions options = (DeviceOptions) afterES125.instance;
         // A type of 0 is rejected here, before the conversion to action.
@@ -232,7 +231,7 @@ public final class GattClient {
             throw new NullPointerException();
         }
         options.bitField0 |= 2;
-        options.level_ = e_2.k(type);
+        options.level_ = ProtoEnums.requestNumber(type);
         afterES125.copyOnWrite();
         options = (DeviceOptions) afterES125.instance;
         options.bitField0 |= 4;

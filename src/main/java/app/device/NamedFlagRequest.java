@@ -91,7 +91,7 @@ public final class NamedFlagRequest extends Message {
             case 4:
                 return new NamedFlagRequest();
             case 5:
-                return new StatusMessageBuilder();
+                return new NamedFlagRequestBuilder();
             case 7:
                 if (PARSER == null) {
                     synchronized (NamedFlagRequest.class) {

@@ -118,7 +118,7 @@ public final class NetworkInfoMessage extends Message {
         return DEFAULT_INSTANCE;
       }
       case 3: return null;
-      case 5: return new ListMessageBuilder(19, 0);
+      case 5: return new MessageBuilder(19, 0);
       case 1: {
         Visitor visitor = (Visitor)arg0;
         NetworkInfoMessage other = (NetworkInfoMessage)arg1;

@@ -3,7 +3,7 @@
  * presence bit is bit 1 of bitField0, and the initialization check requires it. getSerializedSize
  * caches the encoded length, writeTo writes data_ and then any unknown fields, and dynamicMethod
  * dispatches on the MethodId ordinal to check, merge, parse, create instances, create
- * PayloadBuilder2 builders, or return a lazily built Parser.
+ * PayloadBuilder builders, or return a lazily built Parser.
  */
 package app.device;
 
@@ -136,8 +136,8 @@ public final class Payload extends GeneratedMessage {
                 return new Payload();
             }
             case 5: {
-                // Builders for this type are PayloadBuilder2, which starts from DEFAULT_INSTANCE.
-                return new PayloadBuilder2();
+                // Builders for this type are PayloadBuilder, which starts from DEFAULT_INSTANCE.
+                return new PayloadBuilder();
             }
             case 6: {
                 break;

@@ -1,13 +1,12 @@
 /*
- * Message builder started from DeviceList's default instance; Wrapper casts payload builders to
- * it.
+ * Builder for Payload messages, starting from Payload.DEFAULT_INSTANCE.
  */
 package app.device;
 
-import app.device.MessageBuilder;
+import proto.BuilderBase;
 
-public final class PayloadBuilder extends MessageBuilder {
-   public PayloadBuilder() {
-      super(DeviceList.DEFAULT_INSTANCE);
-   }
+public final class PayloadBuilder extends BuilderBase {
+    public PayloadBuilder() {
+        super(Payload.DEFAULT_INSTANCE);
+    }
 }

@@ -101,7 +101,7 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
                             break;
                     }
                     // Mode 2 maps to 3, while mode 7 maps to 0 and is passed as 1.
-                    modeText = androidx.activity.e_2.y(modeNumber != 0 ? modeNumber : 1);
+                    modeText = ProtoEnums.castModeText(modeNumber != 0 ? modeNumber : 1);
                 } else {
                     modeText = "";
                 }

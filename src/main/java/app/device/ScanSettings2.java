@@ -109,10 +109,10 @@ public final class ScanSettings2 extends Message {
                                 done = true;
                             } else if (tag == 8) {
                                 int value = input.readInt32();
-                                // When e_2.d returns 0 for the value, it is stored as unknown
+                                // When ProtoEnums.knownScanCode returns 0 for the value, it is stored as unknown
                                 // varint field 1 and code_ and its bit stay untouched, so the
                                 // value still round-trips through unknownFields.
-                                if (androidx.activity.e_2.d(value) == 0) {
+                                if (ProtoEnums.knownScanCode(value) == 0) {
                                     mergeVarintField(1, value);
                                 } else {
                                     this.presenceBits |= 1;
@@ -125,9 +125,9 @@ public final class ScanSettings2 extends Message {
                                 this.threshold_ = Float.intBitsToFloat(input.readFixed32());
                             } else if (tag == 24) {
                                 int value2 = input.readInt32();
-                                // Same rule as field 1: when e_2.e returns 0 the value goes to
+                                // Same rule as field 1: when ProtoEnums.knownScanMode returns 0 the value goes to
                                 // unknown field 3 and mode_ keeps its old value.
-                                if (androidx.activity.e_2.e(value2) == 0) {
+                                if (ProtoEnums.knownScanMode(value2) == 0) {
                                     mergeVarintField(3, value2);
                                 } else {
                                     this.presenceBits |= 4;

@@ -115,7 +115,7 @@ public final class StatusMessage extends Message {
             case 4:
                 return new StatusMessage();
             case 5:
-                return new SettingsBuilder();
+                return new StatusMessageBuilder();
             case 6:
                 break;
             case 7:

@@ -1,12 +1,12 @@
 /*
- * Builder for NamedFlagRequest, started from its DEFAULT_INSTANCE.
+ * Message builder started from StatusMessage's default instance.
  */
 package app.device;
 
-import proto.BuilderBase;
+import app.device.MessageBuilder;
 
-public final class StatusMessageBuilder extends BuilderBase {
-    public StatusMessageBuilder() {
-        super(NamedFlagRequest.DEFAULT_INSTANCE);
-    }
+public final class StatusMessageBuilder extends MessageBuilder {
+   public StatusMessageBuilder() {
+      super(StatusMessage.DEFAULT_INSTANCE);
+   }
 }

@@ -99,7 +99,7 @@ public final class StatusObserver implements Observer {
                 // unknown values are shown as the first state
                 reachability = 1;
               }
-              result += reaPrefix + androidx.activity.e_2.v(reachability);
+              result += reaPrefix + ProtoEnums.reachabilityText(reachability);
             }
           } else {
             result = "Not enabled";

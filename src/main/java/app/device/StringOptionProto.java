@@ -104,7 +104,7 @@ public final class StringOptionProto extends Message {
                 return null;
             }
             case 5: {
-                return new DeviceListDefault();
+                return new StringOptionProtoBuilder();
             }
             case 1: {
                 Visitor visitor = (Visitor) arg0;

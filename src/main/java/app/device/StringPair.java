@@ -153,7 +153,7 @@ public final class StringPair extends BaseMessage {
          case 4:
             return new StringPair();
          case 5:
-            return new ProtoDefaultA();
+            return new StringPairBuilder();
          case 6:
             // Ordinal 6 falls through to return the default instance.
             break;

@@ -67,7 +67,7 @@ public final class TimestampedMessage extends Message {
       case 4: return new TimestampedMessage();
       case 0: return DEFAULT_INSTANCE;
       case 3: return null;
-      case 5: return new TimestampedMessageFactory();
+      case 5: return new TimestampedMessageBuilder();
       case 1: {
         Visitor visitor = (Visitor)arg0;
         TimestampedMessage other = (TimestampedMessage)arg1;

@@ -2,7 +2,7 @@
  * Wraps one required boolean, toggled_, tracked by bit 0x1 of bitField. getSerializedSize() sizes it, writeTo() writes
  * it, and dynamicMethod() creates, checks, merges and parses by ordinal. Ordinal 0 returns null until the bit
  * is set and can cache its result in memoizedIsInitialized. Ordinal 5 yields a
- * ToggleMessageFactory.
+ * ToggleMessageBuilder.
  */
 package app.device;
 
@@ -77,7 +77,7 @@ public final class ToggleMessage extends Message {
         return DEFAULT_INSTANCE;
       }
       case 3: return null;
-      case 5: return new ToggleMessageFactory();
+      case 5: return new ToggleMessageBuilder();
       case 1: {
         Visitor visitor = (Visitor)arg0;
         ToggleMessage other = (ToggleMessage)arg1;

@@ -139,7 +139,7 @@ public final class ToggleSettingMessage extends Message {
                 return new ToggleSettingMessage();
             }
             case 5: {
-                return new SettingsMessageBuilder(0, 0);
+                return new MessageBuilder(0, 0);
             }
             case 6: {
                 return ToggleSettingMessage.DEFAULT_INSTANCE;

@@ -66,9 +66,9 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 wifiFragment = ((WifiFragment)((ItemClickListener)this.listener).adapter.fragment);
                 gattSession = wifiFragment.viewModel.gattSession;
                 BuilderBase wrapperBuilder =
-                        (ProtoDefaultB) Wrapper.DEFAULT_INSTANCE.createBuilder();
+                        (WrapperBuilder) Wrapper.DEFAULT_INSTANCE.createBuilder();
                 BuilderBase listBuilder =
-                        (PayloadBuilder) DeviceList.DEFAULT_INSTANCE.createBuilder();
+                        (DeviceListBuilder) DeviceList.DEFAULT_INSTANCE.createBuilder();
                 listBuilder.copyOnWrite();
                 DeviceList payload = (DeviceList) listBuilder.instance;
                 payload.getClass();
@@ -116,7 +116,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 // press, not when this listener was made.
                 boolean enabled = optionsFragment.viewModel.settings.showStartDialog;
                 BuilderBase wrapperBuilder =
-                        (StatusMessageBuilder) NamedFlagRequest.DEFAULT_INSTANCE.createBuilder();
+                        (NamedFlagRequestBuilder) NamedFlagRequest.DEFAULT_INSTANCE.createBuilder();
                 wrapperBuilder.copyOnWrite();
                 NamedFlagRequest flagMsg =
                         (NamedFlagRequest) wrapperBuilder.instance;

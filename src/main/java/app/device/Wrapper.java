@@ -3,7 +3,7 @@
  * must be present and itself initialized. Presence lives in bit 1 of bitField0; when the bit is
  * set but payload is null, sizing and writing substitute DeviceList's default instance, so a
  * present but empty payload is still emitted. Parsing a repeated payload field merges the new
- * value into the earlier one through a PayloadBuilder instead of replacing it.
+ * value into the earlier one through a DeviceListBuilder instead of replacing it.
  */
 package app.device;
 
@@ -127,7 +127,7 @@ public final class Wrapper extends BaseMessage {
                         // When a payload was already read, its builder captures that earlier value
                         // so the new occurrence is merged into it rather than replacing it.
                         if ((this.bitField0 & 1) == 1) {
-                           builder = (PayloadBuilder) this.payload.toBuilder();
+                           builder = (DeviceListBuilder) this.payload.toBuilder();
                         } else {
                            builder = null;
                         }
@@ -162,7 +162,7 @@ public final class Wrapper extends BaseMessage {
          case 4:
             return new Wrapper();
          case 5:
-            return new ProtoDefaultB();
+            return new WrapperBuilder();
          // Ordinal 6 falls through to return the default instance.
          case 6:
             break;

@@ -88,8 +88,8 @@ public class ProtoRulesTest {
     // One family nested in the other: a Wrapper built as WifiActionListener builds it, and a
     // ScanResultListProto (Message) holding DeviceLists (one with a negative, 10-byte timeout).
     @Test public void nestedMessagesRoundTrip() throws Exception {
-        BuilderBase wrapperBuilder = (ProtoDefaultB) Wrapper.DEFAULT_INSTANCE.createBuilder();
-        BuilderBase listBuilder = (PayloadBuilder) DeviceList.DEFAULT_INSTANCE.createBuilder();
+        BuilderBase wrapperBuilder = (WrapperBuilder) Wrapper.DEFAULT_INSTANCE.createBuilder();
+        BuilderBase listBuilder = (DeviceListBuilder) DeviceList.DEFAULT_INSTANCE.createBuilder();
         listBuilder.copyOnWrite();
         DeviceList payload = (DeviceList) listBuilder.instance;
         payload.presenceBits |= 1;

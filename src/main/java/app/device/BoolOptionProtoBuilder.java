@@ -5,8 +5,8 @@ package app.device;
 
 import proto.Builder;
 
-public final class ScanSettingsDefault extends Builder {
-    public ScanSettingsDefault() {
+public final class BoolOptionProtoBuilder extends Builder {
+    public BoolOptionProtoBuilder() {
         super(BoolOptionProto.defaultInstance);
     }
 }

@@ -6,8 +6,8 @@ package app.device;
 
 import proto.BuilderBase;
 
-public final class BoolOptionFactory extends BuilderBase {
-    public BoolOptionFactory() {
+public final class DeviceInfoMessageBuilder extends BuilderBase {
+    public DeviceInfoMessageBuilder() {
         super(DeviceInfoMessage.defaultInstance);
     }
 }

@@ -5,8 +5,8 @@ package app.device;
 
 import proto.BuilderBase;
 
-public final class CastDeviceStatusBuilder extends BuilderBase {
-    public CastDeviceStatusBuilder() {
+public final class DeviceNameBuilder extends BuilderBase {
+    public DeviceNameBuilder() {
         super(DeviceName.DEFAULT_INSTANCE);
     }
 }

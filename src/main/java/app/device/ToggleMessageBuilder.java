@@ -5,8 +5,8 @@ package app.device;
 
 import proto.BuilderBase;
 
-public final class ToggleMessageFactory extends BuilderBase {
-  public ToggleMessageFactory() {
+public final class ToggleMessageBuilder extends BuilderBase {
+  public ToggleMessageBuilder() {
     super(ToggleMessage.DEFAULT_INSTANCE);
   }
 }

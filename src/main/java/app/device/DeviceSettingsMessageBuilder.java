@@ -5,8 +5,8 @@ package app.device;
 
 import proto.BuilderBase;
 
-public final class ConnectionSettingsBuilder extends BuilderBase {
-    public ConnectionSettingsBuilder() {
+public final class DeviceSettingsMessageBuilder extends BuilderBase {
+    public DeviceSettingsMessageBuilder() {
         super(DeviceSettingsMessage.DEFAULT_INSTANCE);
     }
 }

@@ -6,8 +6,8 @@ package app.device;
 
 import proto.BuilderBase;
 
-public final class TimestampedMessageFactory extends BuilderBase {
-  public TimestampedMessageFactory() {
+public final class TimestampedMessageBuilder extends BuilderBase {
+  public TimestampedMessageBuilder() {
     super(TimestampedMessage.DEFAULT_INSTANCE);
   }
 }

@@ -5,8 +5,8 @@ package app.device;
 
 import proto.Builder;
 
-public final class DeviceListDefault extends Builder {
-    public DeviceListDefault() {
+public final class StringOptionProtoBuilder extends Builder {
+    public StringOptionProtoBuilder() {
         super(StringOptionProto.defaultInstance);
     }
 }

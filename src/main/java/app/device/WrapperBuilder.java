@@ -5,8 +5,8 @@ package app.device;
 
 import proto.BuilderBase;
 
-public final class ProtoDefaultB extends BuilderBase {
-    public ProtoDefaultB() {
+public final class WrapperBuilder extends BuilderBase {
+    public WrapperBuilder() {
         super(Wrapper.DEFAULT_INSTANCE);
     }
 }

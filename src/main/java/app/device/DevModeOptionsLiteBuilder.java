@@ -5,8 +5,8 @@ package app.device;
 
 import proto.BuilderBase;
 
-public final class AdbModeBuilder extends BuilderBase {
-    public AdbModeBuilder() {
+public final class DevModeOptionsLiteBuilder extends BuilderBase {
+    public DevModeOptionsLiteBuilder() {
         super(DevModeOptionsLite.DEFAULT_INSTANCE);
     }
 }

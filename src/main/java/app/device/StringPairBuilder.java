@@ -5,8 +5,8 @@ package app.device;
 
 import proto.BuilderBase;
 
-public final class ProtoDefaultA extends BuilderBase {
-    public ProtoDefaultA() {
+public final class StringPairBuilder extends BuilderBase {
+    public StringPairBuilder() {
         super(StringPair.DEFAULT_INSTANCE);
     }
 }

@@ -5,8 +5,8 @@ package app.device;
 
 import proto.Builder;
 
-public final class StatusMessageDefault extends Builder {
-    public StatusMessageDefault() {
+public final class BoolOptionProtoTwoBuilder extends Builder {
+    public BoolOptionProtoTwoBuilder() {
         super(BoolOptionProtoTwo.defaultInstance);
     }
 }

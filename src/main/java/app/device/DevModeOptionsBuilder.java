@@ -6,8 +6,8 @@ package app.device;
 
 import proto.BuilderBase;
 
-public final class ConfigSchemaFactory extends BuilderBase {
-    public ConfigSchemaFactory() {
+public final class DevModeOptionsBuilder extends BuilderBase {
+    public DevModeOptionsBuilder() {
         super(DevModeOptions.DEFAULT_INSTANCE);
     }
 }

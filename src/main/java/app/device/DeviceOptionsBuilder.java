@@ -6,8 +6,8 @@ package app.device;
 
 import proto.BuilderBase;
 
-public final class ConfigFactory extends BuilderBase {
-    public ConfigFactory() {
+public final class DeviceOptionsBuilder extends BuilderBase {
+    public DeviceOptionsBuilder() {
         super(DeviceOptions.DEFAULT_INSTANCE);
     }
 }

@@ -5,8 +5,8 @@ package app.device;
 
 import proto.BuilderBase;
 
-public final class EnabledMessageFactory extends BuilderBase {
-  public EnabledMessageFactory() {
+public final class EnabledMessageBuilder extends BuilderBase {
+  public EnabledMessageBuilder() {
     super(EnabledMessage.DEFAULT_INSTANCE);
   }
 }
