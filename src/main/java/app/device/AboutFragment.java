@@ -25,7 +25,7 @@ public class AboutFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        this.viewModel = (QuestScanViewModel) new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
+        this.viewModel = new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
         View inflate = inflater.inflate(R.layout.fragment_about, container, false);
         this.aboutView = inflate;
         // The close listener is constructed with the code 3 and this fragment.

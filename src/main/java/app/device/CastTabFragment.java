@@ -25,7 +25,7 @@ public class CastTabFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        viewModel = (QuestScanViewModel) new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
         DeviceSession session = viewModel.gattSession;
         if (session == null) {
             return null;

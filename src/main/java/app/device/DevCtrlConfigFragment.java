@@ -58,7 +58,7 @@ public class DevCtrlConfigFragment extends androidx.fragment.app.Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         androidx.lifecycle.ViewModelProvider viewModelProvider = new androidx.lifecycle.ViewModelProvider(getActivity());
-        viewModel = (QuestScanViewModel) viewModelProvider.get(QuestScanViewModel.class);
+        viewModel = viewModelProvider.get(QuestScanViewModel.class);
         DeviceSession session = viewModel.gattSession;
         if (session == null) {
             return null;

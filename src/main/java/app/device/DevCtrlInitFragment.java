@@ -17,7 +17,7 @@ public class DevCtrlInitFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        viewModel = (QuestScanViewModel) new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
         if (viewModel.gattSession == null) {
             return null;
         }

@@ -44,7 +44,7 @@ public class DeviceControlFragment extends Fragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
       // With no active device nothing is inflated and null is returned.
-      if (((QuestScanViewModel)(new androidx.lifecycle.ViewModelProvider(this.getActivity())).get(QuestScanViewModel.class)).activeDevice == null) {
+      if (new androidx.lifecycle.ViewModelProvider(this.getActivity()).get(QuestScanViewModel.class).activeDevice == null) {
          return null;
       } else {
          this.rootView = inflater.inflate(R.layout.fragment_device_control, container, false);

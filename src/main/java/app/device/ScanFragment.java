@@ -39,7 +39,7 @@ public class ScanFragment extends androidx.fragment.app.Fragment  {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // This view model goes into the viewModel field. The scanner below is read from a separate
         // lookup built from requireActivity().
-        QuestScanViewModel vm = (QuestScanViewModel) new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
+        QuestScanViewModel vm = new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
         viewModel = vm;
         rootView = inflater.inflate(R.layout.fragment_ble_scanner, container, false);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.scanResultView);
@@ -51,7 +51,7 @@ public class ScanFragment extends androidx.fragment.app.Fragment  {
 
 
         androidx.lifecycle.ViewModelProvider viewModelProvider = new androidx.lifecycle.ViewModelProvider(requireActivity());
-        QuestScanViewModel activityViewModel = (QuestScanViewModel) viewModelProvider.get(QuestScanViewModel.class);
+        QuestScanViewModel activityViewModel = viewModelProvider.get(QuestScanViewModel.class);
 
         // Keeping the scanner in the view model means later calls of onCreateView reuse the existing one
         // instead of creating another.

@@ -50,7 +50,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        viewModel = (QuestScanViewModel) new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
         rootView = inflater.inflate(R.layout.fragment_settings, container, false);
         showSettings();
         for (int i = 0; i < CHECK_IDS.length; i++) {

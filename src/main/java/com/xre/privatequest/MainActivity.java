@@ -23,7 +23,7 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        viewModel = (QuestScanViewModel) new androidx.lifecycle.ViewModelProvider(this).get(QuestScanViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(QuestScanViewModel.class);
         viewModel.setActivity(this);
         viewModel.screen.observe(this, new ActivityStateObserver(this, 0));
         viewModel.bleState.observe(this, new ActivityStateObserver(this, 1));
