@@ -91,7 +91,7 @@ public final class ActivityStateObserver implements Observer {
          }
          default: {
             // Show the current BLE state in the status line
-            TextView statusView = (TextView) activity.findViewById(R.id.statusTextView);
+            TextView statusView = activity.findViewById(R.id.statusTextView);
             // With no view model yet, the status falls back to waiting for BLE.
             BleState state = BleState.WaitingForBle;
             QuestScanViewModel viewModel = activity.viewModel;

@@ -15,8 +15,8 @@ public final class CastDeviceViewHolder extends RecyclerView.ViewHolder {
 
     public CastDeviceViewHolder(View view) {
         super(view);
-        nameTextView = (TextView) view.findViewById(R.id.castDeviceNameTextView);
-        idTextView = (TextView) view.findViewById(R.id.castDeviceIdTextView);
-        infoTextView = (TextView) view.findViewById(R.id.castDeviceInfoTextView);
+        nameTextView = view.findViewById(R.id.castDeviceNameTextView);
+        idTextView = view.findViewById(R.id.castDeviceIdTextView);
+        infoTextView = view.findViewById(R.id.castDeviceInfoTextView);
     }
 }

@@ -34,7 +34,7 @@ public class CastTabFragment extends androidx.fragment.app.Fragment {
         rootView.findViewById(R.id.castRequest83Button).setOnClickListener(new ScanClickListener(this, 0));
         rootView.findViewById(R.id.castDevicesGetButton).setOnClickListener(new ScanClickListener(this, 1));
         rootView.findViewById(R.id.castRequest82Button).setOnClickListener(new ScanClickListener(this, 2));
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.castDeviceRecyclerView);
+        recyclerView = rootView.findViewById(R.id.castDeviceRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(new ResultListAdapter(1, this));
         Observer observer = value -> {

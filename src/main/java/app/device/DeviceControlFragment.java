@@ -21,7 +21,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.xre.privatequest.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import adapters.AdapterObserver;
 import callbacks.IndexedCallback;
@@ -65,7 +64,7 @@ public class DeviceControlFragment extends Fragment {
                // Page changes move the tab indicator and tab selections move the pager; the
                // selection listener is added only if an equal one is not already registered.
                TabLayoutMediator.TabLayoutOnPageChangeCallback tabLayoutOnPageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
-               ((List) viewPager.mExternalPageChangeCallbacks.mCallbacks).add(tabLayoutOnPageChangeCallback);
+               viewPager.mExternalPageChangeCallbacks.mCallbacks.add(tabLayoutOnPageChangeCallback);
                TabLayoutMediator.ViewPagerOnTabSelectedListener onTabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager, true);
                ArrayList selectedListeners = tabLayout.selectedListeners;
                if (!selectedListeners.contains(onTabSelectedListener)) {

@@ -34,14 +34,14 @@ public final class DeviceKeyClickListener implements DialogInterface.OnClickList
                 byte[] bArr = new byte[32];
                 new SecureRandom().nextBytes(bArr);
                 appSettings.setDeviceKey(bArr);
-                EditText textInputEditText = (EditText) settingsFragment.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
+                EditText textInputEditText = settingsFragment.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
                 // Shows the stored key rather than bArr, so the field reflects what setDeviceKey
                 // kept.
                 textInputEditText.setText(SettingsStore.bytesToHex(settingsFragment.viewModel.settings.deviceKey));
                 return;
             default:
                 SettingsFragment settingsFragment2 = this.target;
-                EditText textInputEditText2 = (EditText) settingsFragment2.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
+                EditText textInputEditText2 = settingsFragment2.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
                 byte[] bytes = SettingsStore.hexToBytes(textInputEditText2.getText().toString());
                 // setDeviceKey's boolean decides the outcome. On true the field is rewritten from
                 // the stored key; on false the typed text stays and the incorrect-key message is

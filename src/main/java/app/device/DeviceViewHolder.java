@@ -24,8 +24,8 @@ public final class DeviceViewHolder extends RecyclerView.ViewHolder {
 
     public DeviceViewHolder(View view) {
         super(view);
-        this.nameView = (TextView) view.findViewById(R.id.deviceName);
-        this.addressView = (TextView) view.findViewById(R.id.deviceAddress);
-        this.modelView = (TextView) view.findViewById(R.id.deviceModel);
+        this.nameView = view.findViewById(R.id.deviceName);
+        this.addressView = view.findViewById(R.id.deviceAddress);
+        this.modelView = view.findViewById(R.id.deviceModel);
     }
 }

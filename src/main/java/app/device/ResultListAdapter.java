@@ -62,8 +62,8 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
                 // name or model shows the unknown-device string, while the address is set as
                 // given.
                 DiscoveredDevice device = scanFragment.viewModel.parseScanResult((ScanResult) scanFragment.scanResults.get(position));
-                String str = (String) device.name;
-                String str2 = (String) device.model;
+                String str = device.name;
+                String str2 = device.model;
                 deviceViewHolder.device = device;
                 if (str == null) {
                     str = scanFragment.getResources().getString(R.string.device_scan_info_unknown);
@@ -71,7 +71,7 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
                 if (str2 == null) {
                     str2 = scanFragment.getResources().getString(R.string.device_scan_info_unknown);
                 }
-                String str3 = (String) device.address;
+                String str3 = device.address;
                 deviceViewHolder.addressView.setText(str3);
                 deviceViewHolder.nameView.setText(str);
                 deviceViewHolder.modelView.setText(str2);

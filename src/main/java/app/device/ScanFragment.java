@@ -42,7 +42,7 @@ public class ScanFragment extends androidx.fragment.app.Fragment  {
         QuestScanViewModel vm = new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
         viewModel = vm;
         rootView = inflater.inflate(R.layout.fragment_ble_scanner, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.scanResultView);
+        recyclerView = rootView.findViewById(R.id.scanResultView);
         rootView.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);

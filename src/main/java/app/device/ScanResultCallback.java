@@ -19,8 +19,8 @@ public final class ScanResultCallback extends ScanCallback {
    }
 
    @Override
-   public final void onBatchScanResults(List results) {
-      for (ScanResult result : (List<ScanResult>) results) {
+   public final void onBatchScanResults(List<ScanResult> results) {
+      for (ScanResult result : results) {
          app.device.BleScanner.addResult(this.owner, result);
       }
       super.onBatchScanResults(results);

@@ -51,7 +51,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                EditText editText = (EditText) settingsFragment.rootView.findViewById(R.id.devicePinEditText);
+                EditText editText = settingsFragment.rootView.findViewById(R.id.devicePinEditText);
                 String pin = editText.getText().toString();
                 SettingsStore settingsStore = settingsFragment.viewModel.settings;
                 boolean saved = true;

@@ -36,7 +36,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             case 0:
                 SettingsFragment f = (SettingsFragment) this.target;
                 SettingsStore x = f.viewModel.settings;
-                Switch autoConnect = (Switch) f.rootView.findViewById(R.id.scanDeviceAutoConnectSwitch);
+                Switch autoConnect = f.rootView.findViewById(R.id.scanDeviceAutoConnectSwitch);
                 // The state comes from the switch found by id, not from the isChecked argument, so
                 // the view must already be in rootView.
                 x.autoConnect = autoConnect.isChecked();
@@ -49,7 +49,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             case 1:
                 SettingsFragment f2 = (SettingsFragment) this.target;
                 SettingsStore x2 = f2.viewModel.settings;
-                CheckBox showStartDialog = (CheckBox) f2.rootView.findViewById(R.id.castShowStartDialogCheckBox);
+                CheckBox showStartDialog = f2.rootView.findViewById(R.id.castShowStartDialogCheckBox);
                 x2.showStartDialog = showStartDialog.isChecked();
                 SharedPreferences.Editor editor2 = x2.prefs.edit();
                 editor2.putBoolean("PREF_CAST_SHOW_START_DIALOG", x2.showStartDialog);
@@ -58,7 +58,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             case 2:
                 SettingsFragment f3 = (SettingsFragment) this.target;
                 SettingsStore x3 = f3.viewModel.settings;
-                CheckBox enableCheckBox = (CheckBox) f3.rootView.findViewById(R.id.factoryResetEnableCheckBox);
+                CheckBox enableCheckBox = f3.rootView.findViewById(R.id.factoryResetEnableCheckBox);
                 // Only the in-memory extraFlag changes; nothing is written to SharedPreferences in
                 // this case.
                 x3.extraFlag = enableCheckBox.isChecked();
@@ -66,7 +66,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             case 3:
                 SettingsFragment f4 = (SettingsFragment) this.target;
                 SettingsStore x4 = f4.viewModel.settings;
-                CheckBox logMessagesCheckBox = (CheckBox) f4.rootView.findViewById(R.id.logMessagesCheckBox);
+                CheckBox logMessagesCheckBox = f4.rootView.findViewById(R.id.logMessagesCheckBox);
                 // The log-messages box sets SettingsStore.cached in memory only.
                 x4.cached = logMessagesCheckBox.isChecked();
                 return;

@@ -44,7 +44,7 @@ public final class SettingsObserver implements Observer {
                 // An empty string leaves the existing text in place; a null value throws at
                 // length().
                 if (str.length() > 0) {
-                    EditText textInputEditText = (EditText) devControlFragment4.rootView.findViewById(R.id.adbOverTcpInfoTextMultiLine);
+                    EditText textInputEditText = devControlFragment4.rootView.findViewById(R.id.adbOverTcpInfoTextMultiLine);
                     textInputEditText.setText(str);
                     return;
                 }
@@ -57,7 +57,7 @@ public final class SettingsObserver implements Observer {
                 // The same rule applies to the device-info field: only non-empty strings replace
                 // the text.
                 if (str2.length() > 0) {
-                    EditText textInputEditText2 = (EditText) devControlFragment5.rootView.findViewById(R.id.deviceInfoTextMultiLine);
+                    EditText textInputEditText2 = devControlFragment5.rootView.findViewById(R.id.deviceInfoTextMultiLine);
                     textInputEditText2.setText(str2);
                     return;
                 }
