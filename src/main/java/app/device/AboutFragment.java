@@ -26,10 +26,9 @@ public class AboutFragment extends androidx.fragment.app.Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         this.viewModel = new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
-        View inflate = inflater.inflate(R.layout.fragment_about, container, false);
-        this.aboutView = inflate;
+        this.aboutView = inflater.inflate(R.layout.fragment_about, container, false);
         // The close listener is constructed with the code 3 and this fragment.
-        inflate.findViewById(R.id.aboutCloseButton).setOnClickListener(new ClickListener(3, this));
+        this.aboutView.findViewById(R.id.aboutCloseButton).setOnClickListener(new ClickListener(3, this));
         // Text stays selectable but not editable.
         ((EditText) this.aboutView.findViewById(R.id.aboutMessageEditTextMultiLine)).setKeyListener(null);
         ((EditText) this.aboutView.findViewById(R.id.aboutMessageEditTextMultiLine)).setTextIsSelectable(true);

@@ -34,9 +34,6 @@ public final class ActivityStateObserver implements Observer {
 
    @Override
    public final void onChanged(Object value) {
-      int kind = this.kind;
-      MainActivity activity = this.activity;
-      Object noValue = null;
       switch (kind) {
          case 0: {
             // Swap the main container's fragment for the selected screen
@@ -99,7 +96,7 @@ public final class ActivityStateObserver implements Observer {
                // The stored value is compared with MutableLiveData.NOT_SET and mapped to null when
                // they match.
                Object current = viewModel.bleState.mData;
-               state = (BleState) (current != androidx.lifecycle.MutableLiveData.NOT_SET ? current : noValue);
+               state = (BleState) (current != androidx.lifecycle.MutableLiveData.NOT_SET ? current : null);
             }
 
             int statusRes;

@@ -47,10 +47,9 @@ public final class BleScanner {
    }
 
    public final MutableLiveData getResults() {
-      ArrayList results = this.locScanResults;
       // The list and the set are created together, only when the list is missing; scanResults is
       // built around the current list on first use.
-      if (results == null) {
+      if (this.locScanResults == null) {
          this.locScanResults = new ArrayList();
          this.setAddrs = new HashSet();
       }

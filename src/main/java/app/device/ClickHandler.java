@@ -21,13 +21,11 @@ public final class ClickHandler implements View.OnClickListener {
   public void onClick(View v) {
     switch(action) {
       case 0: {
-        DeviceSession deviceSession = owner.viewModel.gattSession;
-        deviceSession.sendMessage(7, null);
+        owner.viewModel.gattSession.sendMessage(7, null);
         break;
       }
       case 1: {
-        DeviceSession deviceSession = owner.viewModel.gattSession;
-        deviceSession.sendMessage(5, null);
+        owner.viewModel.gattSession.sendMessage(5, null);
         break;
       }
       case 2: {
@@ -37,8 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
       default: {
         // Here v must be a Switch. A checked switch sends 9 and an unchecked one sends 10.
         boolean isChecked = ((Switch)v).isChecked();
-        DeviceSession deviceSession = owner.viewModel.gattSession;
-        deviceSession.sendMessage(isChecked ? 9 : 10, null);
+        owner.viewModel.gattSession.sendMessage(isChecked ? 9 : 10, null);
         break;
       }
     }

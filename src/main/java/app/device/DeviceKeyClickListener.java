@@ -26,32 +26,29 @@ public final class DeviceKeyClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.switching_field) {
             case 0:
-                SettingsFragment settingsFragment = this.target;
-                SettingsStore appSettings = settingsFragment.viewModel.settings;
+                SettingsStore appSettings = this.target.viewModel.settings;
                 appSettings.getClass();
                 // Generates 32 random bytes from SecureRandom; the boolean result of setDeviceKey
                 // is not checked here.
                 byte[] bArr = new byte[32];
                 new SecureRandom().nextBytes(bArr);
                 appSettings.setDeviceKey(bArr);
-                EditText textInputEditText = settingsFragment.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
+                EditText textInputEditText = this.target.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
                 // Shows the stored key rather than bArr, so the field reflects what setDeviceKey
                 // kept.
-                textInputEditText.setText(SettingsStore.bytesToHex(settingsFragment.viewModel.settings.deviceKey));
+                textInputEditText.setText(SettingsStore.bytesToHex(this.target.viewModel.settings.deviceKey));
                 return;
             default:
-                SettingsFragment settingsFragment2 = this.target;
-                EditText textInputEditText2 = settingsFragment2.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
+                EditText textInputEditText2 = this.target.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
                 byte[] bytes = SettingsStore.hexToBytes(textInputEditText2.getText().toString());
                 // setDeviceKey's boolean decides the outcome. On true the field is rewritten from
                 // the stored key; on false the typed text stays and the incorrect-key message is
                 // shown.
-                boolean deviceKey = settingsFragment2.viewModel.settings.setDeviceKey(bytes);
-                if (deviceKey) {
-                    textInputEditText2.setText(SettingsStore.bytesToHex(settingsFragment2.viewModel.settings.deviceKey));
+                if (this.target.viewModel.settings.setDeviceKey(bytes)) {
+                    textInputEditText2.setText(SettingsStore.bytesToHex(this.target.viewModel.settings.deviceKey));
                     return;
                 } else {
-                    settingsFragment2.viewModel.showMessage(settingsFragment2.getResources().getString(R.string.message_incorrect_device_key));
+                    this.target.viewModel.showMessage(this.target.getResources().getString(R.string.message_incorrect_device_key));
                     return;
                 }
         }

@@ -21,15 +21,14 @@ public final class DeviceStateObserver implements androidx.lifecycle.Observer {
 
     @Override
     public void onChanged(Object value) {
-        DevCtrlConfigFragment devCtrlConfigFragment = this.fragment;
         // A value of the wrong type for the index throws ClassCastException at the cast.
         switch (this.observerIndex) {
             case 0: {
-                ((Switch) devCtrlConfigFragment.rootView.findViewById(R.id.otaEnabledSwitch)).setChecked(((Boolean) value));
+                ((Switch) fragment.rootView.findViewById(R.id.otaEnabledSwitch)).setChecked(((Boolean) value));
                 return;
             }
             default: {
-                ((EditText) devCtrlConfigFragment.rootView.findViewById(R.id.managedModeLevelEditTextNumber)).setText(((Integer) value).toString());
+                ((EditText) fragment.rootView.findViewById(R.id.managedModeLevelEditTextNumber)).setText(((Integer) value).toString());
             }
         }
     }

@@ -44,12 +44,9 @@ public final class FeedbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.type;
-        String str = this.message;
-        QuestScanViewModel questScanViewModel = this.host;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                View view = questScanViewModel.activity.findViewById(R.id.statusTextView);
+                View view = this.host.activity.findViewById(R.id.statusTextView);
                 ViewGroup viewGroup = null;
                 // Walk up to a CoordinatorLayout or the content frame, remembering the last FrameLayout passed
                 while (view != null) {
@@ -81,7 +78,7 @@ public final class FeedbackRunnable implements Runnable {
                 obtainStyledAttributes.recycle();
                 SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate((resourceId != -1 && resourceId2 != -1) ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
                 Snackbar snackbar = new Snackbar(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
-                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(str);
+                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(this.message);
                 // Duration 0 goes through the accessibility timeout on API 29 and later; only -2
                 // skips that adjustment.
                 snackbar.duration = 0;
@@ -137,15 +134,15 @@ public final class FeedbackRunnable implements Runnable {
                 }
                 return;
             case 1:
-                AlertDialog.Builder builder = new AlertDialog.Builder(questScanViewModel.activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.host.activity);
                 builder.setTitle("Message");
-                builder.setMessage(str);
+                builder.setMessage(this.message);
                 builder.setPositiveButton(R.string.dialog_button_ok, null);
                 builder.create().show();
                 return;
             default:
                 // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this.host.activity, str, 1).show();
+                Toast.makeText(this.host.activity, this.message, 1).show();
                 return;
         }
     }

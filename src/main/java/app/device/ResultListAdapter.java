@@ -34,7 +34,6 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.type) {
             case 0:
                 List list = ((ScanFragment) fragment).scanResults;
@@ -50,7 +49,6 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.type) {
             case 0:
                 DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
@@ -71,8 +69,7 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
                 if (str2 == null) {
                     str2 = scanFragment.getResources().getString(R.string.device_scan_info_unknown);
                 }
-                String str3 = device.address;
-                deviceViewHolder.addressView.setText(str3);
+                deviceViewHolder.addressView.setText(device.address);
                 deviceViewHolder.nameView.setText(str);
                 deviceViewHolder.modelView.setText(str2);
                 break;

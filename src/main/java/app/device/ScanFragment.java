@@ -39,11 +39,9 @@ public class ScanFragment extends androidx.fragment.app.Fragment  {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // This view model goes into the viewModel field. The scanner below is read from a separate
         // lookup built from requireActivity().
-        QuestScanViewModel vm = new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
-        viewModel = vm;
+        viewModel = new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
         rootView = inflater.inflate(R.layout.fragment_ble_scanner, container, false);
         recyclerView = rootView.findViewById(R.id.scanResultView);
-        rootView.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
         ResultListAdapter adapter = new ResultListAdapter(0,this);

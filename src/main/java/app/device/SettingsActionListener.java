@@ -32,21 +32,18 @@ public final class SettingsActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.index;
         final SettingsFragment settingsFragment = this.owner;
-        switch (action) {
+        switch (this.index) {
             case 0:
                 settingsFragment.viewModel.updateScreenState();
                 return;
             case 1: {
-                int defaultArg = SettingsFragment.DEFAULT_ARG;
                 // Indexes 1 and 2 show the same warning and differ only in the 1 or 0 passed to
                 // DeviceKeyClickListener.
                 settingsFragment.showAlertDialog(R.string.settings_alert_device_key_change, new DeviceKeyClickListener(settingsFragment, 1));
                 return;
             }
             case 2: {
-                int defaultArg = SettingsFragment.DEFAULT_ARG;
                 settingsFragment.showAlertDialog(R.string.settings_alert_device_key_change, new DeviceKeyClickListener(settingsFragment, 0));
                 return;
             }
@@ -110,16 +107,10 @@ public final class SettingsActionListener implements View.OnClickListener {
                         exported = false;
                     }
                     if (exported) {
-                        QuestScanViewModel questScanViewModel = settingsFragment.viewModel;
-                        String template = settingsFragment.getResources().getString(R.string.message_setting_export_success);
-                        Object[] formatArgs = {fileName};
-                        questScanViewModel.showMessage(String.format(template, formatArgs));
+                        settingsFragment.viewModel.showMessage(String.format(settingsFragment.getResources().getString(R.string.message_setting_export_success), fileName));
                         return;
                     }
-                    QuestScanViewModel questScanViewModel2 = settingsFragment.viewModel;
-                    String errorTemplate = settingsFragment.getResources().getString(R.string.message_setting_export_error);
-                    Object[] errorArgs = {fileName};
-                    questScanViewModel2.showMessage(String.format(errorTemplate, errorArgs));
+                    settingsFragment.viewModel.showMessage(String.format(settingsFragment.getResources().getString(R.string.message_setting_export_error), fileName));
                     return;
                 }
                 return;
@@ -127,7 +118,6 @@ public final class SettingsActionListener implements View.OnClickListener {
             // Every index other than 0 to 4 lands here and asks for confirmation before
             // ImportSettingsListener handles the import.
             default: {
-                int defaultArg = SettingsFragment.DEFAULT_ARG;
                 settingsFragment.showAlertDialog(R.string.message_setting_import_warning, new ImportSettingsListener(settingsFragment));
                 return;
             }

@@ -75,11 +75,9 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 // Style buttons act only when checked; unchecking leaves the style unchanged,
                 // because the next button's check sets the new style.
                 if (isChecked) {
-                    SettingsStore appSettings = fragment.viewModel.settings;
-                    appSettings.setMessageStyle(0);
+                    fragment.viewModel.settings.setMessageStyle(0);
                     return;
                 }
-                int i = SettingsFragment.DEFAULT_ARG;
                 // getClass() throws a NullPointerException if the fragment is null; otherwise
                 // nothing happens on uncheck.
                 fragment.getClass();
@@ -87,21 +85,17 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
             case 5:
                 SettingsFragment fragment2 = (SettingsFragment) this.target;
                 if (isChecked) {
-                    final SettingsStore appSettings2 = fragment2.viewModel.settings;
-                    appSettings2.setMessageStyle(1);
+                    fragment2.viewModel.settings.setMessageStyle(1);
                     return;
                 }
-                int i3 = SettingsFragment.DEFAULT_ARG;
                 fragment2.getClass();
                 return;
             case 6:
                 SettingsFragment fragment3 = (SettingsFragment) this.target;
                 if (isChecked) {
-                    final SettingsStore appSettings3 = fragment3.viewModel.settings;
-                    appSettings3.setMessageStyle(2);
+                    fragment3.viewModel.settings.setMessageStyle(2);
                     return;
                 }
-                int i5 = SettingsFragment.DEFAULT_ARG;
                 fragment3.getClass();
                 return;
             default:

@@ -25,39 +25,32 @@ public final class SettingsObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                DevControlFragment devControlFragment = this.fragment;
-                ((Switch) devControlFragment.rootView.findViewById(R.id.devModeSwitch)).setChecked(((Integer) obj).intValue() != 0);
+                ((Switch) fragment.rootView.findViewById(R.id.devModeSwitch)).setChecked(((Integer) obj).intValue() != 0);
                 return;
             case 1:
-                DevControlFragment devControlFragment2 = this.fragment;
-                ((Switch) devControlFragment2.rootView.findViewById(R.id.adbModeSwitch)).setChecked(((Boolean) obj).booleanValue());
+                ((Switch) fragment.rootView.findViewById(R.id.adbModeSwitch)).setChecked(((Boolean) obj).booleanValue());
                 return;
             case 2:
-                DevControlFragment devControlFragment3 = this.fragment;
-                ((Switch) devControlFragment3.rootView.findViewById(R.id.mtpModeSwitch)).setChecked(((Boolean) obj).booleanValue());
+                ((Switch) fragment.rootView.findViewById(R.id.mtpModeSwitch)).setChecked(((Boolean) obj).booleanValue());
                 return;
             case 3:
-                DevControlFragment devControlFragment4 = this.fragment;
                 String str = (String) obj;
-                int i = DevControlFragment.DEFAULT_ARG;
-                devControlFragment4.getClass();
+                fragment.getClass();
                 // An empty string leaves the existing text in place; a null value throws at
                 // length().
                 if (str.length() > 0) {
-                    EditText textInputEditText = devControlFragment4.rootView.findViewById(R.id.adbOverTcpInfoTextMultiLine);
+                    EditText textInputEditText = fragment.rootView.findViewById(R.id.adbOverTcpInfoTextMultiLine);
                     textInputEditText.setText(str);
                     return;
                 }
                 return;
             default:
-                DevControlFragment devControlFragment5 = this.fragment;
                 String str2 = (String) obj;
-                int i3 = DevControlFragment.DEFAULT_ARG;
-                devControlFragment5.getClass();
+                fragment.getClass();
                 // The same rule applies to the device-info field: only non-empty strings replace
                 // the text.
                 if (str2.length() > 0) {
-                    EditText textInputEditText2 = devControlFragment5.rootView.findViewById(R.id.deviceInfoTextMultiLine);
+                    EditText textInputEditText2 = fragment.rootView.findViewById(R.id.deviceInfoTextMultiLine);
                     textInputEditText2.setText(str2);
                     return;
                 }

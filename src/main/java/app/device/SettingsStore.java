@@ -77,7 +77,6 @@ public final class SettingsStore {
             }
             byte[] hexBytes = new byte[hex.length() / 2];
             for (int i = 0; i < hex.length(); i += 2) {
-                String b = hex.substring(i, i + 2);
                 hexBytes[i / 2] = (byte) Integer.parseInt(hex.substring(i, i + 2), 16);
             }
             return hexBytes;
