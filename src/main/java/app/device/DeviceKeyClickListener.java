@@ -27,7 +27,6 @@ public final class DeviceKeyClickListener implements DialogInterface.OnClickList
         switch (this.switching_field) {
             case 0:
                 SettingsStore appSettings = this.target.viewModel.settings;
-                appSettings.getClass();
                 // Generates 32 random bytes from SecureRandom; the boolean result of setDeviceKey
                 // is not checked here.
                 byte[] bArr = new byte[32];

@@ -78,9 +78,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                     fragment.viewModel.settings.setMessageStyle(0);
                     return;
                 }
-                // getClass() throws a NullPointerException if the fragment is null; otherwise
-                // nothing happens on uncheck.
-                fragment.getClass();
                 return;
             case 5:
                 SettingsFragment fragment2 = (SettingsFragment) this.target;
@@ -88,7 +85,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                     fragment2.viewModel.settings.setMessageStyle(1);
                     return;
                 }
-                fragment2.getClass();
                 return;
             case 6:
                 SettingsFragment fragment3 = (SettingsFragment) this.target;
@@ -96,7 +92,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                     fragment3.viewModel.settings.setMessageStyle(2);
                     return;
                 }
-                fragment3.getClass();
                 return;
             default:
                 Chip chip = (Chip) this.target;

@@ -35,7 +35,6 @@ public final class SettingsObserver implements Observer {
                 return;
             case 3:
                 String str = (String) obj;
-                fragment.getClass();
                 // An empty string leaves the existing text in place; a null value throws at
                 // length().
                 if (str.length() > 0) {
@@ -46,7 +45,6 @@ public final class SettingsObserver implements Observer {
                 return;
             default:
                 String str2 = (String) obj;
-                fragment.getClass();
                 // The same rule applies to the device-info field: only non-empty strings replace
                 // the text.
                 if (str2.length() > 0) {
