@@ -98,8 +98,7 @@ public final class BleScanner {
                ArrayList filters = new ArrayList();
                filters.add(builder.build());
                ScanSettings.Builder toBuilder = new ScanSettings.Builder();
-               // Mode 2 is the low-latency scan mode.
-               toBuilder.setScanMode(2);
+               toBuilder.setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY);
                leScanner.startScan(filters, toBuilder.build(), this.callback);
                // scanning turns true only after the scan starts, so a missing adapter or scanner
                // leaves it false and a later call tries again.

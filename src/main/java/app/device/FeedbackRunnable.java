@@ -104,7 +104,7 @@ public final class FeedbackRunnable implements Runnable {
                 snackbar.anchor = anchor;
                 ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setMaxLines(10);
                 SnackbarManager manager = SnackbarManager.getInstance();
-                int duration = snackbar.duration != -2 ? Build.VERSION.SDK_INT >= 29 ? snackbar.accessibilityManager.getRecommendedTimeoutMillis(snackbar.duration, AccessibilityManager.FLAG_CONTENT_TEXT | AccessibilityManager.FLAG_CONTENT_CONTROLS) : snackbar.duration : -2;
+                int duration = snackbar.duration != -2 ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? snackbar.accessibilityManager.getRecommendedTimeoutMillis(snackbar.duration, AccessibilityManager.FLAG_CONTENT_TEXT | AccessibilityManager.FLAG_CONTENT_CONTROLS) : snackbar.duration : -2;
                 SnackbarManager.Callback callback = snackbar.managerCallback;
                 synchronized (manager.lock) {
                     // If this snackbar is already current, only its duration changes and its
@@ -141,8 +141,7 @@ public final class FeedbackRunnable implements Runnable {
                 builder.create().show();
                 return;
             default:
-                // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this.host.activity, this.message, 1).show();
+                Toast.makeText(this.host.activity, this.message, Toast.LENGTH_LONG).show();
                 return;
         }
     }

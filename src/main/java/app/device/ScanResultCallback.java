@@ -7,6 +7,7 @@ package app.device;
 
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 
 import java.util.List;
 
@@ -33,9 +34,8 @@ public final class ScanResultCallback extends ScanCallback {
 
    @Override
    public final void onScanResult(int callbackType, ScanResult result) {
-      // Bits 1 and 2 are the all-matches and first-match callback types; a match-lost callback
-      // (type 4) alone is not forwarded.
-      if ((callbackType & 3) != 0) {
+      // A match-lost callback alone is not forwarded.
+      if ((callbackType & (ScanSettings.CALLBACK_TYPE_ALL_MATCHES | ScanSettings.CALLBACK_TYPE_FIRST_MATCH)) != 0) {
          app.device.BleScanner.addResult(this.owner, result);
       }
 

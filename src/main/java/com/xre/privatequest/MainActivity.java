@@ -27,7 +27,7 @@ public class MainActivity extends androidx.fragment.app.FragmentActivity {
         viewModel.setActivity(this);
         viewModel.screen.observe(this, new ActivityStateObserver(this, 0));
         viewModel.bleState.observe(this, new ActivityStateObserver(this, 1));
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             requestPermissions(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, 1);
         }
     }

@@ -22,7 +22,7 @@ public class Snackbar {
         @Override
         public void show() {
             if (view.getParent() == null) {
-                parent.addView(view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+                parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
             }
         }
 
