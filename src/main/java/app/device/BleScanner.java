@@ -92,14 +92,14 @@ public final class BleScanner {
                }
 
                adapter.getBluetoothLeScanner();
-               ScanFilter.Builder builder = new ScanFilter.Builder();
-               ParcelUuid parcelUuid = ParcelUuid.fromString("0000feb8-0000-1000-8000-00805f9b34fb");
-               builder.setServiceUuid(parcelUuid);
+               ScanFilter.Builder filterBuilder = new ScanFilter.Builder();
+               ParcelUuid serviceUuid = ParcelUuid.fromString("0000feb8-0000-1000-8000-00805f9b34fb");
+               filterBuilder.setServiceUuid(serviceUuid);
                ArrayList filters = new ArrayList();
-               filters.add(builder.build());
-               ScanSettings.Builder toBuilder = new ScanSettings.Builder();
-               toBuilder.setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY);
-               leScanner.startScan(filters, toBuilder.build(), this.callback);
+               filters.add(filterBuilder.build());
+               ScanSettings.Builder settingsBuilder = new ScanSettings.Builder();
+               settingsBuilder.setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY);
+               leScanner.startScan(filters, settingsBuilder.build(), this.callback);
                // scanning turns true only after the scan starts, so a missing adapter or scanner
                // leaves it false and a later call tries again.
                this.scanning = true;

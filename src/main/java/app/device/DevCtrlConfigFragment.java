@@ -32,15 +32,14 @@ public class DevCtrlConfigFragment extends androidx.fragment.app.Fragment {
     public QuestScanViewModel viewModel = null;
 
     /**
-     * configIndex goes to setMessage(int), which reads it as a string resource id, so callers must
-     * pass an R.string value rather than a plain index. Cancel has a null listener and only closes
-     * the dialog; OK runs the given listener.
+     * msgRes goes to setMessage(int) as a string resource id, so callers pass an R.string value.
+     * Cancel has a null listener and only closes the dialog; OK runs the given listener.
      */
-    public final void showConfirmDialog(int configIndex, DialogInterface.OnClickListener listener) {
+    public final void showConfirmDialog(int msgRes, DialogInterface.OnClickListener listener) {
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getActivity());
         alertBuilder.setTitle(getResources().getString(R.string.dialog_alert_title));
         alertBuilder.setIcon(android.R.drawable.ic_dialog_alert);
-        alertBuilder.setMessage(configIndex);
+        alertBuilder.setMessage(msgRes);
         alertBuilder.setPositiveButton(R.string.dialog_button_ok, listener);
         alertBuilder.setNegativeButton(R.string.dialog_button_cancel, null);
         alertBuilder.create().show();

@@ -1,5 +1,5 @@
 /*
- * Dialog button handler for the device key; switching_field picks between two actions. Case 0
+ * Dialog button handler for the device key; action picks what it does. Case 0
  * stores a fresh random key, and any other value stores the key typed into the hex text field.
  * Both cases go through SettingsStore.setDeviceKey and then show the stored key as hex.
  */
@@ -13,38 +13,38 @@ import com.xre.privatequest.R;
 import java.security.SecureRandom;
 
 public final class DeviceKeyClickListener implements DialogInterface.OnClickListener {
-    public final int switching_field;
+    public final int action;
     public final SettingsFragment target;
 
-    public DeviceKeyClickListener(SettingsFragment settingsFragment, int i) {
-        this.switching_field = i;
-        this.target = settingsFragment;
+    public DeviceKeyClickListener(SettingsFragment target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
     // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        switch (this.switching_field) {
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.action) {
             case 0:
                 SettingsStore appSettings = this.target.viewModel.settings;
                 // Generates 32 random bytes from SecureRandom; the boolean result of setDeviceKey
                 // is not checked here.
-                byte[] bArr = new byte[32];
-                new SecureRandom().nextBytes(bArr);
-                appSettings.setDeviceKey(bArr);
-                EditText textInputEditText = this.target.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
-                // Shows the stored key rather than bArr, so the field reflects what setDeviceKey
-                // kept.
-                textInputEditText.setText(SettingsStore.bytesToHex(this.target.viewModel.settings.deviceKey));
+                byte[] key = new byte[32];
+                new SecureRandom().nextBytes(key);
+                appSettings.setDeviceKey(key);
+                EditText keyText = this.target.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
+                // Shows the stored key rather than the generated one, so the field reflects what
+                // setDeviceKey kept.
+                keyText.setText(SettingsStore.bytesToHex(this.target.viewModel.settings.deviceKey));
                 return;
             default:
-                EditText textInputEditText2 = this.target.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
-                byte[] bytes = SettingsStore.hexToBytes(textInputEditText2.getText().toString());
+                EditText typedKeyText = this.target.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
+                byte[] bytes = SettingsStore.hexToBytes(typedKeyText.getText().toString());
                 // setDeviceKey's boolean decides the outcome. On true the field is rewritten from
                 // the stored key; on false the typed text stays and the incorrect-key message is
                 // shown.
                 if (this.target.viewModel.settings.setDeviceKey(bytes)) {
-                    textInputEditText2.setText(SettingsStore.bytesToHex(this.target.viewModel.settings.deviceKey));
+                    typedKeyText.setText(SettingsStore.bytesToHex(this.target.viewModel.settings.deviceKey));
                     return;
                 } else {
                     this.target.viewModel.showMessage(this.target.getResources().getString(R.string.message_incorrect_device_key));

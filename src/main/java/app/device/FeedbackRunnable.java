@@ -36,10 +36,10 @@ public final class FeedbackRunnable implements Runnable {
     public final QuestScanViewModel host;
     public final String message;
 
-    public FeedbackRunnable(QuestScanViewModel questScanViewModel, String str, int i) {
-        this.type = i;
-        this.host = questScanViewModel;
-        this.message = str;
+    public FeedbackRunnable(QuestScanViewModel host, String message, int type) {
+        this.type = type;
+        this.host = host;
+        this.message = message;
     }
 
     @Override
@@ -47,15 +47,15 @@ public final class FeedbackRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 View view = this.host.activity.findViewById(R.id.statusTextView);
-                ViewGroup viewGroup = null;
+                ViewGroup snackbarParent = null;
                 // Walk up to a CoordinatorLayout or the content frame, remembering the last FrameLayout passed
                 while (view != null) {
                     if (view instanceof CoordinatorLayout) {
-                        viewGroup = (ViewGroup) view;
+                        snackbarParent = (ViewGroup) view;
                         break;
                     }
                     if (view instanceof FrameLayout) {
-                        viewGroup = (ViewGroup) view;
+                        snackbarParent = (ViewGroup) view;
                         if (view.getId() == android.R.id.content) {
                             break;
                         }
@@ -65,27 +65,27 @@ public final class FeedbackRunnable implements Runnable {
                 }
                 // Fails at once when no FrameLayout or CoordinatorLayout sits above the status
                 // view.
-                if (viewGroup == null) {
+                if (snackbarParent == null) {
                     throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
                 }
-                Context context = viewGroup.getContext();
-                LayoutInflater from = LayoutInflater.from(context);
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
+                Context context = snackbarParent.getContext();
+                LayoutInflater inflater = LayoutInflater.from(context);
+                TypedArray styleAttrs = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
                 // When both theme attributes resolve, the material snackbar layout is used;
                 // otherwise the design layout is used.
-                int resourceId = obtainStyledAttributes.getResourceId(0, -1);
-                int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
-                obtainStyledAttributes.recycle();
-                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate((resourceId != -1 && resourceId2 != -1) ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
-                Snackbar snackbar = new Snackbar(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
+                int textStyleId = styleAttrs.getResourceId(0, -1);
+                int buttonStyleId = styleAttrs.getResourceId(1, -1);
+                styleAttrs.recycle();
+                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate((textStyleId != -1 && buttonStyleId != -1) ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, snackbarParent, false);
+                Snackbar snackbar = new Snackbar(context, snackbarParent, snackbarContentLayout, snackbarContentLayout);
                 ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(this.message);
                 // Duration 0 goes through the accessibility timeout on API 29 and later; only -2
                 // skips that adjustment.
                 snackbar.duration = 0;
                 // The anchor is searched inside the chosen view group, so the status view must be
                 // a descendant of it or this throws.
-                View findViewById = viewGroup.findViewById(R.id.statusTextView);
-                if (findViewById == null) {
+                View anchorView = snackbarParent.findViewById(R.id.statusTextView);
+                if (anchorView == null) {
                     throw new IllegalArgumentException("Unable to find anchor view with id: 2131231265");
                 }
                 Snackbar.Anchor previousAnchor = snackbar.anchor;
@@ -94,13 +94,13 @@ public final class FeedbackRunnable implements Runnable {
                 if (previousAnchor != null) {
                     previousAnchor.unanchor();
                 }
-                Snackbar.Anchor anchor = new Snackbar.Anchor(snackbar, findViewById);
+                Snackbar.Anchor anchor = new Snackbar.Anchor(snackbar, anchorView);
                 // The layout listener is added only while the view is attached, but the
                 // attach-state listener is always registered.
-                if (ViewCompat.isAttachedToWindow(findViewById)) {
-                    findViewById.getViewTreeObserver().addOnGlobalLayoutListener(anchor);
+                if (ViewCompat.isAttachedToWindow(anchorView)) {
+                    anchorView.getViewTreeObserver().addOnGlobalLayoutListener(anchor);
                 }
-                findViewById.addOnAttachStateChangeListener(anchor);
+                anchorView.addOnAttachStateChangeListener(anchor);
                 snackbar.anchor = anchor;
                 ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setMaxLines(10);
                 SnackbarManager manager = SnackbarManager.getInstance();

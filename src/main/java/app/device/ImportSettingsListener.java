@@ -20,7 +20,7 @@ public final class ImportSettingsListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         String fileName = ((EditText) owner.rootView.findViewById(R.id.settingExportFilenameEditText)).getText().toString();
         // Like the export, an empty name does nothing.
         if (fileName.length() == 0) {

@@ -36,14 +36,14 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         switch (this.type) {
             case 0:
-                List list = ((ScanFragment) fragment).scanResults;
-                return list == null ? 0 : list.size();
+                List scanResults = ((ScanFragment) fragment).scanResults;
+                return scanResults == null ? 0 : scanResults.size();
             case 1:
-                List list2 = ((CastTabFragment) fragment).devices;
-                return list2 == null ? 0 : list2.size();
+                List devices = ((CastTabFragment) fragment).devices;
+                return devices == null ? 0 : devices.size();
             default:
-                ArrayList arrayList = ((WifiFragment) fragment).items;
-                return arrayList == null ? 0 : arrayList.size();
+                ArrayList items = ((WifiFragment) fragment).items;
+                return items == null ? 0 : items.size();
         }
     }
 
@@ -60,18 +60,18 @@ public final class ResultListAdapter extends RecyclerView.Adapter {
                 // name or model shows the unknown-device string, while the address is set as
                 // given.
                 DiscoveredDevice device = scanFragment.viewModel.parseScanResult((ScanResult) scanFragment.scanResults.get(position));
-                String str = device.name;
-                String str2 = device.model;
+                String name = device.name;
+                String model = device.model;
                 deviceViewHolder.device = device;
-                if (str == null) {
-                    str = scanFragment.getResources().getString(R.string.device_scan_info_unknown);
+                if (name == null) {
+                    name = scanFragment.getResources().getString(R.string.device_scan_info_unknown);
                 }
-                if (str2 == null) {
-                    str2 = scanFragment.getResources().getString(R.string.device_scan_info_unknown);
+                if (model == null) {
+                    model = scanFragment.getResources().getString(R.string.device_scan_info_unknown);
                 }
                 deviceViewHolder.addressView.setText(device.address);
-                deviceViewHolder.nameView.setText(str);
-                deviceViewHolder.modelView.setText(str2);
+                deviceViewHolder.nameView.setText(name);
+                deviceViewHolder.modelView.setText(model);
                 break;
             case 1:
                 CastDeviceViewHolder castDeviceViewHolder = (CastDeviceViewHolder) holder;

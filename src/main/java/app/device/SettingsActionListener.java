@@ -76,9 +76,9 @@ public final class SettingsActionListener implements View.OnClickListener {
                     // The PIN is set in memory first and then stored under PREF_DEVICE_PIN with
                     // apply, which writes in the background and reports no result.
                     settingsStore.devicePin = pin;
-                    SharedPreferences.Editor edit = settingsStore.prefs.edit();
-                    edit.putString("PREF_DEVICE_PIN", settingsStore.devicePin);
-                    edit.apply();
+                    SharedPreferences.Editor editor = settingsStore.prefs.edit();
+                    editor.putString("PREF_DEVICE_PIN", settingsStore.devicePin);
+                    editor.apply();
                 } else {
                     saved = false;
                 }

@@ -1,5 +1,5 @@
 /*
- * One change listener serves several settings controls, and switching_field, fixed at
+ * One change listener serves several settings controls, and index, fixed at
  * construction, picks what a change does. Cases 0 to 3 read the control's state again from the
  * fragment's rootView rather than using isChecked. Cases 0 and 1 also save the new value to
  * SharedPreferences, while 2 and 3 change only the in-memory SettingsStore field. Cases 4 to 6 act
@@ -17,58 +17,58 @@ import com.google.android.material.chip.Chip;
 import com.xre.privatequest.R;
 
 public final class SettingsCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final int switching_field;
+    public final int index;
     /**
-     * Cast according to switching_field: a SettingsFragment for cases 0 to 6, a Chip otherwise; a
+     * Cast according to index: a SettingsFragment for cases 0 to 6, a Chip otherwise; a
      * mismatched pair fails with ClassCastException.
      */
     public final Object target;
 
-    public SettingsCheckListener(int i, Object obj) {
-        this.switching_field = i;
-        this.target = obj;
+    public SettingsCheckListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
     // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        switch (this.switching_field) {
+        switch (this.index) {
             case 0:
-                SettingsFragment f = (SettingsFragment) this.target;
-                SettingsStore x = f.viewModel.settings;
-                Switch autoConnect = f.rootView.findViewById(R.id.scanDeviceAutoConnectSwitch);
+                SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                SettingsStore settings = settingsFragment.viewModel.settings;
+                Switch autoConnect = settingsFragment.rootView.findViewById(R.id.scanDeviceAutoConnectSwitch);
                 // The state comes from the switch found by id, not from the isChecked argument, so
                 // the view must already be in rootView.
-                x.autoConnect = autoConnect.isChecked();
-                SharedPreferences.Editor editor = x.prefs.edit();
-                editor.putBoolean("PREF_SCANNER_AUTO_CONNECT", x.autoConnect);
+                settings.autoConnect = autoConnect.isChecked();
+                SharedPreferences.Editor editor = settings.prefs.edit();
+                editor.putBoolean("PREF_SCANNER_AUTO_CONNECT", settings.autoConnect);
                 // apply() commits the edit in memory at once and writes it to disk in the
                 // background, without reporting failure.
                 editor.apply();
                 return;
             case 1:
-                SettingsFragment f2 = (SettingsFragment) this.target;
-                SettingsStore x2 = f2.viewModel.settings;
-                CheckBox showStartDialog = f2.rootView.findViewById(R.id.castShowStartDialogCheckBox);
-                x2.showStartDialog = showStartDialog.isChecked();
-                SharedPreferences.Editor editor2 = x2.prefs.edit();
-                editor2.putBoolean("PREF_CAST_SHOW_START_DIALOG", x2.showStartDialog);
+                SettingsFragment settingsFragment2 = (SettingsFragment) this.target;
+                SettingsStore settings2 = settingsFragment2.viewModel.settings;
+                CheckBox showStartDialog = settingsFragment2.rootView.findViewById(R.id.castShowStartDialogCheckBox);
+                settings2.showStartDialog = showStartDialog.isChecked();
+                SharedPreferences.Editor editor2 = settings2.prefs.edit();
+                editor2.putBoolean("PREF_CAST_SHOW_START_DIALOG", settings2.showStartDialog);
                 editor2.apply();
                 return;
             case 2:
-                SettingsFragment f3 = (SettingsFragment) this.target;
-                SettingsStore x3 = f3.viewModel.settings;
-                CheckBox enableCheckBox = f3.rootView.findViewById(R.id.factoryResetEnableCheckBox);
+                SettingsFragment settingsFragment3 = (SettingsFragment) this.target;
+                SettingsStore settings3 = settingsFragment3.viewModel.settings;
+                CheckBox enableCheckBox = settingsFragment3.rootView.findViewById(R.id.factoryResetEnableCheckBox);
                 // Only the in-memory extraFlag changes; nothing is written to SharedPreferences in
                 // this case.
-                x3.extraFlag = enableCheckBox.isChecked();
+                settings3.extraFlag = enableCheckBox.isChecked();
                 return;
             case 3:
-                SettingsFragment f4 = (SettingsFragment) this.target;
-                SettingsStore x4 = f4.viewModel.settings;
-                CheckBox logMessagesCheckBox = f4.rootView.findViewById(R.id.logMessagesCheckBox);
+                SettingsFragment settingsFragment4 = (SettingsFragment) this.target;
+                SettingsStore settings4 = settingsFragment4.viewModel.settings;
+                CheckBox logMessagesCheckBox = settingsFragment4.rootView.findViewById(R.id.logMessagesCheckBox);
                 // The log-messages box sets SettingsStore.cached in memory only.
-                x4.cached = logMessagesCheckBox.isChecked();
+                settings4.cached = logMessagesCheckBox.isChecked();
                 return;
             case 4:
                 SettingsFragment fragment = (SettingsFragment) this.target;

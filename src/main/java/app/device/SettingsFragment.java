@@ -38,14 +38,14 @@ public class SettingsFragment extends androidx.fragment.app.Fragment {
 
     // Puts the stored settings into the views.
     public final void showSettings() {
-        SettingsStore s = viewModel.settings;
-        boolean[] checked = {s.autoConnect, s.showStartDialog, s.extraFlag, s.cached,
-                s.messageStyle == 0, s.messageStyle == 1, s.messageStyle == 2};
+        SettingsStore settings = viewModel.settings;
+        boolean[] checked = {settings.autoConnect, settings.showStartDialog, settings.extraFlag, settings.cached,
+                settings.messageStyle == 0, settings.messageStyle == 1, settings.messageStyle == 2};
         for (int i = 0; i < checked.length; i++) {
             ((CompoundButton) rootView.findViewById(CHECK_IDS[i])).setChecked(checked[i]);
         }
-        ((EditText) rootView.findViewById(R.id.deviceKeyEditTextMultiLine)).setText(SettingsStore.bytesToHex(s.deviceKey));
-        ((EditText) rootView.findViewById(R.id.devicePinEditText)).setText(s.devicePin);
+        ((EditText) rootView.findViewById(R.id.deviceKeyEditTextMultiLine)).setText(SettingsStore.bytesToHex(settings.deviceKey));
+        ((EditText) rootView.findViewById(R.id.devicePinEditText)).setText(settings.devicePin);
     }
 
     @Override

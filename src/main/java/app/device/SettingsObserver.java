@@ -16,40 +16,40 @@ public final class SettingsObserver implements Observer {
     public final int kind;
     public final DevControlFragment fragment;
 
-    public SettingsObserver(DevControlFragment fragment, int i) {
-        this.kind = i;
+    public SettingsObserver(DevControlFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ((Switch) fragment.rootView.findViewById(R.id.devModeSwitch)).setChecked(((Integer) obj).intValue() != 0);
+                ((Switch) fragment.rootView.findViewById(R.id.devModeSwitch)).setChecked(((Integer) value).intValue() != 0);
                 return;
             case 1:
-                ((Switch) fragment.rootView.findViewById(R.id.adbModeSwitch)).setChecked(((Boolean) obj).booleanValue());
+                ((Switch) fragment.rootView.findViewById(R.id.adbModeSwitch)).setChecked(((Boolean) value).booleanValue());
                 return;
             case 2:
-                ((Switch) fragment.rootView.findViewById(R.id.mtpModeSwitch)).setChecked(((Boolean) obj).booleanValue());
+                ((Switch) fragment.rootView.findViewById(R.id.mtpModeSwitch)).setChecked(((Boolean) value).booleanValue());
                 return;
             case 3:
-                String str = (String) obj;
+                String adbOverTcpInfo = (String) value;
                 // An empty string leaves the existing text in place; a null value throws at
                 // length().
-                if (str.length() > 0) {
-                    EditText textInputEditText = fragment.rootView.findViewById(R.id.adbOverTcpInfoTextMultiLine);
-                    textInputEditText.setText(str);
+                if (adbOverTcpInfo.length() > 0) {
+                    EditText adbOverTcpInfoText = fragment.rootView.findViewById(R.id.adbOverTcpInfoTextMultiLine);
+                    adbOverTcpInfoText.setText(adbOverTcpInfo);
                     return;
                 }
                 return;
             default:
-                String str2 = (String) obj;
+                String deviceInfo = (String) value;
                 // The same rule applies to the device-info field: only non-empty strings replace
                 // the text.
-                if (str2.length() > 0) {
-                    EditText textInputEditText2 = fragment.rootView.findViewById(R.id.deviceInfoTextMultiLine);
-                    textInputEditText2.setText(str2);
+                if (deviceInfo.length() > 0) {
+                    EditText deviceInfoText = fragment.rootView.findViewById(R.id.deviceInfoTextMultiLine);
+                    deviceInfoText.setText(deviceInfo);
                     return;
                 }
                 return;

@@ -158,13 +158,13 @@ public final class SettingsStore {
         SharedPreferences.Editor editor = prefs.edit();
         // Entries are read only between the start and end of a PrivateQuestSettings element; tags
         // outside it are ignored.
-        boolean keyReached = false;
+        boolean inSettings = false;
         int eventType = parser.getEventType();
         while (eventType != XmlPullParser.END_DOCUMENT) {
             String elementName = parser.getName();
             switch (eventType) {
                 case XmlPullParser.START_TAG:
-                    if (keyReached) {
+                    if (inSettings) {
                         String objectKey = parser.getAttributeValue(null, "name");
                         String objectValue = parser.getAttributeValue(null, "value");
                         if (elementName.equals("boolean")) {
@@ -178,12 +178,12 @@ public final class SettingsStore {
                             editor.putString(objectKey, objectValue);
                         }
                     } else if (elementName.equals("PrivateQuestSettings")) {
-                        keyReached = true;
+                        inSettings = true;
                     }
                     break;
                 case XmlPullParser.END_TAG:
                     if (elementName.equals("PrivateQuestSettings")) {
-                        keyReached = false;
+                        inSettings = false;
                     }
                     break;
             }
