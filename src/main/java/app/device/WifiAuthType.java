@@ -1,6 +1,6 @@
 /*
  * Wi-Fi authentication type by wire number. NONE is 1, the default of ConfigMessage.mode; the
- * order of the rest follows the connect dialog's radio buttons [inf].
+ * order of the rest follows the connect dialog's radio buttons.
  */
 package app.device;
 
