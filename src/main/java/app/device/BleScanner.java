@@ -27,7 +27,7 @@ public final class BleScanner {
     */
    public ArrayList locScanResults = null;
    public Boolean scanning = false;
-   public app.device.ScanResultCallback callback = null;
+   public ScanResultCallback callback = null;
    public MutableLiveData scanResults = null;
    /**
     * Addresses already recorded, used to keep locScanResults free of duplicates.

@@ -12,9 +12,9 @@ import android.bluetooth.le.ScanSettings;
 import java.util.List;
 
 public final class ScanResultCallback extends ScanCallback {
-   public final app.device.BleScanner owner;
+   public final BleScanner owner;
 
-   public ScanResultCallback(app.device.BleScanner bleScanner) {
+   public ScanResultCallback(BleScanner bleScanner) {
       super();
       this.owner = bleScanner;
    }
@@ -22,7 +22,7 @@ public final class ScanResultCallback extends ScanCallback {
    @Override
    public final void onBatchScanResults(List<ScanResult> results) {
       for (ScanResult result : results) {
-         app.device.BleScanner.addResult(this.owner, result);
+         BleScanner.addResult(this.owner, result);
       }
       super.onBatchScanResults(results);
    }
@@ -36,7 +36,7 @@ public final class ScanResultCallback extends ScanCallback {
    public final void onScanResult(int callbackType, ScanResult result) {
       // A match-lost callback alone is not forwarded.
       if ((callbackType & (ScanSettings.CALLBACK_TYPE_ALL_MATCHES | ScanSettings.CALLBACK_TYPE_FIRST_MATCH)) != 0) {
-         app.device.BleScanner.addResult(this.owner, result);
+         BleScanner.addResult(this.owner, result);
       }
 
       super.onScanResult(callbackType, result);
