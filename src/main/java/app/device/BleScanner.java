@@ -27,7 +27,7 @@ public final class BleScanner {
     */
    public ArrayList locScanResults = null;
    public Boolean scanning = false;
-   public app.device.ScanResultCallback callback = null;
+   public ScanResultCallback callback = null;
    public MutableLiveData scanResults = null;
    /**
     * Addresses already recorded, used to keep locScanResults free of duplicates.
@@ -47,10 +47,9 @@ public final class BleScanner {
    }
 
    public final MutableLiveData getResults() {
-      ArrayList results = this.locScanResults;
       // The list and the set are created together, only when the list is missing; scanResults is
       // built around the current list on first use.
-      if (results == null) {
+      if (this.locScanResults == null) {
          this.locScanResults = new ArrayList();
          this.setAddrs = new HashSet();
       }
@@ -93,15 +92,14 @@ public final class BleScanner {
                }
 
                adapter.getBluetoothLeScanner();
-               ScanFilter.Builder builder = new ScanFilter.Builder();
-               ParcelUuid parcelUuid = ParcelUuid.fromString("0000feb8-0000-1000-8000-00805f9b34fb");
-               builder.setServiceUuid(parcelUuid);
+               ScanFilter.Builder filterBuilder = new ScanFilter.Builder();
+               ParcelUuid serviceUuid = ParcelUuid.fromString("0000feb8-0000-1000-8000-00805f9b34fb");
+               filterBuilder.setServiceUuid(serviceUuid);
                ArrayList filters = new ArrayList();
-               filters.add(builder.build());
-               ScanSettings.Builder toBuilder = new ScanSettings.Builder();
-               // Mode 2 is the low-latency scan mode.
-               toBuilder.setScanMode(2);
-               leScanner.startScan(filters, toBuilder.build(), this.callback);
+               filters.add(filterBuilder.build());
+               ScanSettings.Builder settingsBuilder = new ScanSettings.Builder();
+               settingsBuilder.setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY);
+               leScanner.startScan(filters, settingsBuilder.build(), this.callback);
                // scanning turns true only after the scan starts, so a missing adapter or scanner
                // leaves it false and a later call tries again.
                this.scanning = true;

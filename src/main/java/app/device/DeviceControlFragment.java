@@ -21,7 +21,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.xre.privatequest.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import adapters.AdapterObserver;
 import callbacks.IndexedCallback;
@@ -44,7 +43,7 @@ public class DeviceControlFragment extends Fragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
       // With no active device nothing is inflated and null is returned.
-      if (((QuestScanViewModel)(new androidx.lifecycle.ViewModelProvider(this.getActivity())).get(QuestScanViewModel.class)).activeDevice == null) {
+      if (new androidx.lifecycle.ViewModelProvider(this.getActivity()).get(QuestScanViewModel.class).activeDevice == null) {
          return null;
       } else {
          this.rootView = inflater.inflate(R.layout.fragment_device_control, container, false);
@@ -65,7 +64,7 @@ public class DeviceControlFragment extends Fragment {
                // Page changes move the tab indicator and tab selections move the pager; the
                // selection listener is added only if an equal one is not already registered.
                TabLayoutMediator.TabLayoutOnPageChangeCallback tabLayoutOnPageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
-               ((List) viewPager.mExternalPageChangeCallbacks.mCallbacks).add(tabLayoutOnPageChangeCallback);
+               viewPager.mExternalPageChangeCallbacks.mCallbacks.add(tabLayoutOnPageChangeCallback);
                TabLayoutMediator.ViewPagerOnTabSelectedListener onTabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager, true);
                ArrayList selectedListeners = tabLayout.selectedListeners;
                if (!selectedListeners.contains(onTabSelectedListener)) {

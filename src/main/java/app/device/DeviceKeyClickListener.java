@@ -1,5 +1,5 @@
 /*
- * Dialog button handler for the device key; switching_field picks between two actions. Case 0
+ * Dialog button handler for the device key; action picks what it does. Case 0
  * stores a fresh random key, and any other value stores the key typed into the hex text field.
  * Both cases go through SettingsStore.setDeviceKey and then show the stored key as hex.
  */
@@ -13,45 +13,41 @@ import com.xre.privatequest.R;
 import java.security.SecureRandom;
 
 public final class DeviceKeyClickListener implements DialogInterface.OnClickListener {
-    public final int switching_field;
+    public final int action;
     public final SettingsFragment target;
 
-    public DeviceKeyClickListener(SettingsFragment settingsFragment, int i) {
-        this.switching_field = i;
-        this.target = settingsFragment;
+    public DeviceKeyClickListener(SettingsFragment target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
     // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        switch (this.switching_field) {
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.action) {
             case 0:
-                SettingsFragment settingsFragment = this.target;
-                SettingsStore appSettings = settingsFragment.viewModel.settings;
-                appSettings.getClass();
+                SettingsStore appSettings = this.target.viewModel.settings;
                 // Generates 32 random bytes from SecureRandom; the boolean result of setDeviceKey
                 // is not checked here.
-                byte[] bArr = new byte[32];
-                new SecureRandom().nextBytes(bArr);
-                appSettings.setDeviceKey(bArr);
-                EditText textInputEditText = (EditText) settingsFragment.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
-                // Shows the stored key rather than bArr, so the field reflects what setDeviceKey
-                // kept.
-                textInputEditText.setText(SettingsStore.bytesToHex(settingsFragment.viewModel.settings.deviceKey));
+                byte[] key = new byte[32];
+                new SecureRandom().nextBytes(key);
+                appSettings.setDeviceKey(key);
+                EditText keyText = this.target.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
+                // Shows the stored key rather than the generated one, so the field reflects what
+                // setDeviceKey kept.
+                keyText.setText(SettingsStore.bytesToHex(this.target.viewModel.settings.deviceKey));
                 return;
             default:
-                SettingsFragment settingsFragment2 = this.target;
-                EditText textInputEditText2 = (EditText) settingsFragment2.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
-                byte[] bytes = SettingsStore.hexToBytes(textInputEditText2.getText().toString());
+                EditText typedKeyText = this.target.rootView.findViewById(R.id.deviceKeyEditTextMultiLine);
+                byte[] bytes = SettingsStore.hexToBytes(typedKeyText.getText().toString());
                 // setDeviceKey's boolean decides the outcome. On true the field is rewritten from
                 // the stored key; on false the typed text stays and the incorrect-key message is
                 // shown.
-                boolean deviceKey = settingsFragment2.viewModel.settings.setDeviceKey(bytes);
-                if (deviceKey) {
-                    textInputEditText2.setText(SettingsStore.bytesToHex(settingsFragment2.viewModel.settings.deviceKey));
+                if (this.target.viewModel.settings.setDeviceKey(bytes)) {
+                    typedKeyText.setText(SettingsStore.bytesToHex(this.target.viewModel.settings.deviceKey));
                     return;
                 } else {
-                    settingsFragment2.viewModel.showMessage(settingsFragment2.getResources().getString(R.string.message_incorrect_device_key));
+                    this.target.viewModel.showMessage(this.target.getResources().getString(R.string.message_incorrect_device_key));
                     return;
                 }
         }

@@ -39,11 +39,9 @@ public class ScanFragment extends androidx.fragment.app.Fragment  {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // This view model goes into the viewModel field. The scanner below is read from a separate
         // lookup built from requireActivity().
-        QuestScanViewModel vm = (QuestScanViewModel) new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
-        viewModel = vm;
+        viewModel = new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
         rootView = inflater.inflate(R.layout.fragment_ble_scanner, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.scanResultView);
-        rootView.getContext();
+        recyclerView = rootView.findViewById(R.id.scanResultView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
         ResultListAdapter adapter = new ResultListAdapter(0,this);
@@ -51,7 +49,7 @@ public class ScanFragment extends androidx.fragment.app.Fragment  {
 
 
         androidx.lifecycle.ViewModelProvider viewModelProvider = new androidx.lifecycle.ViewModelProvider(requireActivity());
-        QuestScanViewModel activityViewModel = (QuestScanViewModel) viewModelProvider.get(QuestScanViewModel.class);
+        QuestScanViewModel activityViewModel = viewModelProvider.get(QuestScanViewModel.class);
 
         // Keeping the scanner in the view model means later calls of onCreateView reuse the existing one
         // instead of creating another.

@@ -7,21 +7,22 @@ package app.device;
 
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 
 import java.util.List;
 
 public final class ScanResultCallback extends ScanCallback {
-   public final app.device.BleScanner owner;
+   public final BleScanner owner;
 
-   public ScanResultCallback(app.device.BleScanner bleScanner) {
+   public ScanResultCallback(BleScanner bleScanner) {
       super();
       this.owner = bleScanner;
    }
 
    @Override
-   public final void onBatchScanResults(List results) {
-      for (ScanResult result : (List<ScanResult>) results) {
-         app.device.BleScanner.addResult(this.owner, result);
+   public final void onBatchScanResults(List<ScanResult> results) {
+      for (ScanResult result : results) {
+         BleScanner.addResult(this.owner, result);
       }
       super.onBatchScanResults(results);
    }
@@ -33,10 +34,9 @@ public final class ScanResultCallback extends ScanCallback {
 
    @Override
    public final void onScanResult(int callbackType, ScanResult result) {
-      // Bits 1 and 2 are the all-matches and first-match callback types; a match-lost callback
-      // (type 4) alone is not forwarded.
-      if ((callbackType & 3) != 0) {
-         app.device.BleScanner.addResult(this.owner, result);
+      // A match-lost callback alone is not forwarded.
+      if ((callbackType & (ScanSettings.CALLBACK_TYPE_ALL_MATCHES | ScanSettings.CALLBACK_TYPE_FIRST_MATCH)) != 0) {
+         BleScanner.addResult(this.owner, result);
       }
 
       super.onScanResult(callbackType, result);

@@ -32,26 +32,23 @@ public final class SettingsActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.index;
         final SettingsFragment settingsFragment = this.owner;
-        switch (action) {
+        switch (this.index) {
             case 0:
                 settingsFragment.viewModel.updateScreenState();
                 return;
             case 1: {
-                int defaultArg = SettingsFragment.DEFAULT_ARG;
                 // Indexes 1 and 2 show the same warning and differ only in the 1 or 0 passed to
                 // DeviceKeyClickListener.
                 settingsFragment.showAlertDialog(R.string.settings_alert_device_key_change, new DeviceKeyClickListener(settingsFragment, 1));
                 return;
             }
             case 2: {
-                int defaultArg = SettingsFragment.DEFAULT_ARG;
                 settingsFragment.showAlertDialog(R.string.settings_alert_device_key_change, new DeviceKeyClickListener(settingsFragment, 0));
                 return;
             }
             case 3: {
-                EditText editText = (EditText) settingsFragment.rootView.findViewById(R.id.devicePinEditText);
+                EditText editText = settingsFragment.rootView.findViewById(R.id.devicePinEditText);
                 String pin = editText.getText().toString();
                 SettingsStore settingsStore = settingsFragment.viewModel.settings;
                 boolean saved = true;
@@ -79,9 +76,9 @@ public final class SettingsActionListener implements View.OnClickListener {
                     // The PIN is set in memory first and then stored under PREF_DEVICE_PIN with
                     // apply, which writes in the background and reports no result.
                     settingsStore.devicePin = pin;
-                    SharedPreferences.Editor edit = settingsStore.prefs.edit();
-                    edit.putString("PREF_DEVICE_PIN", settingsStore.devicePin);
-                    edit.apply();
+                    SharedPreferences.Editor editor = settingsStore.prefs.edit();
+                    editor.putString("PREF_DEVICE_PIN", settingsStore.devicePin);
+                    editor.apply();
                 } else {
                     saved = false;
                 }
@@ -110,16 +107,10 @@ public final class SettingsActionListener implements View.OnClickListener {
                         exported = false;
                     }
                     if (exported) {
-                        QuestScanViewModel questScanViewModel = settingsFragment.viewModel;
-                        String template = settingsFragment.getResources().getString(R.string.message_setting_export_success);
-                        Object[] formatArgs = {fileName};
-                        questScanViewModel.showMessage(String.format(template, formatArgs));
+                        settingsFragment.viewModel.showMessage(String.format(settingsFragment.getResources().getString(R.string.message_setting_export_success), fileName));
                         return;
                     }
-                    QuestScanViewModel questScanViewModel2 = settingsFragment.viewModel;
-                    String errorTemplate = settingsFragment.getResources().getString(R.string.message_setting_export_error);
-                    Object[] errorArgs = {fileName};
-                    questScanViewModel2.showMessage(String.format(errorTemplate, errorArgs));
+                    settingsFragment.viewModel.showMessage(String.format(settingsFragment.getResources().getString(R.string.message_setting_export_error), fileName));
                     return;
                 }
                 return;
@@ -127,7 +118,6 @@ public final class SettingsActionListener implements View.OnClickListener {
             // Every index other than 0 to 4 lands here and asks for confirmation before
             // ImportSettingsListener handles the import.
             default: {
-                int defaultArg = SettingsFragment.DEFAULT_ARG;
                 settingsFragment.showAlertDialog(R.string.message_setting_import_warning, new ImportSettingsListener(settingsFragment));
                 return;
             }

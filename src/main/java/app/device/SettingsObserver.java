@@ -16,49 +16,40 @@ public final class SettingsObserver implements Observer {
     public final int kind;
     public final DevControlFragment fragment;
 
-    public SettingsObserver(DevControlFragment fragment, int i) {
-        this.kind = i;
+    public SettingsObserver(DevControlFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                DevControlFragment devControlFragment = this.fragment;
-                ((Switch) devControlFragment.rootView.findViewById(R.id.devModeSwitch)).setChecked(((Integer) obj).intValue() != 0);
+                ((Switch) fragment.rootView.findViewById(R.id.devModeSwitch)).setChecked(((Integer) value).intValue() != 0);
                 return;
             case 1:
-                DevControlFragment devControlFragment2 = this.fragment;
-                ((Switch) devControlFragment2.rootView.findViewById(R.id.adbModeSwitch)).setChecked(((Boolean) obj).booleanValue());
+                ((Switch) fragment.rootView.findViewById(R.id.adbModeSwitch)).setChecked(((Boolean) value).booleanValue());
                 return;
             case 2:
-                DevControlFragment devControlFragment3 = this.fragment;
-                ((Switch) devControlFragment3.rootView.findViewById(R.id.mtpModeSwitch)).setChecked(((Boolean) obj).booleanValue());
+                ((Switch) fragment.rootView.findViewById(R.id.mtpModeSwitch)).setChecked(((Boolean) value).booleanValue());
                 return;
             case 3:
-                DevControlFragment devControlFragment4 = this.fragment;
-                String str = (String) obj;
-                int i = DevControlFragment.DEFAULT_ARG;
-                devControlFragment4.getClass();
+                String adbOverTcpInfo = (String) value;
                 // An empty string leaves the existing text in place; a null value throws at
                 // length().
-                if (str.length() > 0) {
-                    EditText textInputEditText = (EditText) devControlFragment4.rootView.findViewById(R.id.adbOverTcpInfoTextMultiLine);
-                    textInputEditText.setText(str);
+                if (adbOverTcpInfo.length() > 0) {
+                    EditText adbOverTcpInfoText = fragment.rootView.findViewById(R.id.adbOverTcpInfoTextMultiLine);
+                    adbOverTcpInfoText.setText(adbOverTcpInfo);
                     return;
                 }
                 return;
             default:
-                DevControlFragment devControlFragment5 = this.fragment;
-                String str2 = (String) obj;
-                int i3 = DevControlFragment.DEFAULT_ARG;
-                devControlFragment5.getClass();
+                String deviceInfo = (String) value;
                 // The same rule applies to the device-info field: only non-empty strings replace
                 // the text.
-                if (str2.length() > 0) {
-                    EditText textInputEditText2 = (EditText) devControlFragment5.rootView.findViewById(R.id.deviceInfoTextMultiLine);
-                    textInputEditText2.setText(str2);
+                if (deviceInfo.length() > 0) {
+                    EditText deviceInfoText = fragment.rootView.findViewById(R.id.deviceInfoTextMultiLine);
+                    deviceInfoText.setText(deviceInfo);
                     return;
                 }
                 return;
