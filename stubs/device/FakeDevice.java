@@ -54,7 +54,7 @@ import proto.BaseMessage;
 import proto.ByteString;
 import proto.GeneratedMessage;
 import proto.IntArrayList;
-import proto.ParseException;
+import proto.InvalidMessageException;
 
 public final class FakeDevice {
     static final UUID SERVICE = UUID.fromString("0000feb8-0000-1000-8000-00805f9b34fb"),
@@ -221,7 +221,7 @@ public final class FakeDevice {
         return fragment;
     }
 
-    private static BaseMessage parse(BaseMessage defaultInstance, byte[] bytes) throws ParseException {
+    private static BaseMessage parse(BaseMessage defaultInstance, byte[] bytes) throws InvalidMessageException {
         return GeneratedMessage.parseFrom(defaultInstance, new ByteString(bytes));
     }
 
@@ -237,10 +237,10 @@ public final class FakeDevice {
             reply.port = options.count_;
             try {
                 body = sealed ? respond(options.level_, payload) : options.level_ == 3 ? handshake(payload) : null;
-            } catch (ParseException e) {
+            } catch (InvalidMessageException e) {
                 body = null;
             }
-        } catch (ParseException e) {
+        } catch (InvalidMessageException e) {
             throw new IllegalStateException(e);
         }
         reply.bitField0_ = 3;
@@ -254,7 +254,7 @@ public final class FakeDevice {
     }
 
     // crypto_box_beforenm with the app's key; answers with the device's public key.
-    private byte[] handshake(byte[] payload) throws ParseException {
+    private byte[] handshake(byte[] payload) throws InvalidMessageException {
         DeviceInfoMessage hello = (DeviceInfoMessage) parse(DeviceInfoMessage.defaultInstance, payload);
         byte[] shared = new byte[32];
         CryptoHelper.scalarMult(shared, secret, hello.keyBlob.toByteArray());
@@ -293,7 +293,7 @@ public final class FakeDevice {
     }
 
     // The answer to one request; null refuses it.
-    private byte[] respond(int code, byte[] payload) throws ParseException {
+    private byte[] respond(int code, byte[] payload) throws InvalidMessageException {
         switch (code) {
             case 44: case 46: case 48: case 50: case 52: case 75:
                 settings.put(code, payload);

@@ -23,12 +23,12 @@ public class CodedInput {
     public int readTag() throws IOException {
         if (bufferPos == bufferSize) return lastTag = 0;
         lastTag = readInt32();
-        if (lastTag >>> 3 == 0) throw new ParseException("Field number 0 in tag " + lastTag);
+        if (lastTag >>> 3 == 0) throw new InvalidMessageException("Field number 0 in tag " + lastTag);
         return lastTag;
     }
 
-    public void checkLastTagWas(int tag) throws ParseException {
-        if (lastTag != tag) throw new ParseException("Ended on tag " + lastTag + ", expected " + tag);
+    public void checkLastTagWas(int tag) throws InvalidMessageException {
+        if (lastTag != tag) throw new InvalidMessageException("Ended on tag " + lastTag + ", expected " + tag);
     }
 
     public long readInt64() throws IOException {
@@ -38,7 +38,7 @@ public class CodedInput {
             value |= (long) (b & 0x7F) << shift;
             if (b >= 0) return value;
         }
-        throw new ParseException("Varint longer than 64 bits");
+        throw new InvalidMessageException("Varint longer than 64 bits");
     }
 
     public int readInt32() throws IOException {
@@ -81,7 +81,7 @@ public class CodedInput {
     }
 
     /** Limits reading to the next length bytes; returns the limit to restore. */
-    public int pushLimit(int length) throws ParseException {
+    public int pushLimit(int length) throws InvalidMessageException {
         int old = currentLimit;
         if (length < 0 || (length += totalBytesRetired + bufferPos) > old) throw truncated();
         currentLimit = length;
@@ -106,7 +106,7 @@ public class CodedInput {
             case 1: skip(8); break;
             case 2: skip(readInt32()); break;
             case 5: skip(4); break;
-            default: throw new ParseException("Unsupported wire type in tag " + tag);
+            default: throw new InvalidMessageException("Unsupported wire type in tag " + tag);
         }
     }
 
@@ -114,21 +114,21 @@ public class CodedInput {
         return need(readInt32());
     }
 
-    private void skip(int n) throws ParseException {
+    private void skip(int n) throws InvalidMessageException {
         bufferPos += need(n);
     }
 
-    private int need(int n) throws ParseException {
+    private int need(int n) throws InvalidMessageException {
         if (n < 0 || n > bufferSize - bufferPos) throw truncated();
         return n;
     }
 
-    private byte raw() throws ParseException {
+    private byte raw() throws InvalidMessageException {
         if (bufferPos == bufferSize) throw truncated();
         return buffer[bufferPos++];
     }
 
-    private static ParseException truncated() {
-        return new ParseException("Message cut short");
+    private static InvalidMessageException truncated() {
+        return new InvalidMessageException("Message cut short");
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for protobuf's InvalidProtocolBufferException; the decoder throws its subclass ParseException. */
+/* Stand-in for protobuf's InvalidProtocolBufferException: a message that cannot be parsed. */
 package proto;
 
 import java.io.IOException;

@@ -10,21 +10,21 @@ public class MessageParser {
         this.defaultInstance = defaultInstance;
     }
 
-    public static BaseMessage parse(BaseMessage defaultInstance, CodedInput input, ExtensionLookup registry) throws ParseException {
+    public static BaseMessage parse(BaseMessage defaultInstance, CodedInput input, ExtensionLookup registry) throws InvalidMessageException {
         BaseMessage message = (BaseMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_INSTANCE, null, null);
         try {
             message.dynamicMethod(MessageMethod.MERGE_FROM_STREAM, input, registry);
         } catch (RuntimeException e) {
             // The dispatchers wrap parse failures in a RuntimeException.
-            if (e.getCause() instanceof ParseException) throw (ParseException) e.getCause();
-            if (e.getCause() instanceof IOException) throw new ParseException(e.getCause().getMessage());
+            if (e.getCause() instanceof InvalidMessageException) throw (InvalidMessageException) e.getCause();
+            if (e.getCause() instanceof IOException) throw new InvalidMessageException(e.getCause().getMessage());
             throw e;
         }
         message.makeImmutable();
         return message;
     }
 
-    public static void check(BaseMessage message) throws ParseException {
-        if (!message.isInitialized()) throw new ParseException("Required field not set in " + message.getClass().getSimpleName());
+    public static void check(BaseMessage message) throws InvalidMessageException {
+        if (!message.isInitialized()) throw new InvalidMessageException("Required field not set in " + message.getClass().getSimpleName());
     }
 }

@@ -11,11 +11,11 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class AdbModeOptions extends Message {
@@ -95,12 +95,12 @@ public final class AdbModeOptions extends Message {
                                 }
                                 break;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // The IOException's message is carried into a new ParseException, so callers see a
+                        // The IOException's message is carried into a new InvalidMessageException, so callers see a
                         // single wrapped exception type.
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     } catch (Throwable th) {
                         throw th;
                     }

@@ -13,11 +13,11 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class BoolFlagProto extends Message {
@@ -131,13 +131,13 @@ public final class BoolFlagProto extends Message {
                                 break;
                             }
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         // A parse failure is rethrown as RuntimeException. An IOException is first
-                        // converted into ParseException with its message.
+                        // converted into InvalidMessageException with its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new ParseException(
+                                new InvalidMessageException(
                                         e.getMessage()));
                     }
                 }

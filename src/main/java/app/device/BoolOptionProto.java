@@ -13,11 +13,11 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class BoolOptionProto extends Message {
@@ -154,13 +154,13 @@ public final class BoolOptionProto extends Message {
                                 break;
                             }
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         // Both failure paths surface as RuntimeException. An IOException is first
-                        // wrapped in ParseException with its message, so callers see one cause type.
+                        // wrapped in InvalidMessageException with its message, so callers see one cause type.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new ParseException(
+                                new InvalidMessageException(
                                         e.getMessage()));
                     }
                 }

@@ -14,11 +14,11 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class BoolOptionProtoTwo extends Message {
@@ -153,13 +153,13 @@ public final class BoolOptionProtoTwo extends Message {
                                 break;
                             }
                         }
-                    } catch (ParseException e) {
-                        // An ParseException is rethrown inside a RuntimeException. An IOException is first
-                        // converted to ParseException carrying its message.
+                    } catch (InvalidMessageException e) {
+                        // An InvalidMessageException is rethrown inside a RuntimeException. An IOException is first
+                        // converted to InvalidMessageException carrying its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new ParseException(
+                                new InvalidMessageException(
                                         e.getMessage()));
                     }
                 }

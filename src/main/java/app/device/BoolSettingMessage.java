@@ -12,11 +12,11 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class BoolSettingMessage extends Message {
@@ -118,12 +118,12 @@ public final class BoolSettingMessage extends Message {
                                 break;
                             }
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // IOException is turned into an ParseException carrying its message, so both kinds
-                        // of failure surface as a RuntimeException around an ParseException.
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        // IOException is turned into an InvalidMessageException carrying its message, so both kinds
+                        // of failure surface as a RuntimeException around an InvalidMessageException.
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 break;

@@ -13,11 +13,11 @@ import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class ConnectionSettings extends Message {
@@ -140,12 +140,12 @@ public final class ConnectionSettings extends Message {
                                 }
                                 break;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // The IOException's message is kept and rewrapped as ParseException inside a
+                        // The IOException's message is kept and rewrapped as InvalidMessageException inside a
                         // RuntimeException.
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     } catch (Throwable th) {
                         throw th;
                     }

@@ -16,11 +16,11 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 /**
@@ -410,10 +410,10 @@ public final class DevCtrlConfig extends Message {
                                 }
                                 break;
                         }
-                    } catch (ParseException error) {
+                    } catch (InvalidMessageException error) {
                         throw new RuntimeException(error);
                     } catch (IOException error) {
-                        throw new RuntimeException(new ParseException(error.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(error.getMessage()));
                     }
                 }
                 break;

@@ -12,11 +12,11 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class DevModeOptions extends Message {
@@ -124,12 +124,12 @@ public final class DevModeOptions extends Message {
                                 }
                                 break;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Both failure kinds reach the caller as a RuntimeException wrapping
-                        // ParseException; an IOException keeps only its message.
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        // InvalidMessageException; an IOException keeps only its message.
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     } catch (Throwable th) {
                         throw th;
                     }

@@ -24,9 +24,9 @@ import proto.BuilderBase;
 import proto.ByteString;
 import proto.CodedInput;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.Message;
 import proto.MessageReader;
-import proto.ParseException;
 
 public final class DeviceGattCallback extends BluetoothGattCallback {
 
@@ -308,9 +308,9 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
 
                                 try {
                                     inputAdapter.pushLimit(responseLength);
-                                } catch (ParseException limitException) {
+                                } catch (InvalidMessageException limitException) {
                                     // This wrapping is an IllegalArgumentException, which the
-                                    // catch for ParseException below does not handle, so it leaves the
+                                    // catch for InvalidMessageException below does not handle, so it leaves the
                                     // method.
                                     throw new IllegalArgumentException(limitException);
                                 }
@@ -356,7 +356,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                     bleSession.abort(19);
                                 }
 
-                            } catch (ParseException parseException) {
+                            } catch (InvalidMessageException parseException) {
                                 // Bytes that cannot be parsed as ConnectionSettings abort with
                                 // code 18.
                                 bleSession.abort(18);

@@ -10,11 +10,11 @@ import proto.BuilderBase;
 import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class DeviceKeyInfo extends Message {
@@ -88,10 +88,10 @@ public final class DeviceKeyInfo extends Message {
                             default:
                                 if (!parseUnknownField(tag, input)) done = true;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;

@@ -14,11 +14,11 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.ProtoList;
 import proto.SerializableMessage;
 import proto.Visitor;
@@ -112,10 +112,10 @@ public final class DeviceListMessage extends Message {
                             default:
                                 if (!parseUnknownField(tag, input)) done = true;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;

@@ -17,7 +17,7 @@ import com.xre.privatequest.R;
 import proto.BaseMessage;
 import proto.ByteString;
 import proto.GeneratedMessage;
-import proto.ParseException;
+import proto.InvalidMessageException;
 
 public final class DeviceSession {
     public QuestScanViewModel listener;
@@ -53,7 +53,7 @@ public final class DeviceSession {
         }
     }
 
-    static BaseMessage parse(BaseMessage defaultInstance, ByteString bytes) throws ParseException {
+    static BaseMessage parse(BaseMessage defaultInstance, ByteString bytes) throws InvalidMessageException {
         return GeneratedMessage.parseFrom(defaultInstance, bytes == null ? ByteString.EMPTY : bytes);
     }
 
@@ -78,7 +78,7 @@ public final class DeviceSession {
                 case 61: adbOverTcpInfo.setValue(((StringMessage) parse(StringMessage.DEFAULT_INSTANCE, bytes)).value); break;
                 case 33: deviceInfo.setValue(((StringMessage) parse(StringMessage.DEFAULT_INSTANCE, bytes)).value); break;
             }
-        } catch (ParseException e) {
+        } catch (InvalidMessageException e) {
             notifyListener(18);
         }
     }

@@ -12,11 +12,11 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class DeviceSettingsMessage extends Message {
@@ -200,13 +200,13 @@ public final class DeviceSettingsMessage extends Message {
 
                         done = true;
                     }
-                    catch(ParseException parseException) {
+                    catch(InvalidMessageException parseException) {
                         // Both kinds of failure come out as RuntimeException, and I/O errors are
-                        // first wrapped in ParseException.
+                        // first wrapped in InvalidMessageException.
                         throw new RuntimeException(parseException);
                     }
                     catch(IOException ioException) {
-                        throw new RuntimeException(new ParseException(ioException.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(ioException.getMessage()));
                     }
                 }
 

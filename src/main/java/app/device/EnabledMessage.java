@@ -12,11 +12,11 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class EnabledMessage extends Message {
@@ -114,12 +114,12 @@ public final class EnabledMessage extends Message {
                 break;
               }
             }
-          } catch(ParseException e) {
-            // Parse failures surface as RuntimeException around an ParseException, and an IOException is
+          } catch(InvalidMessageException e) {
+            // Parse failures surface as RuntimeException around an InvalidMessageException, and an IOException is
             // converted first.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new ParseException(e.getMessage()));
+            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
           }
         }
       }

@@ -13,11 +13,11 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class FlagsMessage extends Message {
@@ -178,12 +178,12 @@ public final class FlagsMessage extends Message {
                 break;
               }
             }
-          } catch(ParseException e) {
-            // Both failure kinds leave as a RuntimeException wrapping an ParseException, so callers see
+          } catch(InvalidMessageException e) {
+            // Both failure kinds leave as a RuntimeException wrapping an InvalidMessageException, so callers see
             // one exception type. Fields read before the failure stay set.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new ParseException(e.getMessage()));
+            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
           }
         }
       }

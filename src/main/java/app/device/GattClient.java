@@ -26,8 +26,8 @@ import proto.BuilderBase;
 import proto.ByteString;
 import proto.CodedWriter;
 import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.Message;
-import proto.ParseException;
 
 public final class GattClient {
 
@@ -181,7 +181,7 @@ public final class GattClient {
             connectionState = 5;
             if (callback != null)
                 callback.onConnected();
-        } catch (ParseException e) {
+        } catch (InvalidMessageException e) {
             abort(30);
         }
     }

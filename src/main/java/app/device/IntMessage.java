@@ -12,11 +12,11 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class IntMessage extends Message {
@@ -109,12 +109,12 @@ public final class IntMessage extends Message {
                             }
                         }
                         done = true;
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         // Both exception kinds leave the loop as an unchecked RuntimeException; an
-                        // IOException is first wrapped in ParseException carrying its message.
+                        // IOException is first wrapped in InvalidMessageException carrying its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 break;

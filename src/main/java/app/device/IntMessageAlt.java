@@ -11,11 +11,11 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class IntMessageAlt extends Message {
@@ -99,12 +99,12 @@ public final class IntMessageAlt extends Message {
                             }
                         }
                         done = true;
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         // Both exception kinds surface as RuntimeException; an IOException is
-                        // wrapped in ParseException with its message first.
+                        // wrapped in InvalidMessageException with its message first.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 break;

@@ -11,11 +11,11 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class NetworkInfoMessage extends Message {
@@ -186,12 +186,12 @@ public final class NetworkInfoMessage extends Message {
                 break;
               }
             }
-          } catch(ParseException e) {
+          } catch(InvalidMessageException e) {
             throw new RuntimeException(e);
           } catch(IOException e) {
-            // An IOException is rewrapped as ParseException inside a RuntimeException, matching the branch
+            // An IOException is rewrapped as InvalidMessageException inside a RuntimeException, matching the branch
             // above.
-            throw new RuntimeException(new ParseException(e.getMessage()));
+            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
           }
         }
       }

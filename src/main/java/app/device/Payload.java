@@ -14,8 +14,8 @@ import proto.CodedReader;
 import proto.CodedWriter;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MethodId;
-import proto.ParseException;
 import proto.Parser;
 import proto.Visitor;
 import proto.Visitors;
@@ -119,12 +119,12 @@ public final class Payload extends GeneratedMessage {
                                 break;
                             }
                         }
-                    } catch (ParseException pe) {
+                    } catch (InvalidMessageException pe) {
                         // Read failures surface as RuntimeException, with IOExceptions wrapped in
-                        // a ParseException.
+                        // a InvalidMessageException.
                         throw new RuntimeException(pe);
                     } catch (IOException ex) {
-                        throw new RuntimeException(new ParseException(ex.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(ex.getMessage()));
                     }
                 }
                 break;

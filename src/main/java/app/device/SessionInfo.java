@@ -14,8 +14,8 @@ import proto.CodedReader;
 import proto.CodedWriter;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MethodId;
-import proto.ParseException;
 import proto.Parser;
 import proto.Visitor;
 import proto.Visitors;
@@ -217,12 +217,12 @@ public final class SessionInfo extends GeneratedMessage {
                                 break;
                             }
                         }
-                    } catch (ParseException pe) {
+                    } catch (InvalidMessageException pe) {
                         // Read failures leave dynamicMethod as unchecked exceptions, with
-                        // IOExceptions first wrapped in a ParseException.
+                        // IOExceptions first wrapped in a InvalidMessageException.
                         throw new RuntimeException(pe);
                     } catch (IOException ex) {
-                        throw new RuntimeException(new ParseException(ex.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(ex.getMessage()));
                     }
                 }
                 break;

@@ -13,8 +13,8 @@ import proto.CodedReader;
 import proto.CodedWriter;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MethodId;
-import proto.ParseException;
 import proto.Parser;
 import proto.Visitor;
 import proto.Visitors;
@@ -129,10 +129,10 @@ public final class StatusInfo extends GeneratedMessage {
                 break;
               }
             }
-          } catch (ParseException pe) {
+          } catch (InvalidMessageException pe) {
             throw new RuntimeException(pe);
           } catch (IOException ex) {
-            throw new RuntimeException(new ParseException(ex.getMessage()));
+            throw new RuntimeException(new InvalidMessageException(ex.getMessage()));
           }
         }
         break;

@@ -11,11 +11,11 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class StringValueMessage extends Message {
@@ -150,11 +150,11 @@ public final class StringValueMessage extends Message {
 
                         done = true;
                     }
-                    catch(ParseException parseException) {
+                    catch(InvalidMessageException parseException) {
                         throw new RuntimeException(parseException);
                     }
                     catch(IOException ioException) {
-                        throw new RuntimeException(new ParseException(ioException.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(ioException.getMessage()));
                     }
                 }
 

@@ -10,11 +10,11 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class TimestampedMessage extends Message {
@@ -116,12 +116,12 @@ public final class TimestampedMessage extends Message {
                 break;
               }
             }
-          } catch(ParseException e) {
+          } catch(InvalidMessageException e) {
             // Parse errors reach the caller as RuntimeException, with an IOException first turned
-            // into ParseException.
+            // into InvalidMessageException.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new ParseException(e.getMessage()));
+            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
           }
         }
       }

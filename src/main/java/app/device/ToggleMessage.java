@@ -12,11 +12,11 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class ToggleMessage extends Message {
@@ -115,11 +115,11 @@ public final class ToggleMessage extends Message {
                 break;
               }
             }
-          } catch(ParseException e) {
-            // Errors are rethrown unchecked; an IOException is first wrapped in ParseException.
+          } catch(InvalidMessageException e) {
+            // Errors are rethrown unchecked; an IOException is first wrapped in InvalidMessageException.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new ParseException(e.getMessage()));
+            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
           }
         }
       }

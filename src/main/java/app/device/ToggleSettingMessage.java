@@ -12,11 +12,11 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
 import proto.MessageParser;
-import proto.ParseException;
 import proto.Visitor;
 
 public final class ToggleSettingMessage extends Message {
@@ -118,13 +118,13 @@ public final class ToggleSettingMessage extends Message {
                         }
                         done = true;
                     }
-                    catch(ParseException parseException) {
+                    catch(InvalidMessageException parseException) {
                         // Parse and I/O failures are both rethrown unchecked, and the I/O case is
-                        // first wrapped as ParseException.
+                        // first wrapped as InvalidMessageException.
                         throw new RuntimeException(parseException);
                     }
                     catch(IOException ioException) {
-                        throw new RuntimeException(new ParseException(ioException.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(ioException.getMessage()));
                     }
                 }
 

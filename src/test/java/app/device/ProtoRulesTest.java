@@ -11,10 +11,10 @@ import proto.BuilderBase;
 import proto.ByteString;
 import proto.GeneratedMessage;
 import proto.IntArrayList;
-import proto.ParseException;
+import proto.InvalidMessageException;
 
 public class ProtoRulesTest {
-    private static BaseMessage parse(BaseMessage type, byte[] bytes) throws ParseException {
+    private static BaseMessage parse(BaseMessage type, byte[] bytes) throws InvalidMessageException {
         return GeneratedMessage.parseFrom(type, new ByteString(bytes));
     }
 
@@ -122,9 +122,9 @@ public class ProtoRulesTest {
     // Cut bytes, a cut inside a nested message and a missing required field do not parse.
     @Test public void badBytesDoNotParse() {
         byte[] config = bytes(10, 4, "Home", 24, 3);
-        assertThrows(ParseException.class, () -> parse(ConfigMessage.DEFAULT_INSTANCE, java.util.Arrays.copyOf(config, 4)));
-        assertThrows(ParseException.class, () -> parse(ConfigMessage.DEFAULT_INSTANCE, bytes(24, 3)));
-        assertThrows(ParseException.class, () -> parse(ScanResultListProto.defaultInstance, bytes(10, 8, 10, 4, "Ho")));
-        assertThrows(ParseException.class, () -> parse(Wrapper.DEFAULT_INSTANCE, bytes(10, 2, 24, 1)));
+        assertThrows(InvalidMessageException.class, () -> parse(ConfigMessage.DEFAULT_INSTANCE, java.util.Arrays.copyOf(config, 4)));
+        assertThrows(InvalidMessageException.class, () -> parse(ConfigMessage.DEFAULT_INSTANCE, bytes(24, 3)));
+        assertThrows(InvalidMessageException.class, () -> parse(ScanResultListProto.defaultInstance, bytes(10, 8, 10, 4, "Ho")));
+        assertThrows(InvalidMessageException.class, () -> parse(Wrapper.DEFAULT_INSTANCE, bytes(10, 2, 24, 1)));
     }
 }
