@@ -12,11 +12,11 @@ public abstract class BaseMessage implements SerializableMessage {
 
     public abstract int getSerializedSize();
 
-    public abstract void writeTo(MessageWriter writer) throws WriteException;
+    public abstract void writeTo(MessageWriter writer) throws CodedOutputException;
 
     public abstract Object dynamicMethod(MessageMethod method, Object arg0, Object arg1);
 
-    public void writeTo(CodedWriter writer) throws WriteException {
+    public void writeTo(CodedWriter writer) throws CodedOutputException {
         writeTo((MessageWriter) writer);
     }
 

@@ -1,5 +1,7 @@
-/* Stand-in for protobuf's CodedOutputStream.OutOfSpaceException (Message family name). */
+/* Stand-in for protobuf's CodedOutputStream.OutOfSpaceException (only declared; the encoder throws unchecked). */
 package proto;
 
-public class CodedOutputException extends WriteException {
+import java.io.IOException;
+
+public class CodedOutputException extends IOException {
 }

@@ -6,12 +6,12 @@ package proto;
 
 public abstract class GeneratedMessage extends BaseMessage {
     @Override
-    public abstract void writeTo(CodedWriter writer) throws WriteException;
+    public abstract void writeTo(CodedWriter writer) throws CodedOutputException;
 
     public abstract Object dynamicMethod(MethodId method, Object arg0, Object arg1);
 
     @Override
-    public void writeTo(MessageWriter writer) throws WriteException {
+    public void writeTo(MessageWriter writer) throws CodedOutputException {
         writeTo((CodedWriter) writer);
     }
 

@@ -5,7 +5,7 @@ public abstract class Message extends BaseMessage {
     public abstract void writeTo(CodedOutput output) throws CodedOutputException;
 
     @Override
-    public void writeTo(MessageWriter writer) throws WriteException {
+    public void writeTo(MessageWriter writer) throws CodedOutputException {
         writeTo((CodedOutput) writer);
     }
 

@@ -14,6 +14,7 @@ import java.io.IOException;
 import proto.AbstractProtoList;
 import proto.ArrayProtoList;
 import proto.BaseMessage;
+import proto.CodedOutputException;
 import proto.ExtensionLookup;
 import proto.InstanceParser;
 import proto.InvalidMessageException;
@@ -24,7 +25,6 @@ import proto.MessageReader;
 import proto.MessageWriter;
 import proto.ProtoList;
 import proto.SerializableMessage;
-import proto.WriteException;
 
 /**
  * Message holding a repeated list of DeviceInfo entries (field 1).
@@ -63,7 +63,7 @@ public final class DeviceListSnapshot extends BaseMessage {
    }
 
    @Override
-   public final void writeTo(MessageWriter writer) throws WriteException {
+   public final void writeTo(MessageWriter writer) throws CodedOutputException {
       for (int index = 0; index < this.items.size(); index++) {
          writer.writeMessage(1, (SerializableMessage) this.items.get(index));
       }

@@ -19,11 +19,11 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MergingVisitor;
 import app.device.MessageBuilder;
+import proto.CodedOutputException;
 import proto.MessageMethod;
 import proto.MessageParser;
 import proto.MessageReader;
 import proto.MessageWriter;
-import proto.WriteException;
 
 /**
  * Message with a required enum number (field 1), two strings (fields 2, 3)
@@ -76,7 +76,7 @@ public final class DeviceRecord extends BaseMessage {
    }
 
    @Override
-   public final void writeTo(MessageWriter writer) throws WriteException {
+   public final void writeTo(MessageWriter writer) throws CodedOutputException {
       if ((this.bitField0 & 1) == 1) {
          writer.writeEnum(1, this.number);
       }

@@ -10,6 +10,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedOutputException;
 import proto.CodedReader;
 import proto.CodedWriter;
 import proto.ExtensionRegistry;
@@ -19,7 +20,6 @@ import proto.MethodId;
 import proto.Parser;
 import proto.Visitor;
 import proto.Visitors;
-import proto.WriteException;
 
 public final class SessionInfo extends GeneratedMessage {
     public static final SessionInfo DEFAULT_INSTANCE;
@@ -89,7 +89,7 @@ public final class SessionInfo extends GeneratedMessage {
     }
 
     @Override
-    public void writeTo(CodedWriter writer) throws WriteException {
+    public void writeTo(CodedWriter writer) throws CodedOutputException {
         if ((this.bitField0 & 1) == 1) {
             writer.writeBool(1, this.enabled_);
         }

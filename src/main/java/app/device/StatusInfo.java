@@ -9,6 +9,7 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedOutputException;
 import proto.CodedReader;
 import proto.CodedWriter;
 import proto.ExtensionRegistry;
@@ -18,7 +19,6 @@ import proto.MethodId;
 import proto.Parser;
 import proto.Visitor;
 import proto.Visitors;
-import proto.WriteException;
 
 public final class StatusInfo extends GeneratedMessage {
   public static final StatusInfo DEFAULT_INSTANCE;
@@ -53,7 +53,7 @@ public final class StatusInfo extends GeneratedMessage {
     return size;
   }
   @Override
-  public void writeTo(CodedWriter writer) throws WriteException {
+  public void writeTo(CodedWriter writer) throws CodedOutputException {
     if ((bitField0 & 1) == 1) {
       writer.writeBool(1, enabled_);
     }

@@ -16,11 +16,11 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MergingVisitor;
 import app.device.MessageBuilder;
+import proto.CodedOutputException;
 import proto.MessageMethod;
 import proto.MessageParser;
 import proto.MessageReader;
 import proto.MessageWriter;
-import proto.WriteException;
 
 /**
  * Message with a single required DeviceList payload (field 1).
@@ -59,7 +59,7 @@ public final class Wrapper extends BaseMessage {
    }
 
    @Override
-   public final void writeTo(MessageWriter writer) throws WriteException {
+   public final void writeTo(MessageWriter writer) throws CodedOutputException {
       if ((this.bitField0 & 1) == 1) {
          DeviceList payload = this.payload;
          writer.writeMessage(1, payload == null ? DeviceList.DEFAULT_INSTANCE : payload);
