@@ -45,7 +45,7 @@ public class CodedOutput {
         return CodedOutputStream.computeInt32Size(field, value);
     }
 
-    public static int computeBytesSize(int field, ByteSequence value) {
+    public static int computeBytesSize(int field, ByteString value) {
         return CodedOutputStream.computeByteArraySize(field, value.bytes);
     }
 
@@ -122,7 +122,7 @@ public class CodedOutput {
         writeRaw(bytes, 0, bytes.length);
     }
 
-    public void writeBytes(int field, ByteSequence value) {
+    public void writeBytes(int field, ByteString value) {
         bytes(field, value.bytes);
     }
 

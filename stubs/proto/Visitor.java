@@ -13,10 +13,6 @@ public abstract class Visitor {
         return otherHas ? other : value;
     }
 
-    public ByteSequence visitBytes(boolean has, ByteSequence value, boolean otherHas, ByteSequence other) {
-        return otherHas ? other : value;
-    }
-
     public int visitInt(int value, int other, boolean has, boolean otherHas) {
         return otherHas ? other : value;
     }

@@ -9,7 +9,7 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.ByteSequence;
+import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
@@ -28,7 +28,7 @@ public final class StatusMessage extends Message {
      */
     public byte memoizedIsInitialized = -1;
     public int presenceBits;
-    public ByteSequence status_;
+    public ByteString status_;
 
     static {
         StatusMessage statusMessage = new StatusMessage();
@@ -37,8 +37,8 @@ public final class StatusMessage extends Message {
     }
 
     public StatusMessage() {
-        // Starts as ByteSequence.EMPTY, so an unset status is not null.
-        this.status_ = ByteSequence.EMPTY;
+        // Starts as ByteString.EMPTY, so an unset status is not null.
+        this.status_ = ByteString.EMPTY;
     }
 
     @Override
@@ -71,12 +71,12 @@ public final class StatusMessage extends Message {
             case 1: {
                 Visitor visitor = (Visitor) arg0;
                 obj = (StatusMessage) arg1;
-                ByteSequence status = this.status_;
+                ByteString status = this.status_;
                 boolean hasStatus = (this.presenceBits & 1) == 1;
-                ByteSequence otherStatus = obj.status_;
+                ByteString otherStatus = obj.status_;
                 boolean otherHasStatus = (obj.presenceBits & 1) == 1;
                 // The visitor combines the bytes from both values and both presence flags.
-                this.status_ = visitor.visitBytes(hasStatus, status, otherHasStatus, otherStatus);
+                this.status_ = visitor.visitByteString(hasStatus, status, otherHasStatus, otherStatus);
                 // Presence bits are ORed only for the merge visitor.
                 if (visitor == MergeVisitor.INSTANCE) {
                     this.presenceBits |= obj.presenceBits;
