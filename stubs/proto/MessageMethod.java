@@ -1,6 +1,6 @@
 /* Stand-in for the protobuf lite method enum the message dispatcher switches on (old generator). */
 package proto;
 
-public enum MessageMethod implements MethodId {
+public enum MessageMethod {
     IS_INITIALIZED, VISIT, MERGE_FROM_STREAM, MAKE_IMMUTABLE, NEW_INSTANCE, NEW_BUILDER, GET_DEFAULT_INSTANCE, GET_PARSER
 }

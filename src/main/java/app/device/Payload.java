@@ -2,7 +2,7 @@
  * A generated protocol-buffer message holding one bytes field, data_ (field 1, tag 10). Its
  * presence bit is bit 1 of bitField0, and the initialization check requires it. getSerializedSize
  * caches the encoded length, writeTo writes data_ and then any unknown fields, and dynamicMethod
- * dispatches on the MethodId ordinal to check, merge, parse, create instances, create
+ * dispatches on the MessageMethod ordinal to check, merge, parse, create instances, create
  * PayloadBuilder builders, or return a lazily built Parser.
  */
 package app.device;
@@ -15,7 +15,7 @@ import proto.CodedWriter;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;
-import proto.MethodId;
+import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 import proto.Visitors;
@@ -57,7 +57,7 @@ public final class Payload extends GeneratedMessage {
         unknownFields.writeTo(writer);
     }
     @Override
-    public Object dynamicMethod(MethodId method, Object arg0, Object arg1) {
+    public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 byte isInitialized = memoizedIsInitialized;

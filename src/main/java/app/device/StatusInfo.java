@@ -15,7 +15,7 @@ import proto.CodedWriter;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;
-import proto.MethodId;
+import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 import proto.Visitors;
@@ -63,7 +63,7 @@ public final class StatusInfo extends GeneratedMessage {
     unknownFields.writeTo(writer);
   }
   @Override
-  public Object dynamicMethod(MethodId method, Object arg0, Object arg1) {
+  public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
         byte isInitialized = memoizedIsInitialized;
