@@ -72,7 +72,7 @@ public class CodedInput {
     }
 
     /** A length-delimited nested message, parsed within its length. */
-    public Object readMessage(MessageParser parser, ExtensionLookup registry) throws IOException {
+    public Object readMessage(MessageParser parser, ExtensionRegistry registry) throws IOException {
         int old = pushLimit(readInt32());
         Object message = MessageParser.parse(parser.defaultInstance, this, registry);
         checkLastTagWas(0);

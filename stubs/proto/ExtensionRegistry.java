@@ -1,7 +1,7 @@
-/* Stand-in for protobuf's extension registry (lite runtime); the app has no extensions. */
+/* Stand-in for protobuf's ExtensionRegistryLite (lite runtime); the app has no extensions. */
 package proto;
 
-public class ExtensionRegistry extends ExtensionLookup {
+public class ExtensionRegistry {
     private static final ExtensionRegistry EMPTY = new ExtensionRegistry();
 
     public static ExtensionRegistry getEmptyRegistry() {

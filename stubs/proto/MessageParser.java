@@ -10,7 +10,7 @@ public class MessageParser {
         this.defaultInstance = defaultInstance;
     }
 
-    public static BaseMessage parse(BaseMessage defaultInstance, CodedInput input, ExtensionLookup registry) throws InvalidMessageException {
+    public static BaseMessage parse(BaseMessage defaultInstance, CodedInput input, ExtensionRegistry registry) throws InvalidMessageException {
         BaseMessage message = (BaseMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_INSTANCE, null, null);
         try {
             message.dynamicMethod(MessageMethod.MERGE_FROM_STREAM, input, registry);

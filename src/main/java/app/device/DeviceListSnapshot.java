@@ -15,7 +15,7 @@ import proto.AbstractProtoList;
 import proto.ArrayProtoList;
 import proto.BaseMessage;
 import proto.CodedOutputException;
-import proto.ExtensionLookup;
+import proto.ExtensionRegistry;
 import proto.InstanceParser;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
@@ -89,7 +89,7 @@ public final class DeviceListSnapshot extends BaseMessage {
          }
          case 2: {
             MessageReader reader = (MessageReader) arg0;
-            ExtensionLookup registry = (ExtensionLookup) arg1;
+            ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
                try {
                   // Tag 10 is field 1 with the length-delimited wire type ((1 << 3) | 2); tag 0

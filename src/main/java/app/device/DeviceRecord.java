@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import proto.BaseMessage;
 import proto.BuilderBase;
-import proto.ExtensionLookup;
+import proto.ExtensionRegistry;
 import proto.InstanceParser;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
@@ -153,7 +153,7 @@ public final class DeviceRecord extends BaseMessage {
          }
          case 2: {
             MessageReader reader = (MessageReader) arg0;
-            ExtensionLookup registry = (ExtensionLookup) arg1;
+            ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
                try {
                   int tag = reader.readTag();

@@ -10,7 +10,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.BaseMessage;
-import proto.ExtensionLookup;
+import proto.ExtensionRegistry;
 import proto.InstanceParser;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
@@ -115,7 +115,7 @@ public final class StringPair extends BaseMessage {
          }
          case 2: {
             MessageReader reader = (MessageReader) arg0;
-            ExtensionLookup registry = (ExtensionLookup) arg1;
+            ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
                try {
                   int tag = reader.readTag();

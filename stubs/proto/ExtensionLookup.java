@@ -1,5 +1,0 @@
-/* Stand-in for protobuf's extension registry (lite runtime); the app has no extensions. */
-package proto;
-
-public class ExtensionLookup {
-}
