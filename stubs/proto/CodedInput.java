@@ -72,9 +72,9 @@ public class CodedInput {
     }
 
     /** A length-delimited nested message, parsed within its length. */
-    public Object readMessage(MessageParser parser, ExtensionRegistry registry) throws IOException {
+    public Object readMessage(Parser parser, ExtensionRegistry registry) throws IOException {
         int old = pushLimit(readInt32());
-        Object message = MessageParser.parse(parser.defaultInstance, this, registry);
+        Object message = Parser.parse(parser.defaultInstance, this, registry);
         checkLastTagWas(0);
         popLimit(old);
         return message;

@@ -11,12 +11,12 @@ public abstract class Message extends BaseMessage {
 
     /** Parses a message of defaultInstance's type from input (partial: no required-field check). */
     public static Message parsePartialFrom(Message defaultInstance, CodedInput input, ExtensionRegistry registry) throws InvalidMessageException {
-        return (Message) MessageParser.parse(defaultInstance, input, registry);
+        return (Message) Parser.parse(defaultInstance, input, registry);
     }
 
     /** Throws unless message has its required fields. */
     public static Message checkMessageInitialized(Message message) throws InvalidMessageException {
-        MessageParser.check(message);
+        Parser.check(message);
         return message;
     }
 }

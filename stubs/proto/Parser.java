@@ -1,8 +1,30 @@
-/* Stand-in for the protobuf lite parser (see MessageParser). */
+/* Stand-in for protobuf's Parser (lite runtime): new instance, merge from the stream, make immutable. */
 package proto;
 
-public class Parser extends MessageParser {
+import java.io.IOException;
+
+public class Parser {
+    public final BaseMessage defaultInstance;
+
     public Parser(BaseMessage defaultInstance) {
-        super(defaultInstance);
+        this.defaultInstance = defaultInstance;
+    }
+
+    public static BaseMessage parse(BaseMessage defaultInstance, CodedInput input, ExtensionRegistry registry) throws InvalidMessageException {
+        BaseMessage message = (BaseMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_INSTANCE, null, null);
+        try {
+            message.dynamicMethod(MessageMethod.MERGE_FROM_STREAM, input, registry);
+        } catch (RuntimeException e) {
+            // The dispatchers wrap parse failures in a RuntimeException.
+            if (e.getCause() instanceof InvalidMessageException) throw (InvalidMessageException) e.getCause();
+            if (e.getCause() instanceof IOException) throw new InvalidMessageException(e.getCause().getMessage());
+            throw e;
+        }
+        message.makeImmutable();
+        return message;
+    }
+
+    public static void check(BaseMessage message) throws InvalidMessageException {
+        if (!message.isInitialized()) throw new InvalidMessageException("Required field not set in " + message.getClass().getSimpleName());
     }
 }

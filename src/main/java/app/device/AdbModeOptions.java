@@ -15,12 +15,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class AdbModeOptions extends Message {
     public static final AdbModeOptions DEFAULT_INSTANCE;
-    public static volatile MessageParser parser;
+    public static volatile Parser parser;
     public int bitField0_;
     public int value;
 
@@ -122,7 +122,7 @@ public final class AdbModeOptions extends Message {
                 if (parser == null) {
                     synchronized (AdbModeOptions.class) {
                         if (parser == null) {
-                            parser = new MessageParser(DEFAULT_INSTANCE);
+                            parser = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

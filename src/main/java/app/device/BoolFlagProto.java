@@ -17,7 +17,7 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class BoolFlagProto extends Message {
@@ -153,7 +153,7 @@ public final class BoolFlagProto extends Message {
                     synchronized (BoolFlagProto.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new MessageParser(defaultInstance);
+                                    new Parser(defaultInstance);
                         }
                     }
                 }
@@ -163,5 +163,5 @@ public final class BoolFlagProto extends Message {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile MessageParser defaultParser;
+    public static volatile Parser defaultParser;
 }

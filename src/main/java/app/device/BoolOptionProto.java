@@ -17,7 +17,7 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class BoolOptionProto extends Message {
@@ -177,7 +177,7 @@ public final class BoolOptionProto extends Message {
                     synchronized (BoolOptionProto.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new MessageParser(defaultInstance);
+                                    new Parser(defaultInstance);
                         }
                     }
                 }
@@ -187,5 +187,5 @@ public final class BoolOptionProto extends Message {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile MessageParser defaultParser;
+    public static volatile Parser defaultParser;
 }

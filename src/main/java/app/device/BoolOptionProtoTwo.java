@@ -18,7 +18,7 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class BoolOptionProtoTwo extends Message {
@@ -175,7 +175,7 @@ public final class BoolOptionProtoTwo extends Message {
                     synchronized (BoolOptionProtoTwo.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new MessageParser(defaultInstance);
+                                    new Parser(defaultInstance);
                         }
                     }
                 }
@@ -185,5 +185,5 @@ public final class BoolOptionProtoTwo extends Message {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile MessageParser defaultParser;
+    public static volatile Parser defaultParser;
 }

@@ -16,7 +16,7 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class BoolSettingMessage extends Message {
@@ -32,7 +32,7 @@ public final class BoolSettingMessage extends Message {
         unknownFields.writeTo(output);
     }
 
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
 
     @Override
     public final int getSerializedSize() {
@@ -146,7 +146,7 @@ public final class BoolSettingMessage extends Message {
                 if (PARSER == null) {
                     synchronized (BoolSettingMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class BoolValueMessage extends Message {
@@ -31,7 +31,7 @@ public final class BoolValueMessage extends Message {
         unknownFields.writeTo(output);
     }
 
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
 
     @Override
     public final int getSerializedSize() {
@@ -123,7 +123,7 @@ public final class BoolValueMessage extends Message {
                 if (PARSER == null) {
                     synchronized (BoolValueMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

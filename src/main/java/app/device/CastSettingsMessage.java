@@ -16,12 +16,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class CastSettingsMessage extends Message {
     public static final CastSettingsMessage DEFAULT_INSTANCE = new CastSettingsMessage();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0;
     public DeviceKeyInfo device;
     public ByteString extraBytes = ByteString.EMPTY;
@@ -73,7 +73,7 @@ public final class CastSettingsMessage extends Message {
                                 done = true;
                                 break;
                             case 10:
-                                device = (DeviceKeyInfo) input.readMessage((MessageParser) DeviceKeyInfo.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
+                                device = (DeviceKeyInfo) input.readMessage((Parser) DeviceKeyInfo.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
                                 bitField0 |= 1;
                                 break;
                             case 26:
@@ -101,7 +101,7 @@ public final class CastSettingsMessage extends Message {
             case 7:
                 if (PARSER == null) {
                     synchronized (CastSettingsMessage.class) {
-                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

@@ -18,7 +18,7 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class ConfigMessage2 extends Message {
@@ -32,7 +32,7 @@ public final class ConfigMessage2 extends Message {
      * Created lazily by case 7 of f. It is volatile so that the double-checked lock there hands a
      * fully built parser to other threads.
      */
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public String address_ = "";
     /**
      * Presence bits, one per field in field-number order: 1 for label_ (field 1) up to 8192 for
@@ -333,7 +333,7 @@ public final class ConfigMessage2 extends Message {
                 if (PARSER == null) {
                     synchronized (ConfigMessage2.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -17,12 +17,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class ConnectionSettings extends Message {
     public static final ConnectionSettings DEFAULT_INSTANCE;
-    public static volatile MessageParser parser;
+    public static volatile Parser parser;
     public int bitField0_;
     /**
      * Starts at ByteString.EMPTY until field 3 is parsed or merged; bit 4 of bitField0_, not this value,
@@ -166,7 +166,7 @@ public final class ConnectionSettings extends Message {
                 if (parser == null) {
                     synchronized (ConnectionSettings.class) {
                         if (parser == null) {
-                            parser = new MessageParser(DEFAULT_INSTANCE);
+                            parser = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -20,7 +20,7 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 /**
@@ -33,7 +33,7 @@ public final class DevCtrlConfig extends Message {
      * Built at most once, by ordinal 7 under double-checked locking; volatile makes the finished
      * assignment visible to threads that read it without entering the synchronized block.
      */
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     /**
      * Static initializers run in text order, so this instance exists before the static block below
      * uses it. It is returned by ordinal 0 and also after ordinals 2 and 6 finish.
@@ -433,7 +433,7 @@ public final class DevCtrlConfig extends Message {
                 if (PARSER == null) {
                     synchronized (DevCtrlConfig.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -16,7 +16,7 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class DevModeOptions extends Message {
@@ -25,7 +25,7 @@ public final class DevModeOptions extends Message {
      * non-null success value.
      */
     public static final DevModeOptions DEFAULT_INSTANCE;
-    public static volatile MessageParser parser;
+    public static volatile Parser parser;
     public int bitField0_;
     public int value;
     /**
@@ -150,7 +150,7 @@ public final class DevModeOptions extends Message {
                 if (parser == null) {
                     synchronized (DevModeOptions.class) {
                         if (parser == null) {
-                            parser = new MessageParser(DEFAULT_INSTANCE);
+                            parser = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class DevModeOptionsLite extends Message {
@@ -24,7 +24,7 @@ public final class DevModeOptionsLite extends Message {
      * the seed for the parser.
      */
     public static final DevModeOptionsLite DEFAULT_INSTANCE;
-    public static volatile MessageParser parser;
+    public static volatile Parser parser;
     public int bitField0_;
     public int value;
     /**
@@ -155,7 +155,7 @@ public final class DevModeOptionsLite extends Message {
                 if (parser == null) {
                     synchronized (DevModeOptionsLite.class) {
                         if (parser == null) {
-                            parser = new MessageParser(DEFAULT_INSTANCE);
+                            parser = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -17,12 +17,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class DeviceInfo extends Message {
     public static final DeviceInfo DEFAULT_INSTANCE;
-    public static volatile MessageParser parser;
+    public static volatile Parser parser;
     public int bitField0_;
     public String name = "";
     public String address = "";
@@ -213,7 +213,7 @@ public final class DeviceInfo extends Message {
                 if (parser == null) {
                     synchronized (DeviceInfo.class) {
                         if (parser == null) {
-                            parser = new MessageParser(DEFAULT_INSTANCE);
+                            parser = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -13,12 +13,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class DeviceInfoMessage extends Message {
     public static final DeviceInfoMessage defaultInstance = new DeviceInfoMessage();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0;
     public ByteString keyBlob = ByteString.EMPTY;
     public ByteString valueBlob = ByteString.EMPTY;
@@ -104,7 +104,7 @@ public final class DeviceInfoMessage extends Message {
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceInfoMessage.class) {
-                        if (PARSER == null) PARSER = new MessageParser(defaultInstance);
+                        if (PARSER == null) PARSER = new Parser(defaultInstance);
                     }
                 }
                 return PARSER;

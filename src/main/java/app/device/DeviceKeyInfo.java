@@ -14,12 +14,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class DeviceKeyInfo extends Message {
     public static final DeviceKeyInfo DEFAULT_INSTANCE = new DeviceKeyInfo();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0;
     public ByteString primaryId = ByteString.EMPTY;
     public ByteString secondaryId = ByteString.EMPTY;
@@ -106,7 +106,7 @@ public final class DeviceKeyInfo extends Message {
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceKeyInfo.class) {
-                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

@@ -21,13 +21,13 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class DeviceList extends Message {
     public static final DeviceList DEFAULT_INSTANCE;
     public static final androidx.lifecycle.i0_2 EMPTY_LIST = new androidx.lifecycle.i0_2();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     /**
      * Starts as the shared IntArrayList.EMPTY; parsing replaces it with a mutable copy before the
      * first add, and ordinal 3 clears isMutable again.
@@ -199,7 +199,7 @@ public final class DeviceList extends Message {
                 if (PARSER == null) {
                     synchronized (DeviceList.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

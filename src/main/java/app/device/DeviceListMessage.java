@@ -18,14 +18,14 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.ProtoList;
 import proto.SerializableMessage;
 import proto.Visitor;
 
 public final class DeviceListMessage extends Message {
     public static final DeviceListMessage DEFAULT_INSTANCE = new DeviceListMessage();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int presenceBits;
     public boolean enabled;
     public DeviceList device;
@@ -93,7 +93,7 @@ public final class DeviceListMessage extends Message {
                                 enabled = input.readBool();
                                 break;
                             case 18:
-                                device = (DeviceList) input.readMessage((MessageParser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
+                                device = (DeviceList) input.readMessage((Parser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
                                 presenceBits |= 2;
                                 break;
                             case 24:
@@ -106,7 +106,7 @@ public final class DeviceListMessage extends Message {
                                     int n = storedDevices.size();
                                     storedDevices = storedDevices.withCapacity(n == 0 ? 10 : n * 2);
                                 }
-                                ((AbstractProtoList) storedDevices).add(input.readMessage((MessageParser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry));
+                                ((AbstractProtoList) storedDevices).add(input.readMessage((Parser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry));
                                 break;
                             }
                             default:
@@ -131,7 +131,7 @@ public final class DeviceListMessage extends Message {
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceListMessage.class) {
-                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

@@ -16,13 +16,12 @@ import proto.ArrayProtoList;
 import proto.BaseMessage;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
-import proto.InstanceParser;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
-import proto.MessageParser;
 import proto.MessageReader;
 import proto.MessageWriter;
+import proto.Parser;
 import proto.ProtoList;
 import proto.SerializableMessage;
 
@@ -34,7 +33,7 @@ public final class DeviceListSnapshot extends BaseMessage {
     * Built lazily by the ordinal 7 branch with double-checked locking; volatile makes the
     * published instance visible to other threads.
     */
-   public static volatile InstanceParser PARSER;
+   public static volatile Parser PARSER;
    public static final DeviceListSnapshot DEFAULT_INSTANCE = new DeviceListSnapshot();
    /**
     * Starts as the shared empty list; parsing switches to a mutable copy before its first append
@@ -112,7 +111,7 @@ public final class DeviceListSnapshot extends BaseMessage {
                         ProtoList target = this.items;
                         // Each entry is parsed with DeviceInfo's own parser, obtained from its
                         // default instance, and with the same extension registry.
-                        DeviceInfo item = (DeviceInfo) reader.readMessage((MessageParser) DeviceInfo.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
+                        DeviceInfo item = (DeviceInfo) reader.readMessage((Parser) DeviceInfo.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
                         ((AbstractProtoList) target).add(item);
                         continue;
                      }
@@ -148,7 +147,7 @@ public final class DeviceListSnapshot extends BaseMessage {
             if (PARSER == null) {
                synchronized (DeviceListSnapshot.class) {
                   if (PARSER == null) {
-                     PARSER = new InstanceParser(DEFAULT_INSTANCE);
+                     PARSER = new Parser(DEFAULT_INSTANCE);
                   }
                }
             }

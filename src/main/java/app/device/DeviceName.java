@@ -12,12 +12,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class DeviceName extends Message {
     public static final DeviceName DEFAULT_INSTANCE = new DeviceName();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0_;
     public String name = "";
 
@@ -81,7 +81,7 @@ public final class DeviceName extends Message {
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceName.class) {
-                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

@@ -17,12 +17,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class DeviceOptions extends Message {
     public static final DeviceOptions DEFAULT_INSTANCE;
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     /**
      * Presence bits: 1 for mode_, 2 for level_, 4 for count_, 8 for payload_ and 16 for tag_.
      */
@@ -151,7 +151,7 @@ public final class DeviceOptions extends Message {
                 if (PARSER == null) {
                     synchronized (DeviceOptions.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -14,23 +14,23 @@ import java.io.IOException;
 import proto.BaseMessage;
 import proto.BuilderBase;
 import proto.ExtensionRegistry;
-import proto.InstanceParser;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MergingVisitor;
+import proto.Parser;
 import app.device.MessageBuilder;
 import proto.CodedOutputException;
 import proto.MessageMethod;
-import proto.MessageParser;
 import proto.MessageReader;
 import proto.MessageWriter;
+import proto.Parser;
 
 /**
  * Message with a required enum number (field 1), two strings (fields 2, 3)
  * and optional DevModeOptions (field 4).
  */
 public final class DeviceRecord extends BaseMessage {
-   public static volatile InstanceParser PARSER;
+   public static volatile Parser PARSER;
    public static final DeviceRecord DEFAULT_INSTANCE = new DeviceRecord();
    /**
     * Presence bits: 1 number, 2 name, 4 description, 8 options.
@@ -198,7 +198,7 @@ public final class DeviceRecord extends BaseMessage {
                            builder = null;
                         }
 
-                        DevModeOptions parsed = this.options = (DevModeOptions) reader.readMessage((MessageParser) DevModeOptions.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
+                        DevModeOptions parsed = this.options = (DevModeOptions) reader.readMessage((Parser) DevModeOptions.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
                         if (builder != null) {
                            builder.mergeFrom(parsed);
                            this.options = (DevModeOptions) builder.buildPartial();
@@ -236,7 +236,7 @@ public final class DeviceRecord extends BaseMessage {
             if (PARSER == null) {
                synchronized (DeviceRecord.class) {
                   if (PARSER == null) {
-                     PARSER = new InstanceParser(DEFAULT_INSTANCE);
+                     PARSER = new Parser(DEFAULT_INSTANCE);
                   }
                }
             }

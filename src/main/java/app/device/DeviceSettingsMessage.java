@@ -16,14 +16,14 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class DeviceSettingsMessage extends Message {
 
     public static final DeviceSettingsMessage DEFAULT_INSTANCE;
 
-    public static volatile MessageParser parser;
+    public static volatile Parser parser;
     /**
      * Bits 1, 2, 4, 8 and 16 mark enabled, active, level, locked and hidden as present.
      */
@@ -231,7 +231,7 @@ public final class DeviceSettingsMessage extends Message {
                 if(DeviceSettingsMessage.parser == null) {
                     synchronized(DeviceSettingsMessage.class) {
                         if(DeviceSettingsMessage.parser == null) {
-                            DeviceSettingsMessage.parser = new MessageParser(DeviceSettingsMessage.DEFAULT_INSTANCE);
+                            DeviceSettingsMessage.parser = new Parser(DeviceSettingsMessage.DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -16,12 +16,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class EnabledMessage extends Message {
   public static final EnabledMessage DEFAULT_INSTANCE;
-  public static volatile MessageParser PARSER;
+  public static volatile Parser PARSER;
   public int bitField;
   public boolean enabled_;
   /**
@@ -127,10 +127,10 @@ public final class EnabledMessage extends Message {
       case 6: return DEFAULT_INSTANCE;
       case 7: 
         if(PARSER == null) {
-          // Double-checked locking with the volatile PARSER builds only one MessageParser.
+          // Double-checked locking with the volatile PARSER builds only one Parser.
           synchronized(EnabledMessage.class) {
             if(PARSER == null) {
-              PARSER = new MessageParser(DEFAULT_INSTANCE);
+              PARSER = new Parser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -17,12 +17,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class FlagsMessage extends Message {
   public static final FlagsMessage DEFAULT_INSTANCE;
-  public static volatile MessageParser PARSER;
+  public static volatile Parser PARSER;
   /**
    * Presence bits are 0x1 for enabled_, 0x2 for firstText_, 0x4 for secondText_, 0x8 for
    * thirdText_ and 0x10 for fourthText_. A field is sized, written or merged only when its bit is
@@ -192,11 +192,11 @@ public final class FlagsMessage extends Message {
       case 6: return DEFAULT_INSTANCE;
       case 7: 
         // Double-checked locking on the class, with PARSER volatile, so concurrent first calls
-        // build only one MessageParser.
+        // build only one Parser.
         if(PARSER == null) {
           synchronized(FlagsMessage.class) {
             if(PARSER == null) {
-              PARSER = new MessageParser(DEFAULT_INSTANCE);
+              PARSER = new Parser(DEFAULT_INSTANCE);
             }
           }
         }

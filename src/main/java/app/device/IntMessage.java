@@ -16,7 +16,7 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class IntMessage extends Message {
@@ -29,7 +29,7 @@ public final class IntMessage extends Message {
      * Built on first request in case 7; volatile so the double-checked null test sees a fully
      * published instance.
      */
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0;
     /**
      * Read by getSerializedSize() and writeTo() only while bit 1 of bitField0 is set; otherwise it keeps the Java
@@ -131,7 +131,7 @@ public final class IntMessage extends Message {
                 if (PARSER == null) {
                     synchronized (IntMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

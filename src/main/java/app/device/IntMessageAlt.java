@@ -15,13 +15,13 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class IntMessageAlt extends Message {
 
     public static final IntMessageAlt DEFAULT_INSTANCE = new IntMessageAlt();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0;
     public int value;
 
@@ -122,7 +122,7 @@ public final class IntMessageAlt extends Message {
                 if (PARSER == null) {
                     synchronized (IntMessageAlt.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -12,12 +12,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class NamedFlagRequest extends Message {
     public static final NamedFlagRequest DEFAULT_INSTANCE = new NamedFlagRequest();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField;
     public String name = "";
     public boolean enabled;
@@ -95,7 +95,7 @@ public final class NamedFlagRequest extends Message {
             case 7:
                 if (PARSER == null) {
                     synchronized (NamedFlagRequest.class) {
-                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

@@ -15,12 +15,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class NetworkInfoMessage extends Message {
   public static final NetworkInfoMessage DEFAULT_INSTANCE;
-  public static volatile MessageParser PARSER;
+  public static volatile Parser PARSER;
   public String label_;
   public String text_;
   public int count_;
@@ -203,7 +203,7 @@ public final class NetworkInfoMessage extends Message {
         if(PARSER == null) {
           synchronized(NetworkInfoMessage.class) {
             if(PARSER == null) {
-              PARSER = new MessageParser(DEFAULT_INSTANCE);
+              PARSER = new Parser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -12,12 +12,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class PinUpdate extends Message {
     public static final PinUpdate DEFAULT_INSTANCE = new PinUpdate();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0;
     public String newPin = "";
     public String oldPin = "";
@@ -103,7 +103,7 @@ public final class PinUpdate extends Message {
             case 7:
                 if (PARSER == null) {
                     synchronized (PinUpdate.class) {
-                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

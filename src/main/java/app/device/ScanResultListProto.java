@@ -20,7 +20,7 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.ProtoList;
 import proto.SerializableMessage;
 import proto.Visitor;
@@ -179,7 +179,7 @@ public final class ScanResultListProto extends Message {
                                 // from its default instance through GET_PARSER, using the same
                                 // extension registry.
                                 DeviceList item = (DeviceList) input.readMessage(
-                                        (MessageParser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null),
+                                        (Parser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null),
                                         extensionRegistry);
                                 ((AbstractProtoList) target).add(item);
                                 break;
@@ -221,7 +221,7 @@ public final class ScanResultListProto extends Message {
                     synchronized (ScanResultListProto.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new MessageParser(defaultInstance);
+                                    new Parser(defaultInstance);
                         }
                     }
                 }
@@ -231,5 +231,5 @@ public final class ScanResultListProto extends Message {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile MessageParser defaultParser;
+    public static volatile Parser defaultParser;
 }

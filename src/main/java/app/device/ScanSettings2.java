@@ -18,12 +18,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class ScanSettings2 extends Message {
     public static final ScanSettings2 DEFAULT_INSTANCE;
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int code_;
     public int interval_;
     public int mode_;
@@ -171,7 +171,7 @@ public final class ScanSettings2 extends Message {
                 if (PARSER == null) {
                     synchronized (ScanSettings2.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

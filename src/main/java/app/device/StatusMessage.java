@@ -17,12 +17,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class StatusMessage extends Message {
     public static final StatusMessage DEFAULT_INSTANCE;
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     /**
      * -1 means not yet checked, 1 means status_ was present and 0 means it was absent.
      */
@@ -122,7 +122,7 @@ public final class StatusMessage extends Message {
                 if (PARSER == null) {
                     synchronized (StatusMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

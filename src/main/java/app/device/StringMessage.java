@@ -14,12 +14,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class StringMessage extends Message {
     public static final StringMessage DEFAULT_INSTANCE = new StringMessage();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0;
     /**
      * Tri-state cache of the check in case 0: -1 not yet computed, 0 required field missing, 1
@@ -143,7 +143,7 @@ public final class StringMessage extends Message {
                 if (PARSER == null) {
                     synchronized (StringMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

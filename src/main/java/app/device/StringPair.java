@@ -11,19 +11,19 @@ import java.io.IOException;
 
 import proto.BaseMessage;
 import proto.ExtensionRegistry;
-import proto.InstanceParser;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MergingVisitor;
 import proto.MessageMethod;
 import proto.MessageReader;
 import proto.MessageWriter;
+import proto.Parser;
 
 /**
  * Message with two string fields; field 1 is required.
  */
 public final class StringPair extends BaseMessage {
-   public static volatile InstanceParser PARSER;
+   public static volatile Parser PARSER;
    public static final StringPair DEFAULT_INSTANCE = new StringPair();
    /**
     * Presence bits: 1 means first was set, 2 means second was set; parsing sets them and merging
@@ -161,7 +161,7 @@ public final class StringPair extends BaseMessage {
             if (PARSER == null) {
                synchronized (StringPair.class) {
                   if (PARSER == null) {
-                     PARSER = new InstanceParser(DEFAULT_INSTANCE);
+                     PARSER = new Parser(DEFAULT_INSTANCE);
                   }
                }
             }

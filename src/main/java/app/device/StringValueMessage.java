@@ -15,14 +15,14 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class StringValueMessage extends Message {
 
     public static final StringValueMessage DEFAULT_INSTANCE;
 
-    public static volatile MessageParser parser;
+    public static volatile Parser parser;
     public int bitField;
     /**
      * -1 means not yet checked, 1 means the required field was present and 0 means it was missing;
@@ -178,7 +178,7 @@ public final class StringValueMessage extends Message {
                 if(StringValueMessage.parser == null) {
                     synchronized(StringValueMessage.class) {
                         if(StringValueMessage.parser == null) {
-                            StringValueMessage.parser = new MessageParser(StringValueMessage.DEFAULT_INSTANCE);
+                            StringValueMessage.parser = new Parser(StringValueMessage.DEFAULT_INSTANCE);
                         }
                     }
                 }

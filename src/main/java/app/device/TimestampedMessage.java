@@ -14,12 +14,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class TimestampedMessage extends Message {
   public static final TimestampedMessage DEFAULT_INSTANCE;
-  public static volatile MessageParser PARSER;
+  public static volatile Parser PARSER;
   public String message_;
   public int bitField;
   public long timestamp_;
@@ -128,12 +128,12 @@ public final class TimestampedMessage extends Message {
       // The parse case falls through to here, so ordinal 2 returns DEFAULT_INSTANCE.
       case 6: return DEFAULT_INSTANCE;
       case 7: 
-        // Double-checked locking on the volatile PARSER creates one MessageParser even under concurrent
+        // Double-checked locking on the volatile PARSER creates one Parser even under concurrent
         // first calls.
         if(PARSER == null) {
           synchronized(TimestampedMessage.class) {
             if(PARSER == null) {
-              PARSER = new MessageParser(DEFAULT_INSTANCE);
+              PARSER = new Parser(DEFAULT_INSTANCE);
             }
           }
         }

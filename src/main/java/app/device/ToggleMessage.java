@@ -16,12 +16,12 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class ToggleMessage extends Message {
   public static final ToggleMessage DEFAULT_INSTANCE;
-  public static volatile MessageParser PARSER;
+  public static volatile Parser PARSER;
   public int bitField;
   public boolean toggled_;
   /**
@@ -130,7 +130,7 @@ public final class ToggleMessage extends Message {
           // The class lock plus the volatile PARSER ensure only one parser is created.
           synchronized(ToggleMessage.class) {
             if(PARSER == null) {
-              PARSER = new MessageParser(DEFAULT_INSTANCE);
+              PARSER = new Parser(DEFAULT_INSTANCE);
             }
           }
         }

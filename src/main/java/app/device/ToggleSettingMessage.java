@@ -16,7 +16,7 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
+import proto.Parser;
 import proto.Visitor;
 
 public final class ToggleSettingMessage extends Message {
@@ -27,7 +27,7 @@ public final class ToggleSettingMessage extends Message {
      * Created lazily in case 7 using double-checked locking; volatile makes the instance fully
      * visible to other threads.
      */
-    public static volatile MessageParser parser;
+    public static volatile Parser parser;
     public int bitField;
     public boolean enabled;
 
@@ -148,7 +148,7 @@ public final class ToggleSettingMessage extends Message {
                 if(ToggleSettingMessage.parser == null) {
                     synchronized(ToggleSettingMessage.class) {
                         if(ToggleSettingMessage.parser == null) {
-                            ToggleSettingMessage.parser = new MessageParser(ToggleSettingMessage.DEFAULT_INSTANCE);
+                            ToggleSettingMessage.parser = new Parser(ToggleSettingMessage.DEFAULT_INSTANCE);
                         }
                     }
                 }

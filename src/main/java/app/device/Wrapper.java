@@ -11,22 +11,22 @@ import java.io.IOException;
 
 import proto.BaseMessage;
 import proto.ExtensionRegistry;
-import proto.InstanceParser;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MergingVisitor;
+import proto.Parser;
 import app.device.MessageBuilder;
 import proto.CodedOutputException;
 import proto.MessageMethod;
-import proto.MessageParser;
 import proto.MessageReader;
 import proto.MessageWriter;
+import proto.Parser;
 
 /**
  * Message with a single required DeviceList payload (field 1).
  */
 public final class Wrapper extends BaseMessage {
-   public static volatile InstanceParser PARSER;
+   public static volatile Parser PARSER;
    public static final Wrapper DEFAULT_INSTANCE = new Wrapper();
    /**
     * Bit 1 records that payload was set; it is the only presence bit used.
@@ -134,7 +134,7 @@ public final class Wrapper extends BaseMessage {
                         MessageMethod getParser = MessageMethod.GET_PARSER;
                         // payload briefly holds only the newly parsed value; it is replaced below
                         // by the merged result when an earlier value existed.
-                        DeviceList parsed = this.payload = (DeviceList) reader.readMessage((MessageParser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(getParser, null, null), registry);
+                        DeviceList parsed = this.payload = (DeviceList) reader.readMessage((Parser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(getParser, null, null), registry);
                         if (builder != null) {
                            builder.mergeFrom(parsed);
                            this.payload = (DeviceList) builder.buildPartial();
@@ -170,7 +170,7 @@ public final class Wrapper extends BaseMessage {
             if (PARSER == null) {
                synchronized (Wrapper.class) {
                   if (PARSER == null) {
-                     PARSER = new InstanceParser(DEFAULT_INSTANCE);
+                     PARSER = new Parser(DEFAULT_INSTANCE);
                   }
                }
             }
