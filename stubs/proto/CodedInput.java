@@ -1,5 +1,5 @@
 /*
- * Stand-in for protobuf's coded input stream (lite runtime): a decoder over a byte array. The
+ * Stand-in for protobuf's CodedInputStream (lite runtime): a decoder over a byte array. The
  * absolute position is totalBytesRetired + bufferPos; bufferSize stops at currentLimit, the rest
  * of the data beyond it counted in bufferSizeAfterLimit.
  */

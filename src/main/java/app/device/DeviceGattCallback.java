@@ -26,7 +26,6 @@ import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.InvalidMessageException;
 import proto.Message;
-import proto.MessageReader;
 
 public final class DeviceGattCallback extends BluetoothGattCallback {
 
@@ -304,7 +303,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             try {
                                 ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
                                 int responseLength = responseBytes.length;
-                                CodedInput inputAdapter = new MessageReader(responseBytes, 0, responseLength);
+                                CodedInput inputAdapter = new CodedInput(responseBytes, 0, responseLength);
 
                                 try {
                                     inputAdapter.pushLimit(responseLength);

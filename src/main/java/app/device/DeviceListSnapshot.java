@@ -4,7 +4,7 @@
  * walk the same list in the same order, so the cached size matches the bytes written. The size is
  * computed once and stored in memoizedSerializedSize, where -1 means not yet computed. Every other
  * operation goes through dynamicMethod, which switches on the MessageMethod ordinal: reading from
- * a MessageReader appends entries, merging hands both lists to a MergeVisitor, and freezing clears
+ * a CodedInput appends entries, merging hands both lists to a MergeVisitor, and freezing clears
  * the list's mutable flag.
  */
 package app.device;
@@ -14,12 +14,12 @@ import java.io.IOException;
 import proto.AbstractProtoList;
 import proto.ArrayProtoList;
 import proto.BaseMessage;
+import proto.CodedInput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
-import proto.MessageReader;
 import proto.MessageWriter;
 import proto.Parser;
 import proto.ProtoList;
@@ -87,7 +87,7 @@ public final class DeviceListSnapshot extends BaseMessage {
             return this;
          }
          case 2: {
-            MessageReader reader = (MessageReader) arg0;
+            CodedInput reader = (CodedInput) arg0;
             ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
                try {

@@ -10,7 +10,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.ByteString;
-import proto.CodedReader;
+import proto.CodedInput;
 import proto.CodedWriter;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
@@ -92,7 +92,7 @@ public final class Payload extends GeneratedMessage {
                 return this;
             }
             case 2: {
-                CodedReader reader = (CodedReader) arg0;
+                CodedInput reader = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {

@@ -10,8 +10,8 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.CodedOutputException;
-import proto.CodedReader;
 import proto.CodedWriter;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
@@ -166,7 +166,7 @@ public final class SessionInfo extends GeneratedMessage {
                 return this;
             }
             case 2: {
-                CodedReader reader = (CodedReader) arg0;
+                CodedInput reader = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {

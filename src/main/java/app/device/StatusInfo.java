@@ -9,8 +9,8 @@ package app.device;
 
 import java.io.IOException;
 
+import proto.CodedInput;
 import proto.CodedOutputException;
-import proto.CodedReader;
 import proto.CodedWriter;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
@@ -99,7 +99,7 @@ public final class StatusInfo extends GeneratedMessage {
         return this;
       }
       case 2: {
-        CodedReader reader = (CodedReader) arg0;
+        CodedInput reader = (CodedInput) arg0;
         ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while (!done) {

@@ -10,12 +10,12 @@ package app.device;
 import java.io.IOException;
 
 import proto.BaseMessage;
+import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MergingVisitor;
 import proto.MessageMethod;
-import proto.MessageReader;
 import proto.MessageWriter;
 import proto.Parser;
 
@@ -114,7 +114,7 @@ public final class StringPair extends BaseMessage {
             return this;
          }
          case 2: {
-            MessageReader reader = (MessageReader) arg0;
+            CodedInput reader = (CodedInput) arg0;
             ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
                try {

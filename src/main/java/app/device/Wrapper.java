@@ -16,9 +16,9 @@ import proto.MergeVisitor;
 import proto.MergingVisitor;
 import proto.Parser;
 import app.device.MessageBuilder;
+import proto.CodedInput;
 import proto.CodedOutputException;
 import proto.MessageMethod;
-import proto.MessageReader;
 import proto.MessageWriter;
 import proto.Parser;
 
@@ -115,7 +115,7 @@ public final class Wrapper extends BaseMessage {
             return this;
          }
          case 2: {
-            MessageReader reader = (MessageReader) arg0;
+            CodedInput reader = (CodedInput) arg0;
             ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
                try {
