@@ -1,6 +1,6 @@
 /*
  * Stand-in for the protobuf lite runtime's message base (old generator: one dispatcher on a method
- * enum). The one message implementation; Message and GeneratedMessage adapt their names to it.
+ * enum). The one message implementation; Message and GeneratedMessage add static parse helpers.
  */
 package proto;
 
@@ -12,13 +12,9 @@ public abstract class BaseMessage implements SerializableMessage {
 
     public abstract int getSerializedSize();
 
-    public abstract void writeTo(MessageWriter writer) throws CodedOutputException;
+    public abstract void writeTo(CodedOutput writer) throws CodedOutputException;
 
     public abstract Object dynamicMethod(MessageMethod method, Object arg0, Object arg1);
-
-    public void writeTo(CodedWriter writer) throws CodedOutputException {
-        writeTo((MessageWriter) writer);
-    }
 
     public final boolean isInitialized() {
         return dynamicMethod(MessageMethod.IS_INITIALIZED, Boolean.TRUE, null) != null;
@@ -39,7 +35,7 @@ public abstract class BaseMessage implements SerializableMessage {
     public final byte[] toByteArray() {
         byte[] out = new byte[getSerializedSize()];
         try {
-            writeTo(new CodedWriter(out, out.length));
+            writeTo(new CodedOutput(out, out.length));
         } catch (IOException e) {
             throw new RuntimeException(getSerializingExceptionMessage("byte array"), e);
         }

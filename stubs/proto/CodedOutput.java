@@ -29,16 +29,8 @@ public class CodedOutput {
         return CodedOutputStream.computeStringSize(field, value);
     }
 
-    public static int stringSize(String value, int field) {
-        return computeStringSize(value, field);
-    }
-
     public static int computeEnumSize(int field, int value) {
         return CodedOutputStream.computeEnumSize(field, value);
-    }
-
-    public static int enumSize(int field, int value) {
-        return computeEnumSize(field, value);
     }
 
     public static int computeInt32Size(int field, int value) {
@@ -64,10 +56,6 @@ public class CodedOutput {
     public static int computeMessageSize(int field, SerializableMessage message) {
         int size = ((BaseMessage) message).getSerializedSize();
         return computeTagSize(field) + computeVarintSize(size) + size;
-    }
-
-    public static int messageSize(int field, SerializableMessage message) {
-        return computeMessageSize(field, message);
     }
 
     private void room(int length) {
@@ -130,13 +118,13 @@ public class CodedOutput {
         bytes(field, value.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Writes a nested message; the writer is always a CodedWriter. */
+    /** Writes a nested message. */
     public void writeMessage(int field, SerializableMessage message) {
         BaseMessage m = (BaseMessage) message;
         tag(field, 2);
         varint(m.getSerializedSize());
         try {
-            m.writeTo((CodedWriter) this);
+            m.writeTo(this);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -15,12 +15,12 @@ import proto.AbstractProtoList;
 import proto.ArrayProtoList;
 import proto.BaseMessage;
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
-import proto.MessageWriter;
 import proto.Parser;
 import proto.ProtoList;
 import proto.SerializableMessage;
@@ -56,13 +56,13 @@ public final class DeviceListSnapshot extends BaseMessage {
       int itemsSize = 0;
       for (int index = 0; index < this.items.size(); index++) {
          // Each entry is sized as field number 1 holding a length-delimited nested message.
-         itemsSize += MessageWriter.messageSize(1, (SerializableMessage) this.items.get(index));
+         itemsSize += CodedOutput.computeMessageSize(1, (SerializableMessage) this.items.get(index));
       }
       return this.memoizedSerializedSize = unknownFields.getSerializedSize() + itemsSize;
    }
 
    @Override
-   public final void writeTo(MessageWriter writer) throws CodedOutputException {
+   public final void writeTo(CodedOutput writer) throws CodedOutputException {
       for (int index = 0; index < this.items.size(); index++) {
          writer.writeMessage(1, (SerializableMessage) this.items.get(index));
       }

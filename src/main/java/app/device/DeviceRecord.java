@@ -20,9 +20,9 @@ import proto.MergingVisitor;
 import proto.Parser;
 import app.device.MessageBuilder;
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.MessageMethod;
-import proto.MessageWriter;
 import proto.Parser;
 
 /**
@@ -58,25 +58,25 @@ public final class DeviceRecord extends BaseMessage {
       int fieldsSize = 0;
       if ((this.bitField0 & 1) == 1) {
          // Field 1 is sized as an enum varint holding the raw number.
-         fieldsSize = 0 + MessageWriter.enumSize(1, this.number);
+         fieldsSize = 0 + CodedOutput.computeEnumSize(1, this.number);
       }
       if ((this.bitField0 & 2) == 2) {
-         fieldsSize += MessageWriter.stringSize(this.name, 2);
+         fieldsSize += CodedOutput.computeStringSize(this.name, 2);
       }
       if ((this.bitField0 & 4) == 4) {
-         fieldsSize += MessageWriter.stringSize(this.description, 3);
+         fieldsSize += CodedOutput.computeStringSize(this.description, 3);
       }
       if ((this.bitField0 & 8) == 8) {
          DevModeOptions options = this.options;
          // A present but null options is sized and written as DevModeOptions' default instance,
          // keeping size and output in step.
-         fieldsSize += MessageWriter.messageSize(4, options == null ? DevModeOptions.DEFAULT_INSTANCE : options);
+         fieldsSize += CodedOutput.computeMessageSize(4, options == null ? DevModeOptions.DEFAULT_INSTANCE : options);
       }
       return this.memoizedSerializedSize = unknownFields.getSerializedSize() + fieldsSize;
    }
 
    @Override
-   public final void writeTo(MessageWriter writer) throws CodedOutputException {
+   public final void writeTo(CodedOutput writer) throws CodedOutputException {
       if ((this.bitField0 & 1) == 1) {
          writer.writeEnum(1, this.number);
       }

@@ -22,9 +22,10 @@ import java.security.SecureRandom;
 import java.util.UUID;
 
 import crypto.CryptoHelper;
+import proto.BaseMessage;
 import proto.BuilderBase;
 import proto.ByteString;
-import proto.CodedWriter;
+import proto.CodedOutput;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.Message;
@@ -262,11 +263,11 @@ public final class GattClient {
         byte[] packet;
         // Serializes into an array sized exactly to getSerializedSize, and fails if writeTo leaves
         // any of that space unwritten.
-        DeviceOptions beforeSDRequest = (DeviceOptions) afterES125.build();
+        BaseMessage beforeSDRequest = afterES125.build();
         try {
             messageLen = beforeSDRequest.getSerializedSize();
             packet = new byte[messageLen];
-            CodedWriter cache2 = new CodedWriter(packet, messageLen);
+            CodedOutput cache2 = new CodedOutput(packet, messageLen);
             beforeSDRequest.writeTo(cache2);
             if (cache2.limit - cache2.position != 0) {
                 throw new IllegalStateException("Did not write as much data as expected.");

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import proto.ByteString;
 import proto.CodedInput;
-import proto.CodedWriter;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;
@@ -43,14 +43,14 @@ public final class Payload extends GeneratedMessage {
         if ((bitField0 & 1) == 1) {
             // The size is tag plus length varint plus the bytes themselves. For example, 5 bytes
             // of data take 1 + 1 + 5 = 7.
-            size += CodedWriter.computeBytesSize(1, data_);
+            size += CodedOutput.computeBytesSize(1, data_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
     @Override
-    public void writeTo(CodedWriter writer) {
+    public void writeTo(CodedOutput writer) {
         if ((bitField0 & 1) == 1) {
             writer.writeBytes(1, data_);
         }

@@ -11,8 +11,8 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.CodedOutputException;
-import proto.CodedWriter;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;
@@ -64,23 +64,23 @@ public final class SessionInfo extends GeneratedMessage {
         if ((this.bitField0 & 1) == 1) {
             // A bool always takes the same space, so only the field number is needed, not
             // enabled_.
-            size += CodedWriter.computeBoolSize(1);
+            size += CodedOutput.computeBoolSize(1);
         }
 
         if ((this.bitField0 & 2) == 2) {
-            int tagSize = CodedWriter.computeTagSize(2);
+            int tagSize = CodedOutput.computeTagSize(2);
             // An int64 varint grows with its value, and negative values take the longest form of
             // 10 bytes, so the size is computed from the actual number.
-            size += CodedWriter.computeInt64SizeNoTag(this.timestamp_) + tagSize;
+            size += CodedOutput.computeInt64SizeNoTag(this.timestamp_) + tagSize;
         }
 
         if ((this.bitField0 & 4) == 4) {
-            int tagSize = CodedWriter.computeTagSize(3);
-            size += CodedWriter.computeInt64SizeNoTag(this.duration_) + tagSize;
+            int tagSize = CodedOutput.computeTagSize(3);
+            size += CodedOutput.computeInt64SizeNoTag(this.duration_) + tagSize;
         }
 
         if ((this.bitField0 & 8) == 8) {
-            size += CodedWriter.computeEnumSize(4, this.mode_);
+            size += CodedOutput.computeEnumSize(4, this.mode_);
         }
 
         // Unknown fields kept from parsing count toward the size and are written back by writeTo.
@@ -89,7 +89,7 @@ public final class SessionInfo extends GeneratedMessage {
     }
 
     @Override
-    public void writeTo(CodedWriter writer) throws CodedOutputException {
+    public void writeTo(CodedOutput writer) throws CodedOutputException {
         if ((this.bitField0 & 1) == 1) {
             writer.writeBool(1, this.enabled_);
         }

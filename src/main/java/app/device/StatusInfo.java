@@ -10,8 +10,8 @@ package app.device;
 import java.io.IOException;
 
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.CodedOutputException;
-import proto.CodedWriter;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;
@@ -42,18 +42,18 @@ public final class StatusInfo extends GeneratedMessage {
     }
     size = 0;
     if ((bitField0 & 1) == 1) {
-      size += CodedWriter.computeBoolSize(1);
+      size += CodedOutput.computeBoolSize(1);
     }
     if ((bitField0 & 2) == 2) {
       // A negative value_ is written as a 10-byte varint, so the size depends on the value.
-      size += CodedWriter.computeInt32Size(2, value_);
+      size += CodedOutput.computeInt32Size(2, value_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   @Override
-  public void writeTo(CodedWriter writer) throws CodedOutputException {
+  public void writeTo(CodedOutput writer) throws CodedOutputException {
     if ((bitField0 & 1) == 1) {
       writer.writeBool(1, enabled_);
     }

@@ -11,12 +11,12 @@ import java.io.IOException;
 
 import proto.BaseMessage;
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MergingVisitor;
 import proto.MessageMethod;
-import proto.MessageWriter;
 import proto.Parser;
 
 /**
@@ -51,16 +51,16 @@ public final class StringPair extends BaseMessage {
       if ((this.bitField0 & 1) == 1) {
          // A field is sized only when its presence bit is set, so an unset string adds nothing
          // even though it holds "".
-         fieldsSize = 0 + MessageWriter.stringSize(this.first, 1);
+         fieldsSize = 0 + CodedOutput.computeStringSize(this.first, 1);
       }
       if ((this.bitField0 & 2) == 2) {
-         fieldsSize += MessageWriter.stringSize(this.second, 2);
+         fieldsSize += CodedOutput.computeStringSize(this.second, 2);
       }
       return this.memoizedSerializedSize = unknownFields.getSerializedSize() + fieldsSize;
    }
 
    @Override
-   public final void writeTo(MessageWriter writer) {
+   public final void writeTo(CodedOutput writer) {
       if ((this.bitField0 & 1) == 1) {
          writer.writeString(this.first, 1);
       }

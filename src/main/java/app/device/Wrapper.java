@@ -17,9 +17,9 @@ import proto.MergingVisitor;
 import proto.Parser;
 import app.device.MessageBuilder;
 import proto.CodedInput;
+import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.MessageMethod;
-import proto.MessageWriter;
 import proto.Parser;
 
 /**
@@ -53,13 +53,13 @@ public final class Wrapper extends BaseMessage {
          DeviceList payload = this.payload;
          // Sized as field 1 holding a nested message, with the default instance standing in for a
          // null payload so size and writeTo agree.
-         fieldsSize = 0 + MessageWriter.messageSize(1, payload == null ? DeviceList.DEFAULT_INSTANCE : payload);
+         fieldsSize = 0 + CodedOutput.computeMessageSize(1, payload == null ? DeviceList.DEFAULT_INSTANCE : payload);
       }
       return this.memoizedSerializedSize = unknownFields.getSerializedSize() + fieldsSize;
    }
 
    @Override
-   public final void writeTo(MessageWriter writer) throws CodedOutputException {
+   public final void writeTo(CodedOutput writer) throws CodedOutputException {
       if ((this.bitField0 & 1) == 1) {
          DeviceList payload = this.payload;
          writer.writeMessage(1, payload == null ? DeviceList.DEFAULT_INSTANCE : payload);
