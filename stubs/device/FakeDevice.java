@@ -50,7 +50,6 @@ import app.device.StringValueMessage;
 import app.device.Wrapper;
 import crypto.CryptoHelper;
 import proto.ArrayProtoList;
-import proto.BaseMessage;
 import proto.ByteString;
 import proto.GeneratedMessage;
 import proto.IntArrayList;
@@ -221,7 +220,7 @@ public final class FakeDevice {
         return fragment;
     }
 
-    private static BaseMessage parse(BaseMessage defaultInstance, byte[] bytes) throws InvalidMessageException {
+    private static GeneratedMessage parse(GeneratedMessage defaultInstance, byte[] bytes) throws InvalidMessageException {
         return GeneratedMessage.parseFrom(defaultInstance, new ByteString(bytes));
     }
 

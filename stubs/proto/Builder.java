@@ -2,7 +2,7 @@
 package proto;
 
 public class Builder extends BuilderBase {
-    public Builder(BaseMessage defaultInstance) {
+    public Builder(GeneratedMessage defaultInstance) {
         super(defaultInstance);
     }
 }

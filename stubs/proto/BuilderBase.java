@@ -5,33 +5,33 @@
 package proto;
 
 public class BuilderBase {
-    public BaseMessage instance;
+    public GeneratedMessage instance;
     private boolean isBuilt;
 
-    public BuilderBase(BaseMessage defaultInstance) {
-        set((BaseMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_INSTANCE, null, null));
+    public BuilderBase(GeneratedMessage defaultInstance) {
+        set((GeneratedMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_INSTANCE, null, null));
     }
 
-    protected void set(BaseMessage message) {
+    protected void set(GeneratedMessage message) {
         instance = message;
     }
 
     public final void copyOnWrite() {
         if (isBuilt) {
-            BaseMessage copy = (BaseMessage) instance.dynamicMethod(MessageMethod.NEW_INSTANCE, null, null);
+            GeneratedMessage copy = (GeneratedMessage) instance.dynamicMethod(MessageMethod.NEW_INSTANCE, null, null);
             merge(copy, instance);
             set(copy);
             isBuilt = false;
         }
     }
 
-    public final BuilderBase mergeFrom(BaseMessage other) {
+    public final BuilderBase mergeFrom(GeneratedMessage other) {
         copyOnWrite();
         merge(instance, other);
         return this;
     }
 
-    public final BaseMessage buildPartial() {
+    public final GeneratedMessage buildPartial() {
         if (!isBuilt) {
             instance.makeImmutable();
             isBuilt = true;
@@ -39,13 +39,13 @@ public class BuilderBase {
         return instance;
     }
 
-    public final BaseMessage build() {
-        BaseMessage message = buildPartial();
+    public final GeneratedMessage build() {
+        GeneratedMessage message = buildPartial();
         if (!message.isInitialized()) throw new IllegalStateException("Required field not set in " + message.getClass().getSimpleName());
         return message;
     }
 
-    static void merge(BaseMessage target, BaseMessage other) {
+    static void merge(GeneratedMessage target, GeneratedMessage other) {
         target.dynamicMethod(MessageMethod.VISIT, MergeVisitor.INSTANCE, other);
         target.unknownFields.merge(other.unknownFields);
     }

@@ -53,8 +53,8 @@ public class CodedOutput {
         return CodedOutputStream.computeUInt32SizeNoTag(value);
     }
 
-    public static int computeMessageSize(int field, SerializableMessage message) {
-        int size = ((BaseMessage) message).getSerializedSize();
+    public static int computeMessageSize(int field, GeneratedMessage message) {
+        int size = message.getSerializedSize();
         return computeTagSize(field) + computeVarintSize(size) + size;
     }
 
@@ -119,12 +119,11 @@ public class CodedOutput {
     }
 
     /** Writes a nested message. */
-    public void writeMessage(int field, SerializableMessage message) {
-        BaseMessage m = (BaseMessage) message;
+    public void writeMessage(int field, GeneratedMessage message) {
         tag(field, 2);
-        varint(m.getSerializedSize());
+        varint(message.getSerializedSize());
         try {
-            m.writeTo(this);
+            message.writeTo(this);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

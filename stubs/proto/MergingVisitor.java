@@ -1,4 +1,4 @@
-/* Stand-in for the protobuf lite merge visitor constant (BaseMessage family name). */
+/* Stand-in for the protobuf lite merge visitor constant (GeneratedMessage family name). */
 package proto;
 
 public interface MergingVisitor {

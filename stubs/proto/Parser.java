@@ -4,14 +4,14 @@ package proto;
 import java.io.IOException;
 
 public class Parser {
-    public final BaseMessage defaultInstance;
+    public final GeneratedMessage defaultInstance;
 
-    public Parser(BaseMessage defaultInstance) {
+    public Parser(GeneratedMessage defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
 
-    public static BaseMessage parse(BaseMessage defaultInstance, CodedInput input, ExtensionRegistry registry) throws InvalidMessageException {
-        BaseMessage message = (BaseMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_INSTANCE, null, null);
+    public static GeneratedMessage parse(GeneratedMessage defaultInstance, CodedInput input, ExtensionRegistry registry) throws InvalidMessageException {
+        GeneratedMessage message = (GeneratedMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_INSTANCE, null, null);
         try {
             message.dynamicMethod(MessageMethod.MERGE_FROM_STREAM, input, registry);
         } catch (RuntimeException e) {
@@ -24,7 +24,7 @@ public class Parser {
         return message;
     }
 
-    public static void check(BaseMessage message) throws InvalidMessageException {
+    public static void check(GeneratedMessage message) throws InvalidMessageException {
         if (!message.isInitialized()) throw new InvalidMessageException("Required field not set in " + message.getClass().getSimpleName());
     }
 }

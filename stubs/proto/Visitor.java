@@ -29,7 +29,7 @@ public abstract class Visitor {
         return otherHas ? other : value;
     }
 
-    public BaseMessage visitMessage(BaseMessage value, BaseMessage other) {
+    public GeneratedMessage visitMessage(GeneratedMessage value, GeneratedMessage other) {
         return value == null || other == null ? (value == null ? other : value) : value.toBuilder().mergeFrom(other).buildPartial();
     }
 

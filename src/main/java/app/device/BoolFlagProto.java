@@ -1,5 +1,5 @@
 /*
- * Holds one optional boolean as field 1 and implements the Message message contract. writeTo writes it, getSerializedSize
+ * Holds one optional boolean as field 1 and implements the GeneratedMessage message contract. writeTo writes it, getSerializedSize
  * caches its size, and dynamicMethod dispatches the remaining operations by the ordinal of its MessageMethod
  * argument. A presence bit in bitField0 controls writing, sizing and merging. Unlike its sibling
  * option classes, it has no memo byte, and the required check always succeeds. Parsing fills this
@@ -13,14 +13,14 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class BoolFlagProto extends Message {
+public final class BoolFlagProto extends GeneratedMessage {
     public BoolFlagProto() {
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stores one optional boolean as field 1 and implements the message contract of the Message base. writeTo
+ * Stores one optional boolean as field 1 and implements the message contract of the GeneratedMessage base. writeTo
  * serializes it, getSerializedSize returns a cached size, and every other operation goes through dynamicMethod, which branches
  * on the ordinal of its MessageMethod argument. A single presence bit in bitField0 decides whether the
  * boolean is written, counted, merged or required. Parsing in dynamicMethod fills this instance in place. The
@@ -13,14 +13,14 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class BoolOptionProto extends Message {
+public final class BoolOptionProto extends GeneratedMessage {
     public BoolOptionProto() {
     }
 

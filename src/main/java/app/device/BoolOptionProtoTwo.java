@@ -1,5 +1,5 @@
 /*
- * Carries a single optional boolean as field 1 and fulfils the Message message contract. writeTo writes
+ * Carries a single optional boolean as field 1 and fulfils the GeneratedMessage message contract. writeTo writes
  * the field, getSerializedSize returns a memoized byte size, and dynamicMethod dispatches creation, the required check,
  * merging, parsing, default lookup and parser lookup by the ordinal of its MessageMethod argument.
  * Presence is tracked by one bit of bitField0, and all branches consult that bit rather than the
@@ -14,14 +14,14 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class BoolOptionProtoTwo extends Message {
+public final class BoolOptionProtoTwo extends GeneratedMessage {
     public BoolOptionProtoTwo() {
     }
 

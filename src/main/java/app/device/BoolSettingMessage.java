@@ -1,6 +1,6 @@
 /*
  * Holds one optional boolean, enabled, whose presence is tracked by bit 1 of bits, and serves it
- * through the Message hooks. writeTo writes the field only when that bit is set and then appends unknownFields, getSerializedSize
+ * through the GeneratedMessage hooks. writeTo writes the field only when that bit is set and then appends unknownFields, getSerializedSize
  * computes the matching size and caches it in memoizedSerializedSize, and dynamicMethod dispatches on the ordinal of a MessageMethod
  * value.
  */
@@ -12,14 +12,14 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class BoolSettingMessage extends Message {
+public final class BoolSettingMessage extends GeneratedMessage {
 
     public int bits;
     public boolean enabled;

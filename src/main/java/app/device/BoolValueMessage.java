@@ -11,14 +11,14 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class BoolValueMessage extends Message {
+public final class BoolValueMessage extends GeneratedMessage {
 
     public int bits;
     public boolean value;

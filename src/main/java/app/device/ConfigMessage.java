@@ -13,14 +13,14 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class ConfigMessage extends Message {
+public final class ConfigMessage extends GeneratedMessage {
     public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     public static volatile Parser PARSER;
     public int bitField0;

@@ -14,14 +14,14 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class ConfigMessage2 extends Message {
+public final class ConfigMessage2 extends GeneratedMessage {
     /**
      * Shared empty instance made in the static block. dynamicMethod returns it as a non-null marker from the
      * check, parse and case 6 branches, so a non-null result there means success, not a copy of

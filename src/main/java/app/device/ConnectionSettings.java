@@ -13,14 +13,14 @@ import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class ConnectionSettings extends Message {
+public final class ConnectionSettings extends GeneratedMessage {
     public static final ConnectionSettings DEFAULT_INSTANCE;
     public static volatile Parser parser;
     public int bitField0_;

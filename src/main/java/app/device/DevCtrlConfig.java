@@ -16,9 +16,9 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
@@ -28,7 +28,7 @@ import proto.Visitor;
  * in the merge, and the same field number in both getSerializedSize and writeTo. Adding or renumbering a field means
  * changing all five, or a parsed value will be sized or written under the wrong number.
  */
-public final class DevCtrlConfig extends Message {
+public final class DevCtrlConfig extends GeneratedMessage {
     /**
      * Built at most once, by ordinal 7 under double-checked locking; volatile makes the finished
      * assignment visible to threads that read it without entering the synchronized block.

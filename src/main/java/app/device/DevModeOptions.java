@@ -12,14 +12,14 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class DevModeOptions extends Message {
+public final class DevModeOptions extends GeneratedMessage {
     /**
      * Shared empty instance, created and passed to makeImmutable() in the static block; dynamicMethod() returns it as its
      * non-null success value.

@@ -11,14 +11,14 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class DevModeOptionsLite extends Message {
+public final class DevModeOptionsLite extends GeneratedMessage {
     /**
      * Created in the static block and passed to makeImmutable(); used as the success value of the check and as
      * the seed for the parser.

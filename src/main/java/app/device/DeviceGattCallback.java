@@ -24,8 +24,8 @@ import proto.BuilderBase;
 import proto.ByteString;
 import proto.CodedInput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
-import proto.Message;
 
 public final class DeviceGattCallback extends BluetoothGattCallback {
 
@@ -313,9 +313,9 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                     // method.
                                     throw new IllegalArgumentException(limitException);
                                 }
-                                ConnectionSettings settings = (ConnectionSettings) (Message.parsePartialFrom(ConnectionSettings.DEFAULT_INSTANCE, inputAdapter, registry));
+                                ConnectionSettings settings = (ConnectionSettings) (GeneratedMessage.parsePartialFrom(ConnectionSettings.DEFAULT_INSTANCE, inputAdapter, registry));
                                 inputAdapter.checkLastTagWas(0);
-                                Message.checkMessageInitialized(settings);
+                                GeneratedMessage.checkMessageInitialized(settings);
                                 // Requires presence bits 1 and 2 and a port equal to the current
                                 // requestId; otherwise the code aborts with 19.
                                 if (((settings.bitField0_ & 1) == 1) && ((settings.bitField0_ & 2) == 2) && settings.port == bleSession.requestId) {

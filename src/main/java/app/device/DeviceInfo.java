@@ -13,14 +13,14 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class DeviceInfo extends Message {
+public final class DeviceInfo extends GeneratedMessage {
     public static final DeviceInfo DEFAULT_INSTANCE;
     public static volatile Parser parser;
     public int bitField0_;

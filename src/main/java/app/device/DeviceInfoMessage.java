@@ -9,14 +9,14 @@ import java.io.IOException;
 import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class DeviceInfoMessage extends Message {
+public final class DeviceInfoMessage extends GeneratedMessage {
     public static final DeviceInfoMessage defaultInstance = new DeviceInfoMessage();
     public static volatile Parser PARSER;
     public int bitField0;

@@ -10,14 +10,14 @@ import proto.BuilderBase;
 import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class DeviceKeyInfo extends Message {
+public final class DeviceKeyInfo extends GeneratedMessage {
     public static final DeviceKeyInfo DEFAULT_INSTANCE = new DeviceKeyInfo();
     public static volatile Parser PARSER;
     public int bitField0;

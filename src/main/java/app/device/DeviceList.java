@@ -15,16 +15,16 @@ import proto.BaseList;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.IntArrayList;
 import proto.IntList;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class DeviceList extends Message {
+public final class DeviceList extends GeneratedMessage {
     public static final DeviceList DEFAULT_INSTANCE;
     public static final androidx.lifecycle.i0_2 EMPTY_LIST = new androidx.lifecycle.i0_2();
     public static volatile Parser PARSER;

@@ -14,16 +14,15 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.ProtoList;
-import proto.SerializableMessage;
 import proto.Visitor;
 
-public final class DeviceListMessage extends Message {
+public final class DeviceListMessage extends GeneratedMessage {
     public static final DeviceListMessage DEFAULT_INSTANCE = new DeviceListMessage();
     public static volatile Parser PARSER;
     public int presenceBits;
@@ -45,7 +44,7 @@ public final class DeviceListMessage extends Message {
         if ((presenceBits & 2) == 2) size += CodedOutput.computeMessageSize(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
         if ((presenceBits & 4) == 4) size += CodedOutput.computeEnumSize(3, mode);
         for (int i = 0; i < storedDevices.size(); i++) {
-            size += CodedOutput.computeMessageSize(4, (SerializableMessage) storedDevices.get(i));
+            size += CodedOutput.computeMessageSize(4, (GeneratedMessage) storedDevices.get(i));
         }
         return memoizedSerializedSize = size + unknownFields.getSerializedSize();
     }
@@ -56,7 +55,7 @@ public final class DeviceListMessage extends Message {
         if ((presenceBits & 2) == 2) output.writeMessage(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
         if ((presenceBits & 4) == 4) output.writeEnum(3, mode);
         for (int i = 0; i < storedDevices.size(); i++) {
-            output.writeMessage(4, (SerializableMessage) storedDevices.get(i));
+            output.writeMessage(4, (GeneratedMessage) storedDevices.get(i));
         }
         unknownFields.writeTo(output);
     }

@@ -1,6 +1,6 @@
 /*
  * Serializes, parses and merges a message whose only content is a repeated list of nested
- * DeviceInfo messages, plus any unknown fields kept by BaseMessage. getSerializedSize and writeTo
+ * DeviceInfo messages, plus any unknown fields kept by GeneratedMessage. getSerializedSize and writeTo
  * walk the same list in the same order, so the cached size matches the bytes written. The size is
  * computed once and stored in memoizedSerializedSize, where -1 means not yet computed. Every other
  * operation goes through dynamicMethod, which switches on the MessageMethod ordinal: reading from
@@ -13,22 +13,21 @@ import java.io.IOException;
 
 import proto.AbstractProtoList;
 import proto.ArrayProtoList;
-import proto.BaseMessage;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.ProtoList;
-import proto.SerializableMessage;
 
 /**
  * Message holding a repeated list of DeviceInfo entries (field 1).
  */
-public final class DeviceListSnapshot extends BaseMessage {
+public final class DeviceListSnapshot extends GeneratedMessage {
    /**
     * Built lazily by the ordinal 7 branch with double-checked locking; volatile makes the
     * published instance visible to other threads.
@@ -56,7 +55,7 @@ public final class DeviceListSnapshot extends BaseMessage {
       int itemsSize = 0;
       for (int index = 0; index < this.items.size(); index++) {
          // Each entry is sized as field number 1 holding a length-delimited nested message.
-         itemsSize += CodedOutput.computeMessageSize(1, (SerializableMessage) this.items.get(index));
+         itemsSize += CodedOutput.computeMessageSize(1, (GeneratedMessage) this.items.get(index));
       }
       return this.memoizedSerializedSize = unknownFields.getSerializedSize() + itemsSize;
    }
@@ -64,7 +63,7 @@ public final class DeviceListSnapshot extends BaseMessage {
    @Override
    public final void writeTo(CodedOutput writer) throws CodedOutputException {
       for (int index = 0; index < this.items.size(); index++) {
-         writer.writeMessage(1, (SerializableMessage) this.items.get(index));
+         writer.writeMessage(1, (GeneratedMessage) this.items.get(index));
       }
       // Unknown fields are written after the known entries, so fields kept from parsing come out
       // at the end.

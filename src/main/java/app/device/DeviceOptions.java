@@ -13,14 +13,14 @@ import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class DeviceOptions extends Message {
+public final class DeviceOptions extends GeneratedMessage {
     public static final DeviceOptions DEFAULT_INSTANCE;
     public static volatile Parser PARSER;
     /**

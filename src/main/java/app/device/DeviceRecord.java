@@ -11,9 +11,9 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.BaseMessage;
 import proto.BuilderBase;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MergingVisitor;
@@ -29,7 +29,7 @@ import proto.Parser;
  * Message with a required enum number (field 1), two strings (fields 2, 3)
  * and optional DevModeOptions (field 4).
  */
-public final class DeviceRecord extends BaseMessage {
+public final class DeviceRecord extends GeneratedMessage {
    public static volatile Parser PARSER;
    public static final DeviceRecord DEFAULT_INSTANCE = new DeviceRecord();
    /**
@@ -119,7 +119,7 @@ public final class DeviceRecord extends BaseMessage {
             // Options is checked only when bit 8 is set; e.g. bits value 1 passes, while value 9
             // with uninitialized options fails.
             if ((bits & 8) == 8) {
-               BaseMessage options = this.options;
+               GeneratedMessage options = this.options;
                if (!(options == null ? DevModeOptions.DEFAULT_INSTANCE : options).isInitialized()) {
                   if (shouldMemoize) {
                      this.memoizedIsInitialized = 0;

@@ -14,7 +14,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.xre.privatequest.R;
 
-import proto.BaseMessage;
 import proto.ByteString;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;
@@ -53,7 +52,7 @@ public final class DeviceSession {
         }
     }
 
-    static BaseMessage parse(BaseMessage defaultInstance, ByteString bytes) throws InvalidMessageException {
+    static GeneratedMessage parse(GeneratedMessage defaultInstance, ByteString bytes) throws InvalidMessageException {
         return GeneratedMessage.parseFrom(defaultInstance, bytes == null ? ByteString.EMPTY : bytes);
     }
 

@@ -12,14 +12,14 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class DeviceSettingsMessage extends Message {
+public final class DeviceSettingsMessage extends GeneratedMessage {
 
     public static final DeviceSettingsMessage DEFAULT_INSTANCE;
 

@@ -12,14 +12,14 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class EnabledMessage extends Message {
+public final class EnabledMessage extends GeneratedMessage {
   public static final EnabledMessage DEFAULT_INSTANCE;
   public static volatile Parser PARSER;
   public int bitField;

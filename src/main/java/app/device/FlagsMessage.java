@@ -13,14 +13,14 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class FlagsMessage extends Message {
+public final class FlagsMessage extends GeneratedMessage {
   public static final FlagsMessage DEFAULT_INSTANCE;
   public static volatile Parser PARSER;
   /**

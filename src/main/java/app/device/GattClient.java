@@ -22,13 +22,11 @@ import java.security.SecureRandom;
 import java.util.UUID;
 
 import crypto.CryptoHelper;
-import proto.BaseMessage;
 import proto.BuilderBase;
 import proto.ByteString;
 import proto.CodedOutput;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;
-import proto.Message;
 
 public final class GattClient {
 
@@ -263,7 +261,7 @@ public final class GattClient {
         byte[] packet;
         // Serializes into an array sized exactly to getSerializedSize, and fails if writeTo leaves
         // any of that space unwritten.
-        BaseMessage beforeSDRequest = afterES125.build();
+        GeneratedMessage beforeSDRequest = afterES125.build();
         try {
             messageLen = beforeSDRequest.getSerializedSize();
             packet = new byte[messageLen];

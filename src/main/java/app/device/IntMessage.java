@@ -12,14 +12,14 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class IntMessage extends Message {
+public final class IntMessage extends GeneratedMessage {
     /**
      * Assigned before the static block runs, since static initializers execute in textual order;
      * case 0 and the fall-through paths of dynamicMethod() return it.

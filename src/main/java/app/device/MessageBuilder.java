@@ -5,11 +5,11 @@
  */
 package app.device;
 
-import proto.BaseMessage;
 import proto.BuilderBase;
+import proto.GeneratedMessage;
 
 public class MessageBuilder extends BuilderBase {
-    public MessageBuilder(BaseMessage defaultInstance) {
+    public MessageBuilder(GeneratedMessage defaultInstance) {
         super(defaultInstance);
     }
 
@@ -17,7 +17,7 @@ public class MessageBuilder extends BuilderBase {
         super(seed(id));
     }
 
-    private static BaseMessage seed(int id) {
+    private static GeneratedMessage seed(int id) {
         switch (id) {
             case 0: return ToggleSettingMessage.DEFAULT_INSTANCE;
             case 2: return BoolSettingMessage.DEFAULT_INSTANCE;

@@ -8,14 +8,14 @@ import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class NamedFlagRequest extends Message {
+public final class NamedFlagRequest extends GeneratedMessage {
     public static final NamedFlagRequest DEFAULT_INSTANCE = new NamedFlagRequest();
     public static volatile Parser PARSER;
     public int bitField;

@@ -11,14 +11,14 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class NetworkInfoMessage extends Message {
+public final class NetworkInfoMessage extends GeneratedMessage {
   public static final NetworkInfoMessage DEFAULT_INSTANCE;
   public static volatile Parser PARSER;
   public String label_;

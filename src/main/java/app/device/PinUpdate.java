@@ -8,14 +8,14 @@ import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class PinUpdate extends Message {
+public final class PinUpdate extends GeneratedMessage {
     public static final PinUpdate DEFAULT_INSTANCE = new PinUpdate();
     public static volatile Parser PARSER;
     public int bitField0;

@@ -1,6 +1,6 @@
 /*
  * Holds a repeated list of DeviceList messages as field 1 and an optional name string as field 2
- * under the Message message contract. writeTo writes every element and then the name, and getSerializedSize computes and
+ * under the GeneratedMessage message contract. writeTo writes every element and then the name, and getSerializedSize computes and
  * caches the matching size. dynamicMethod handles creation, the required check, merging, parsing and parser
  * lookup according to the ordinal of its MessageMethod argument. The list starts as the shared ArrayProtoList.EMPTY.
  * It is swapped for a copy when parsing must add to a list whose flag a is false, and branch 3 of
@@ -16,16 +16,15 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.ProtoList;
-import proto.SerializableMessage;
 import proto.Visitor;
 
-public final class ScanResultListProto extends Message {
+public final class ScanResultListProto extends GeneratedMessage {
     public ScanResultListProto() {
         // Every new instance starts with the same shared ArrayProtoList.EMPTY list. The parse branch copies
         // it before adding whenever its flag a is false.
@@ -60,7 +59,7 @@ public final class ScanResultListProto extends Message {
         // Each element is written as its own field-1 entry in list order, before the name. An
         // empty list writes nothing for field 1.
         for (int i = 0; i < results.size(); i++) {
-            output.writeMessage(1, (SerializableMessage) results.get(i));
+            output.writeMessage(1, (GeneratedMessage) results.get(i));
         }
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.writeString(name, 2);
@@ -78,7 +77,7 @@ public final class ScanResultListProto extends Message {
         // results and no name give two computeMessageSize terms plus unknownFields.getSerializedSize(), stored in memoizedSerializedSize.
         for (int i = 0; i < results.size(); i++) {
             size += CodedOutput
-                    .computeMessageSize(1, (SerializableMessage) results.get(i));
+                    .computeMessageSize(1, (GeneratedMessage) results.get(i));
         }
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             size += CodedOutput

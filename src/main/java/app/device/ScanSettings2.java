@@ -14,14 +14,14 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class ScanSettings2 extends Message {
+public final class ScanSettings2 extends GeneratedMessage {
     public static final ScanSettings2 DEFAULT_INSTANCE;
     public static volatile Parser PARSER;
     public int code_;

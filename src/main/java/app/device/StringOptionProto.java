@@ -1,5 +1,5 @@
 /*
- * Stores one optional string as field 1 under the Message message contract. writeTo writes it, getSerializedSize sizes it
+ * Stores one optional string as field 1 under the GeneratedMessage message contract. writeTo writes it, getSerializedSize sizes it
  * once and caches the result, and dynamicMethod performs creation, the required check, merging, parsing and
  * parser lookup according to the ordinal of its MessageMethod argument. A presence bit in bitField0, not
  * the string's content, decides whether the string counts as set. Parsing mutates this instance. A
@@ -12,14 +12,14 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class StringOptionProto extends Message {
+public final class StringOptionProto extends GeneratedMessage {
     public StringOptionProto() {
     }
 

@@ -9,10 +9,10 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.BaseMessage;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MergingVisitor;
@@ -22,7 +22,7 @@ import proto.Parser;
 /**
  * Message with two string fields; field 1 is required.
  */
-public final class StringPair extends BaseMessage {
+public final class StringPair extends GeneratedMessage {
    public static volatile Parser PARSER;
    public static final StringPair DEFAULT_INSTANCE = new StringPair();
    /**

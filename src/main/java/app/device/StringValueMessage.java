@@ -11,14 +11,14 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class StringValueMessage extends Message {
+public final class StringValueMessage extends GeneratedMessage {
 
     public static final StringValueMessage DEFAULT_INSTANCE;
 

@@ -10,14 +10,14 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class TimestampedMessage extends Message {
+public final class TimestampedMessage extends GeneratedMessage {
   public static final TimestampedMessage DEFAULT_INSTANCE;
   public static volatile Parser PARSER;
   public String message_;

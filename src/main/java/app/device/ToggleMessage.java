@@ -12,14 +12,14 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.Visitor;
 
-public final class ToggleMessage extends Message {
+public final class ToggleMessage extends GeneratedMessage {
   public static final ToggleMessage DEFAULT_INSTANCE;
   public static volatile Parser PARSER;
   public int bitField;

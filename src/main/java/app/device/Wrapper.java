@@ -9,8 +9,8 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.BaseMessage;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MergingVisitor;
@@ -25,7 +25,7 @@ import proto.Parser;
 /**
  * Message with a single required DeviceList payload (field 1).
  */
-public final class Wrapper extends BaseMessage {
+public final class Wrapper extends GeneratedMessage {
    public static volatile Parser PARSER;
    public static final Wrapper DEFAULT_INSTANCE = new Wrapper();
    /**
@@ -89,7 +89,7 @@ public final class Wrapper extends BaseMessage {
                }
                return null;
             }
-            BaseMessage payload = this.payload;
+            GeneratedMessage payload = this.payload;
             // The check is recursive: a present payload that is not initialized makes this message
             // not initialized as well.
             if (!(payload == null ? DeviceList.DEFAULT_INSTANCE : payload).isInitialized()) {

@@ -19,7 +19,7 @@ import proto.ByteString;
 
 /** Control, cast and init tabs: requests, switches with their Get answers, confirmations, texts, rows. */
 public class ControlTabTest extends AppTestBase {
-    static Object decode(proto.BaseMessage type, byte[] bytes) throws Exception {
+    static Object decode(proto.GeneratedMessage type, byte[] bytes) throws Exception {
         return proto.GeneratedMessage.parseFrom(type, new ByteString(bytes));
     }
 

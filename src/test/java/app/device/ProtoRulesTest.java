@@ -1,4 +1,4 @@
-/* Wire rules of the app's message classes on the protobuf runtime stand-in (both name families). */
+/* Wire rules of the app's message classes on the protobuf runtime stand-in. */
 package app.device;
 
 import static org.junit.Assert.*;
@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 import proto.ArrayProtoList;
-import proto.BaseMessage;
 import proto.BuilderBase;
 import proto.ByteString;
 import proto.GeneratedMessage;
@@ -14,7 +13,7 @@ import proto.IntArrayList;
 import proto.InvalidMessageException;
 
 public class ProtoRulesTest {
-    private static BaseMessage parse(BaseMessage type, byte[] bytes) throws InvalidMessageException {
+    private static GeneratedMessage parse(GeneratedMessage type, byte[] bytes) throws InvalidMessageException {
         return GeneratedMessage.parseFrom(type, new ByteString(bytes));
     }
 
@@ -44,7 +43,7 @@ public class ProtoRulesTest {
         assertEquals(want.items_, got.items_);
     }
 
-    // Message message built as ConnectWifiDialog builds it: exactly the fields whose bit is set go out.
+    // A ConfigMessage built as ConnectWifiDialog builds it: exactly the fields whose bit is set go out.
     @Test public void configMessageWritesWhatItsBitsSay() throws Exception {
         BuilderBase builder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
@@ -73,7 +72,7 @@ public class ProtoRulesTest {
         assertEquals("", back.description);
     }
 
-    // proto.Message: packed items are read (a later field still parses), unknown auth numbers are
+    // DeviceList: packed items are read (a later field still parses), unknown auth numbers are
     // kept aside, items go out one tag each and the size counts exactly what is written.
     @Test public void deviceListReadsPackedAndWritesUnpacked() throws Exception {
         DeviceList list = (DeviceList) parse(DeviceList.DEFAULT_INSTANCE,
@@ -85,8 +84,8 @@ public class ProtoRulesTest {
         assertSameList(list, (DeviceList) parse(DeviceList.DEFAULT_INSTANCE, out));
     }
 
-    // One family nested in the other: a Wrapper built as WifiActionListener builds it, and a
-    // ScanResultListProto (Message) holding DeviceLists (one with a negative, 10-byte timeout).
+    // Nested messages: a Wrapper built as WifiActionListener builds it, and a
+    // ScanResultListProto holding DeviceLists (one with a negative, 10-byte timeout).
     @Test public void nestedMessagesRoundTrip() throws Exception {
         BuilderBase wrapperBuilder = (WrapperBuilder) Wrapper.DEFAULT_INSTANCE.createBuilder();
         BuilderBase listBuilder = (DeviceListBuilder) DeviceList.DEFAULT_INSTANCE.createBuilder();
