@@ -16,7 +16,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class AdbModeOptions extends GeneratedMessage {
     public static final AdbModeOptions DEFAULT_INSTANCE;
@@ -57,7 +56,7 @@ public final class AdbModeOptions extends GeneratedMessage {
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge from another message through the visitor
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 AdbModeOptions other = (AdbModeOptions) arg1;
                 this.value = visitor.visitInt(this.value, other.value, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
                 // With MergeVisitor.INSTANCE, other's presence bits are added too, so a field set only in other

@@ -18,7 +18,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class BoolFlagProto extends GeneratedMessage {
     public BoolFlagProto() {
@@ -90,7 +89,7 @@ public final class BoolFlagProto extends GeneratedMessage {
                 return new MessageBuilder(15, 0);
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 BoolFlagProto other = (BoolFlagProto) arg1;
                 // The merged value is whatever visitor.visitBoolean returns, given both presence flags and
                 // both values.

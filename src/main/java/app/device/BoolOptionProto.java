@@ -18,7 +18,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class BoolOptionProto extends GeneratedMessage {
     public BoolOptionProto() {
@@ -112,7 +111,7 @@ public final class BoolOptionProto extends GeneratedMessage {
                 return new BoolOptionProtoBuilder();
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 BoolOptionProto other = (BoolOptionProto) arg1;
                 // The visitor receives both presence flags and both values, and its result
                 // replaces enabled.

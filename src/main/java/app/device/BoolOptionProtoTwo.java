@@ -19,7 +19,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class BoolOptionProtoTwo extends GeneratedMessage {
     public BoolOptionProtoTwo() {
@@ -112,7 +111,7 @@ public final class BoolOptionProtoTwo extends GeneratedMessage {
                 return new BoolOptionProtoTwoBuilder();
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 BoolOptionProtoTwo other = (BoolOptionProtoTwo) arg1;
                 // The merged value comes from visitor.visitBoolean, fed with the presence flag and value from
                 // each side.

@@ -17,7 +17,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class BoolSettingMessage extends GeneratedMessage {
 
@@ -83,7 +82,7 @@ public final class BoolSettingMessage extends GeneratedMessage {
                 return DEFAULT_INSTANCE;
             }
             case 1: {
-                Visitor visitor = (Visitor)a0;
+                MergeVisitor visitor = (MergeVisitor)a0;
                 boolean b_1 = (bits & 1) == 1;
                 BoolSettingMessage other =
                         (BoolSettingMessage)a1;

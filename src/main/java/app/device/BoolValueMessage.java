@@ -16,7 +16,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class BoolValueMessage extends GeneratedMessage {
 
@@ -62,7 +61,7 @@ public final class BoolValueMessage extends GeneratedMessage {
             // DEFAULT_INSTANCE, whatever a0 is.
             case 0: return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor)a0;
+                MergeVisitor visitor = (MergeVisitor)a0;
                 boolean b_1 = (bits & 1) == 1;
                 other = (BoolValueMessage)a1;
                 boolean b_2 = (other.bits & 1) == 1;

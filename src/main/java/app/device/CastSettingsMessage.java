@@ -17,7 +17,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class CastSettingsMessage extends GeneratedMessage {
     public static final CastSettingsMessage DEFAULT_INSTANCE = new CastSettingsMessage();
@@ -54,7 +53,7 @@ public final class CastSettingsMessage extends GeneratedMessage {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 CastSettingsMessage other = (CastSettingsMessage) arg1;
                 device = (DeviceKeyInfo) visitor.visitMessage(device, other.device);
                 extraBytes = visitor.visitByteString((bitField0 & 4) == 4, extraBytes, (other.bitField0 & 4) == 4, other.extraBytes);

@@ -18,7 +18,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class ConfigMessage extends GeneratedMessage {
     public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
@@ -126,7 +125,7 @@ public final class ConfigMessage extends GeneratedMessage {
                 // Each field merges through its own visitor method: g for strings, j for the enum
                 // number, h for the boolean. The presence flags come from the matching bit in each
                 // message.
-                Visitor visitor = (Visitor) arg1;
+                MergeVisitor visitor = (MergeVisitor) arg1;
                 ConfigMessage other = (ConfigMessage) arg2;
                 this.name = visitor.visitString((this.bitField0 & 1) == 1, this.name, (other.bitField0 & 1) == 1, other.name);
                 this.label = visitor.visitString((this.bitField0 & 2) == 2, this.label, (other.bitField0 & 2) == 2, other.label);

@@ -19,7 +19,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class ConfigMessage2 extends GeneratedMessage {
     /**
@@ -111,7 +110,7 @@ public final class ConfigMessage2 extends GeneratedMessage {
                 // Each field is merged by the visitor from both presence flags and both values.
                 // The visitString and visitLong results replace this message's fields in place, and other is only
                 // read.
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 ConfigMessage2 other = (ConfigMessage2) arg1;
                 this.label_ = visitor.visitString((this.bitField0 & 1) == 1, this.label_, (other.bitField0 & 1) == 1, other.label_);
                 this.address_ = visitor.visitString((this.bitField0 & 2) == 2, this.address_, (other.bitField0 & 2) == 2, other.address_);

@@ -18,7 +18,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class ConnectionSettings extends GeneratedMessage {
     public static final ConnectionSettings DEFAULT_INSTANCE;
@@ -77,7 +76,7 @@ public final class ConnectionSettings extends GeneratedMessage {
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge from another message through the visitor
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 ConnectionSettings other = (ConnectionSettings) arg1;
                 // Each int merge passes the values and both presence flags to visitor.visitInt; key goes
                 // through visitor.visitByteString, with each presence flag placed before its value.

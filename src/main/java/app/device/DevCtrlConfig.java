@@ -21,7 +21,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 /**
  * Each field is tied to five places: one presence bit, one tag in the parse loop, one visitor call
@@ -110,9 +109,9 @@ public final class DevCtrlConfig extends GeneratedMessage {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                // arg1 must be an Visitor and arg2 a DevCtrlConfig, or these casts throw
+                // arg1 must be a MergeVisitor and arg2 a DevCtrlConfig, or these casts throw
                 // ClassCastException before any field is touched.
-                Visitor visitor = (Visitor) arg1;
+                MergeVisitor visitor = (MergeVisitor) arg1;
                 DevCtrlConfig other = (DevCtrlConfig) arg2;
                 // Int fields go through visitor.visitInt with (this value, other value, this present,
                 // other present). Booleans use h and strings use g, both with (this present, this

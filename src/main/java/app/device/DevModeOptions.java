@@ -17,7 +17,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class DevModeOptions extends GeneratedMessage {
     /**
@@ -86,7 +85,7 @@ public final class DevModeOptions extends GeneratedMessage {
             }
             case 1: {
                 // merge from another message through the visitor
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 DevModeOptions other = (DevModeOptions) arg1;
                 this.value = visitor.visitInt(this.value, other.value, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
                 // Other's presence bits are OR'd in only for the visitor MergeVisitor.INSTANCE; with any other

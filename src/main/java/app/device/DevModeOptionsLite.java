@@ -16,7 +16,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class DevModeOptionsLite extends GeneratedMessage {
     /**
@@ -87,7 +86,7 @@ public final class DevModeOptionsLite extends GeneratedMessage {
             }
             case 1: {
                 // merge from another message through the visitor
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 DevModeOptionsLite other = (DevModeOptionsLite) arg1;
 
                 value = visitor.visitInt(

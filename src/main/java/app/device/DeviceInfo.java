@@ -18,7 +18,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class DeviceInfo extends GeneratedMessage {
     public static final DeviceInfo DEFAULT_INSTANCE;
@@ -89,7 +88,7 @@ public final class DeviceInfo extends GeneratedMessage {
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge from another message through the visitor
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceInfo other = (DeviceInfo) arg1;
 
 

@@ -14,7 +14,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class DeviceInfoMessage extends GeneratedMessage {
     public static final DeviceInfoMessage defaultInstance = new DeviceInfoMessage();
@@ -54,7 +53,7 @@ public final class DeviceInfoMessage extends GeneratedMessage {
             case 6:
                 return defaultInstance;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceInfoMessage other = (DeviceInfoMessage) arg1;
                 keyBlob = visitor.visitByteString((bitField0 & 1) == 1, keyBlob, (other.bitField0 & 1) == 1, other.keyBlob);
                 valueBlob = visitor.visitByteString((bitField0 & 2) == 2, valueBlob, (other.bitField0 & 2) == 2, other.valueBlob);

@@ -15,7 +15,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class DeviceKeyInfo extends GeneratedMessage {
     public static final DeviceKeyInfo DEFAULT_INSTANCE = new DeviceKeyInfo();
@@ -55,7 +54,7 @@ public final class DeviceKeyInfo extends GeneratedMessage {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceKeyInfo other = (DeviceKeyInfo) arg1;
                 primaryId = visitor.visitByteString((bitField0 & 1) == 1, primaryId, (other.bitField0 & 1) == 1, other.primaryId);
                 secondaryId = visitor.visitByteString((bitField0 & 2) == 2, secondaryId, (other.bitField0 & 2) == 2, other.secondaryId);

@@ -22,7 +22,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class DeviceList extends GeneratedMessage {
     public static final DeviceList DEFAULT_INSTANCE;
@@ -77,7 +76,7 @@ public final class DeviceList extends GeneratedMessage {
                 return null;
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 obj = (DeviceList) arg1;
                 this.label_ = visitor.visitString((this.presenceBits & 1) == 1, this.label_, (obj.presenceBits & 1) == 1, obj.label_);
                 // The list visitor takes no presence flags because items has no presence bit.

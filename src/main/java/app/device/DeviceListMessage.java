@@ -20,7 +20,6 @@ import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.ProtoList;
-import proto.Visitor;
 
 public final class DeviceListMessage extends GeneratedMessage {
     public static final DeviceListMessage DEFAULT_INSTANCE = new DeviceListMessage();
@@ -67,7 +66,7 @@ public final class DeviceListMessage extends GeneratedMessage {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceListMessage other = (DeviceListMessage) arg1;
                 enabled = visitor.visitBoolean((presenceBits & 1) == 1, enabled, (other.presenceBits & 1) == 1, other.enabled);
                 device = (DeviceList) visitor.visitMessage(device, other.device);

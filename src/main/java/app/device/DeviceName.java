@@ -13,7 +13,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class DeviceName extends GeneratedMessage {
     public static final DeviceName DEFAULT_INSTANCE = new DeviceName();
@@ -46,7 +45,7 @@ public final class DeviceName extends GeneratedMessage {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceName other = (DeviceName) arg1;
                 name = visitor.visitString((bitField0_ & 1) == 1, name, (other.bitField0_ & 1) == 1, other.name);
                 if (visitor == MergeVisitor.INSTANCE) bitField0_ |= other.bitField0_;

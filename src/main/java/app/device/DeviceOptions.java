@@ -18,7 +18,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class DeviceOptions extends GeneratedMessage {
     public static final DeviceOptions DEFAULT_INSTANCE;
@@ -69,7 +68,7 @@ public final class DeviceOptions extends GeneratedMessage {
                 return DEFAULT_INSTANCE;
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceOptions deviceOptions = (DeviceOptions) arg1;
                 // The integer fields merge through visitor.visitInt, which takes both values before both
                 // flags. The bytes field uses i and the string field uses g, which take flag and

@@ -16,7 +16,6 @@ import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.MergingVisitor;
 import proto.Parser;
 import app.device.MessageBuilder;
 import proto.CodedInput;
@@ -146,7 +145,7 @@ public final class DeviceRecord extends GeneratedMessage {
             // The options merge is left entirely to visitMessage; presence bits are ORed only for
             // the merging visitor.
             this.options = (DevModeOptions) visitor.visitMessage(this.options, other.options);
-            if (visitor == MergingVisitor.INSTANCE) {
+            if (visitor == MergeVisitor.INSTANCE) {
                this.bitField0 |= other.bitField0;
             }
             return this;

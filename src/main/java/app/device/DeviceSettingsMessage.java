@@ -17,7 +17,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class DeviceSettingsMessage extends GeneratedMessage {
 
@@ -112,7 +111,7 @@ public final class DeviceSettingsMessage extends GeneratedMessage {
                 return DeviceSettingsMessage.DEFAULT_INSTANCE;
             }
             case 1: {
-                Visitor visitor = (Visitor)arg1;
+                MergeVisitor visitor = (MergeVisitor)arg1;
                 DeviceSettingsMessage other = (DeviceSettingsMessage)arg2;
                 boolean hasEnabled = (this.bitField & 1) == 1;
                 boolean currentEnabled = this.enabled;

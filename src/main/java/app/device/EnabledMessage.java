@@ -17,7 +17,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class EnabledMessage extends GeneratedMessage {
   public static final EnabledMessage DEFAULT_INSTANCE;
@@ -78,7 +77,7 @@ public final class EnabledMessage extends GeneratedMessage {
       case 3: return null;
       case 5: return new EnabledMessageBuilder();
       case 1: {
-        Visitor visitor = (Visitor)arg0;
+        MergeVisitor visitor = (MergeVisitor)arg0;
         EnabledMessage other = (EnabledMessage)arg1;
         enabled_ = visitor.visitBoolean(
             ((bitField & 0x00000001) == 0x00000001), enabled_,

@@ -18,7 +18,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class FlagsMessage extends GeneratedMessage {
   public static final FlagsMessage DEFAULT_INSTANCE;
@@ -105,7 +104,7 @@ public final class FlagsMessage extends GeneratedMessage {
       case 3: return null;
       case 5: return new MessageBuilder(13, 0);
       case 1: {
-        Visitor visitor = (Visitor)arg0;
+        MergeVisitor visitor = (MergeVisitor)arg0;
         FlagsMessage other = (FlagsMessage)arg1;
         enabled_ = visitor.visitBoolean(
             ((bitField & 0x00000001) == 0x00000001), enabled_,

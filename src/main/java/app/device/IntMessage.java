@@ -17,7 +17,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class IntMessage extends GeneratedMessage {
     /**
@@ -75,7 +74,7 @@ public final class IntMessage extends GeneratedMessage {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 IntMessage intMessage = (IntMessage) arg1;
                 // Both presence flags go to the visitor along with the two values; j takes the two
                 // values first, then the two flags.

@@ -16,7 +16,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class IntMessageAlt extends GeneratedMessage {
 
@@ -64,7 +63,7 @@ public final class IntMessageAlt extends GeneratedMessage {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg1;
+                MergeVisitor visitor = (MergeVisitor) arg1;
                 IntMessageAlt other = (IntMessageAlt) arg2;
                 // Both flags and the old value are captured before value is overwritten, so the
                 // merge sees this message's original state.

@@ -13,7 +13,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class NamedFlagRequest extends GeneratedMessage {
     public static final NamedFlagRequest DEFAULT_INSTANCE = new NamedFlagRequest();
@@ -50,7 +49,7 @@ public final class NamedFlagRequest extends GeneratedMessage {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 NamedFlagRequest other = (NamedFlagRequest) arg1;
                 name = visitor.visitString((bitField & 1) == 1, name, (other.bitField & 1) == 1, other.name);
                 enabled = visitor.visitBoolean((bitField & 2) == 2, enabled, (other.bitField & 2) == 2, other.enabled);

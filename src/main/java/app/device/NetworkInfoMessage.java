@@ -16,7 +16,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class NetworkInfoMessage extends GeneratedMessage {
   public static final NetworkInfoMessage DEFAULT_INSTANCE;
@@ -120,7 +119,7 @@ public final class NetworkInfoMessage extends GeneratedMessage {
       case 3: return null;
       case 5: return new MessageBuilder(19, 0);
       case 1: {
-        Visitor visitor = (Visitor)arg0;
+        MergeVisitor visitor = (MergeVisitor)arg0;
         NetworkInfoMessage other = (NetworkInfoMessage)arg1;
         label_ = visitor.visitString(
             ((bitField & 0x00000001) == 0x00000001), label_,

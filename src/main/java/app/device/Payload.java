@@ -15,10 +15,9 @@ import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;
+import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
-import proto.Visitors;
 
 public final class Payload extends GeneratedMessage {
     public static final Payload DEFAULT_INSTANCE;
@@ -79,14 +78,14 @@ public final class Payload extends GeneratedMessage {
                 return DEFAULT_INSTANCE;
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 Payload other = (Payload) arg1;
                 // The visitor chooses between this and other's data_ using both presence flags.
                 data_ = visitor.visitByteString(
                         (bitField0 & 1) == 1, data_,
                         (other.bitField0 & 1) == 1, other.data_);
-                // Presence bits are combined only for the default Visitors.INSTANCE merge.
-                if (visitor == Visitors.INSTANCE) {
+                // Presence bits are combined only for the default MergeVisitor.INSTANCE merge.
+                if (visitor == MergeVisitor.INSTANCE) {
                     bitField0 |= other.bitField0;
                 }
                 return this;

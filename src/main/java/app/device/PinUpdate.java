@@ -13,7 +13,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class PinUpdate extends GeneratedMessage {
     public static final PinUpdate DEFAULT_INSTANCE = new PinUpdate();
@@ -53,7 +52,7 @@ public final class PinUpdate extends GeneratedMessage {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 PinUpdate other = (PinUpdate) arg1;
                 newPin = visitor.visitString((bitField0 & 1) == 1, newPin, (other.bitField0 & 1) == 1, other.newPin);
                 oldPin = visitor.visitString((bitField0 & 2) == 2, oldPin, (other.bitField0 & 2) == 2, other.oldPin);

@@ -22,7 +22,6 @@ import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
 import proto.ProtoList;
-import proto.Visitor;
 
 public final class ScanResultListProto extends GeneratedMessage {
     public ScanResultListProto() {
@@ -130,7 +129,7 @@ public final class ScanResultListProto extends GeneratedMessage {
                 return new MessageBuilder(20, 0);
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 ScanResultListProto other = (ScanResultListProto) arg1;
                 // The list becomes whatever visitor.visitList returns for both lists; no presence bit
                 // applies to it.

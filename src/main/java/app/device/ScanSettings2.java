@@ -19,7 +19,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class ScanSettings2 extends GeneratedMessage {
     public static final ScanSettings2 DEFAULT_INSTANCE;
@@ -57,7 +56,7 @@ public final class ScanSettings2 extends GeneratedMessage {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 obj = (ScanSettings2) arg1;
                 // For each field the visitor gets both values and both presence flags, and its
                 // result becomes the new value; the int calls put the values first, while the

@@ -16,10 +16,9 @@ import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;
+import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
-import proto.Visitors;
 
 public final class SessionInfo extends GeneratedMessage {
     public static final SessionInfo DEFAULT_INSTANCE;
@@ -143,7 +142,7 @@ public final class SessionInfo extends GeneratedMessage {
                 return DEFAULT_INSTANCE;
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 SessionInfo other = (SessionInfo) arg1;
                 this.enabled_ = visitor.visitBoolean(
                         (this.bitField0 & 1) == 1, this.enabled_,
@@ -158,9 +157,9 @@ public final class SessionInfo extends GeneratedMessage {
                 // visitBoolean and visitLong above.
                 this.mode_ = visitor.visitInt(this.mode_, other.mode_,
                         (this.bitField0 & 8) == 8, (other.bitField0 & 8) == 8);
-                // Presence bits are combined only for Visitors.INSTANCE; any other visitor leaves
+                // Presence bits are combined only for MergeVisitor.INSTANCE; any other visitor leaves
                 // bitField0 as it was.
-                if (visitor == Visitors.INSTANCE) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                 }
                 return this;

@@ -15,10 +15,9 @@ import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;
+import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
-import proto.Visitors;
 
 public final class StatusInfo extends GeneratedMessage {
   public static final StatusInfo DEFAULT_INSTANCE;
@@ -84,7 +83,7 @@ public final class StatusInfo extends GeneratedMessage {
         return DEFAULT_INSTANCE;
       }
       case 1: {
-        Visitor visitor = (Visitor) arg0;
+        MergeVisitor visitor = (MergeVisitor) arg0;
         StatusInfo other = (StatusInfo) arg1;
         enabled_ = visitor.visitBoolean(
             (bitField0 & 1) == 1, enabled_,
@@ -93,7 +92,7 @@ public final class StatusInfo extends GeneratedMessage {
         value_ = visitor.visitInt(
             value_, other.value_,
             (bitField0 & 2) == 2, (other.bitField0 & 2) == 2);
-        if (visitor == Visitors.INSTANCE) {
+        if (visitor == MergeVisitor.INSTANCE) {
           bitField0 |= other.bitField0;
         }
         return this;

@@ -18,7 +18,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class StatusMessage extends GeneratedMessage {
     public static final StatusMessage DEFAULT_INSTANCE;
@@ -69,7 +68,7 @@ public final class StatusMessage extends GeneratedMessage {
                 return null;
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 obj = (StatusMessage) arg1;
                 ByteString status = this.status_;
                 boolean hasStatus = (this.presenceBits & 1) == 1;

@@ -15,7 +15,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class StringMessage extends GeneratedMessage {
     public static final StringMessage DEFAULT_INSTANCE = new StringMessage();
@@ -89,7 +88,7 @@ public final class StringMessage extends GeneratedMessage {
                 return DEFAULT_INSTANCE;
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 StringMessage stringMessage = (StringMessage) arg1;
                 // Unlike j in the integer messages, g takes each presence flag before its value.
                 this.value = visitor.visitString((this.bitField0 & 1) == 1, this.value, (stringMessage.bitField0 & 1) == 1, stringMessage.value);

@@ -17,7 +17,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class StringOptionProto extends GeneratedMessage {
     public StringOptionProto() {
@@ -107,7 +106,7 @@ public final class StringOptionProto extends GeneratedMessage {
                 return new StringOptionProtoBuilder();
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 StringOptionProto other = (StringOptionProto) arg1;
                 // visitor.visitString decides the merged string from each side's presence flag and value.
                 value = visitor.visitString(

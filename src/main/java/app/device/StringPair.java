@@ -15,7 +15,6 @@ import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.MergingVisitor;
 import proto.MessageMethod;
 import proto.Parser;
 
@@ -108,7 +107,7 @@ public final class StringPair extends GeneratedMessage {
             this.second = visitor.visitString((this.bitField0 & 2) == 2, this.second, (other.bitField0 & 2) == 2, other.second);
             // Presence bits are combined only for the merging visitor; any other visitor leaves
             // bitField0 unchanged.
-            if (visitor == MergingVisitor.INSTANCE) {
+            if (visitor == MergeVisitor.INSTANCE) {
                this.bitField0 |= other.bitField0;
             }
             return this;

@@ -16,7 +16,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class StringValueMessage extends GeneratedMessage {
 
@@ -102,7 +101,7 @@ public final class StringValueMessage extends GeneratedMessage {
                 return StringValueMessage.DEFAULT_INSTANCE;
             }
             case 1: {
-                Visitor visitor = (Visitor)arg1;
+                MergeVisitor visitor = (MergeVisitor)arg1;
                 StringValueMessage other = (StringValueMessage)arg2;
                 String currentValue = this.value;
                 boolean hasValue = (this.bitField & 1) == 1;

@@ -15,7 +15,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class TimestampedMessage extends GeneratedMessage {
   public static final TimestampedMessage DEFAULT_INSTANCE;
@@ -69,7 +68,7 @@ public final class TimestampedMessage extends GeneratedMessage {
       case 3: return null;
       case 5: return new TimestampedMessageBuilder();
       case 1: {
-        Visitor visitor = (Visitor)arg0;
+        MergeVisitor visitor = (MergeVisitor)arg0;
         TimestampedMessage other = (TimestampedMessage)arg1;
         // The long merge goes through visitor.visitLong, with the same argument order as the string merge
         // through visitor.visitString.

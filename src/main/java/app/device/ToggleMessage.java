@@ -17,7 +17,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class ToggleMessage extends GeneratedMessage {
   public static final ToggleMessage DEFAULT_INSTANCE;
@@ -79,7 +78,7 @@ public final class ToggleMessage extends GeneratedMessage {
       case 3: return null;
       case 5: return new ToggleMessageBuilder();
       case 1: {
-        Visitor visitor = (Visitor)arg0;
+        MergeVisitor visitor = (MergeVisitor)arg0;
         ToggleMessage other = (ToggleMessage)arg1;
         toggled_ = visitor.visitBoolean(
             ((bitField & 0x00000001) == 0x00000001), toggled_,

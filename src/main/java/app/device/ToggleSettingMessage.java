@@ -17,7 +17,6 @@ import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
 
 public final class ToggleSettingMessage extends GeneratedMessage {
 
@@ -75,7 +74,7 @@ public final class ToggleSettingMessage extends GeneratedMessage {
                 return ToggleSettingMessage.DEFAULT_INSTANCE;
             }
             case 1: {
-                Visitor visitor = (Visitor)arg1;
+                MergeVisitor visitor = (MergeVisitor)arg1;
                 ToggleSettingMessage other = (ToggleSettingMessage)arg2;
                 int bits = this.bitField;
                 boolean hasThis = (bits & 1) == 1;

@@ -13,7 +13,6 @@ import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.MergingVisitor;
 import proto.Parser;
 import app.device.MessageBuilder;
 import proto.CodedInput;
@@ -109,7 +108,7 @@ public final class Wrapper extends GeneratedMessage {
             // visitMessage receives both payloads and decides the combined value; bits are ORed
             // only for the merging visitor.
             this.payload = (DeviceList) visitor.visitMessage(this.payload, other.payload);
-            if (visitor == MergingVisitor.INSTANCE) {
+            if (visitor == MergeVisitor.INSTANCE) {
                this.bitField0 |= other.bitField0;
             }
             return this;
