@@ -52,7 +52,7 @@ import crypto.CryptoHelper;
 import proto.ArrayProtoList;
 import proto.ByteString;
 import proto.GeneratedMessage;
-import proto.IntArrayList;
+import proto.IntList;
 import proto.InvalidMessageException;
 
 public final class FakeDevice {
@@ -396,7 +396,7 @@ public final class FakeDevice {
         list.presenceBits = 1;
         list.label_ = ssid;
         if (network != null) {
-            IntArrayList auth = IntArrayList.EMPTY.copyWithCapacity(network.auth.length);
+            IntList auth = IntList.EMPTY.copyWithCapacity(network.auth.length);
             for (int type : network.auth)
                 auth.addInt(auth.size, type);
             list.items_ = auth;

@@ -37,7 +37,7 @@ public final class MergeVisitor {
     }
 
     public IntList visitIntList(IntList value, IntList other) {
-        IntArrayList mine = (IntArrayList) value;
+        IntList mine = value;
         if (mine.size > 0 && other.size() > 0) {
             if (!mine.isMutable) mine = mine.copyWithCapacity(mine.size + other.size());
             for (int v : other) mine.addInt(mine.size, v);

@@ -11,12 +11,10 @@ package app.device;
 import java.io.IOException;
 import java.util.logging.Logger;
 
-import proto.BaseList;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.IntArrayList;
 import proto.IntList;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
@@ -28,10 +26,10 @@ public final class DeviceList extends GeneratedMessage {
     public static final androidx.lifecycle.i0_2 EMPTY_LIST = new androidx.lifecycle.i0_2();
     public static volatile Parser PARSER;
     /**
-     * Starts as the shared IntArrayList.EMPTY; parsing replaces it with a mutable copy before the
+     * Starts as the shared IntList.EMPTY; parsing replaces it with a mutable copy before the
      * first add, and ordinal 3 clears isMutable again.
      */
-    public IntList items_ = IntArrayList.EMPTY;
+    public IntList items_ = IntList.EMPTY;
     public String label_ = "";
     /**
      * -1 means unchecked, 1 means label was present and 0 means it was absent.
@@ -111,10 +109,10 @@ public final class DeviceList extends GeneratedMessage {
                                 // A frozen or shared list is replaced by a mutable copy with spare
                                 // room: capacity 10 when empty, otherwise twice the size, so 4
                                 // items get room for 8.
-                                if (!((BaseList) this.items_).isMutable) {
+                                if (!this.items_.isMutable) {
                                     IntList list = this.items_;
-                                    int size = ((IntArrayList) list).size;
-                                    this.items_ = ((IntArrayList) list).copyWithCapacity(size == 0 ? 10 : size * 2);
+                                    int size = list.size;
+                                    this.items_ = list.copyWithCapacity(size == 0 ? 10 : size * 2);
                                 }
                                 int value = input.readInt32();
                                 // Values that WifiAuthType.forNumber does not recognise are kept as
@@ -123,14 +121,14 @@ public final class DeviceList extends GeneratedMessage {
                                 if (WifiAuthType.forNumber(value) == null) {
                                     mergeVarintField(2, value);
                                 } else {
-                                    IntArrayList items = (IntArrayList) this.items_;
+                                    IntList items = this.items_;
                                     items.addInt(items.size, value);
                                 }
                             } else if (tag == 18) {
-                                if (!((BaseList) this.items_).isMutable) {
+                                if (!this.items_.isMutable) {
                                     IntList list2 = this.items_;
-                                    int size2 = ((IntArrayList) list2).size;
-                                    this.items_ = ((IntArrayList) list2).copyWithCapacity(size2 == 0 ? 10 : size2 * 2);
+                                    int size2 = list2.size;
+                                    this.items_ = list2.copyWithCapacity(size2 == 0 ? 10 : size2 * 2);
                                 }
                                 // Packed encoding: read values until the pushed length limit is reached
                                 int limit = input.pushLimit(input.readInt32());
@@ -145,7 +143,7 @@ public final class DeviceList extends GeneratedMessage {
                                         if (WifiAuthType.forNumber(value2) == null) {
                                             mergeVarintField(2, value2);
                                         } else {
-                                            IntArrayList items2 = (IntArrayList) this.items_;
+                                            IntList items2 = this.items_;
                                             items2.addInt(items2.size, value2);
                                         }
                                     } else {
@@ -186,7 +184,7 @@ public final class DeviceList extends GeneratedMessage {
                 break;
             }
             case 3:
-                ((BaseList) this.items_).isMutable = false;
+                this.items_.isMutable = false;
                 return null;
             case 4:
                 return new DeviceList();
@@ -222,8 +220,8 @@ public final class DeviceList extends GeneratedMessage {
         int dataSize = 0;
         // Each element adds its varint length: non-negative values by magnitude, negative ones
         // sign-extended to 10 bytes.
-        for (int i = 0; i < ((IntArrayList) this.items_).size; i++) {
-            IntArrayList items = (IntArrayList) this.items_;
+        for (int i = 0; i < this.items_.size; i++) {
+            IntList items = this.items_;
             items.ensureIndexInRange(i);
             int value = items.array[i];
             if (value >= 0) {
@@ -235,7 +233,7 @@ public final class DeviceList extends GeneratedMessage {
         }
         // Each unpacked element also needs a one-byte tag for field 2, so one byte is added per
         // item; items [1, 2, 300] cost 1+1+2 data bytes plus 3 tag bytes, 7 in all.
-        int result3 = result2 + dataSize + (((IntArrayList) this.items_).size * 1);
+        int result3 = result2 + dataSize + (this.items_.size * 1);
         if ((this.presenceBits & 2) == 2) {
             int value2 = this.timeout_;
             result3 += CodedOutput.computeTagSize(3) + (value2 >= 0 ? CodedOutput.computeVarintSize(value2) : 10);
@@ -252,8 +250,8 @@ public final class DeviceList extends GeneratedMessage {
         }
         // Elements are written unpacked, one tag per item, matching the size above; unrecognised
         // values from parsing go out through unknownFields instead.
-        for (int i = 0; i < ((IntArrayList) this.items_).size; i++) {
-            IntArrayList items = (IntArrayList) this.items_;
+        for (int i = 0; i < this.items_.size; i++) {
+            IntList items = this.items_;
             items.ensureIndexInRange(i);
             output.writeInt32(2, items.array[i]);
         }

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 
 import util.DeviceFlags;
 
-import proto.IntArrayList;
 import proto.ListAdapter;
 
 public final class StatusObserver implements Observer {
@@ -62,7 +61,7 @@ public final class StatusObserver implements Observer {
               }
               // Auth entries are appended only when the list has items, each one preceded by a
               // space.
-              if (((IntArrayList) list.items_).size > 0) {
+              if (list.items_.size > 0) {
                 String authPrefix = "\nAuth:";
                 listLabel = DeviceFlags.concat(listLabel, authPrefix);
                 for (Object o_val : new ListAdapter(list.items_)) {

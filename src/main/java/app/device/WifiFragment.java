@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import proto.IntArrayList;
 import proto.ListAdapter;
 
 public class WifiFragment extends androidx.fragment.app.Fragment {
@@ -52,7 +51,7 @@ public class WifiFragment extends androidx.fragment.app.Fragment {
             WifiAuthType securityMode = WifiAuthType.NONE;
             // Example: with modes A then B the text becomes "Auth: A B" and the row's mode is B,
             // the last one seen; with no modes the text stays empty and the mode stays NONE.
-            if (((IntArrayList) devices.items_).size > 0) {
+            if (devices.items_.size > 0) {
                 String auth = "Auth:";
                 Iterator it2 = new ListAdapter(devices.items_).iterator();
                 while (it2.hasNext()) {

@@ -9,7 +9,7 @@ import proto.ArrayProtoList;
 import proto.BuilderBase;
 import proto.ByteString;
 import proto.GeneratedMessage;
-import proto.IntArrayList;
+import proto.IntList;
 import proto.InvalidMessageException;
 
 public class ProtoRulesTest {
@@ -30,7 +30,7 @@ public class ProtoRulesTest {
         list.presenceBits = 3;
         list.label_ = label;
         list.timeout_ = timeout;
-        IntArrayList ints = IntArrayList.EMPTY.copyWithCapacity(items.length);
+        IntList ints = IntList.EMPTY.copyWithCapacity(items.length);
         for (int item : items) ints.addInt(ints.size, item);
         list.items_ = ints;
         return list;
