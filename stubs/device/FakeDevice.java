@@ -49,11 +49,11 @@ import app.device.StringMessage;
 import app.device.StringValueMessage;
 import app.device.Wrapper;
 import crypto.CryptoHelper;
-import proto.ArrayProtoList;
 import proto.ByteString;
 import proto.GeneratedMessage;
 import proto.IntList;
 import proto.InvalidMessageException;
+import proto.ProtoList;
 
 public final class FakeDevice {
     static final UUID SERVICE = UUID.fromString("0000feb8-0000-1000-8000-00805f9b34fb"),
@@ -310,7 +310,7 @@ public final class FakeDevice {
             }
             case 80: {
                 DeviceListSnapshot snapshot = new DeviceListSnapshot();
-                ArrayProtoList items = new ArrayProtoList(castDevices.size());
+                ProtoList items = new ProtoList(castDevices.size());
                 for (CastDevice cast : castDevices) {
                     DeviceInfo info = new DeviceInfo();
                     info.name = cast.name;
@@ -333,7 +333,7 @@ public final class FakeDevice {
                     status.presenceBits |= 2;
                     status.device = network(network.ssid, network);
                 }
-                ArrayProtoList list = new ArrayProtoList(stored.size());
+                ProtoList list = new ProtoList(stored.size());
                 for (String ssid : stored)
                     list.add(network(ssid, null));
                 status.storedDevices = list;
@@ -341,7 +341,7 @@ public final class FakeDevice {
             }
             case 5: {
                 ScanResultListProto scan = new ScanResultListProto();
-                ArrayProtoList list = new ArrayProtoList(visible.size());
+                ProtoList list = new ProtoList(visible.size());
                 for (Network network : wifiEnabled ? visible : new ArrayList<Network>())
                     list.add(network(network.ssid, network));
                 scan.results = list;

@@ -46,7 +46,7 @@ public final class MergeVisitor {
     }
 
     public ProtoList visitList(ProtoList value, ProtoList other) {
-        ArrayProtoList mine = (ArrayProtoList) value;
+        ProtoList mine = value;
         if (mine.size() > 0 && other.size() > 0) {
             if (!mine.mutable) mine = mine.withCapacity(mine.size() + other.size());
             mine.addAll(other);

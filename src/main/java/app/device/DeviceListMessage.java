@@ -7,8 +7,6 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.AbstractProtoList;
-import proto.ArrayProtoList;
 import proto.BuilderBase;
 import proto.CodedInput;
 import proto.CodedOutput;
@@ -28,7 +26,7 @@ public final class DeviceListMessage extends GeneratedMessage {
     public boolean enabled;
     public DeviceList device;
     public int mode;
-    public ProtoList storedDevices = ArrayProtoList.EMPTY;
+    public ProtoList storedDevices = ProtoList.EMPTY;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -100,11 +98,11 @@ public final class DeviceListMessage extends GeneratedMessage {
                                 break;
                             case 34: {
                                 // A frozen list is copied to a larger mutable one before adding.
-                                if (!((AbstractProtoList) storedDevices).mutable) {
+                                if (!storedDevices.mutable) {
                                     int n = storedDevices.size();
                                     storedDevices = storedDevices.withCapacity(n == 0 ? 10 : n * 2);
                                 }
-                                ((AbstractProtoList) storedDevices).add(input.readMessage((Parser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry));
+                                storedDevices.add(input.readMessage((Parser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry));
                                 break;
                             }
                             default:
@@ -119,7 +117,7 @@ public final class DeviceListMessage extends GeneratedMessage {
                 return DEFAULT_INSTANCE;
             }
             case 3:
-                ((AbstractProtoList) storedDevices).mutable = false;
+                storedDevices.mutable = false;
                 return null;
             case 4:
                 return new DeviceListMessage();

@@ -11,8 +11,6 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.AbstractProtoList;
-import proto.ArrayProtoList;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
@@ -38,7 +36,7 @@ public final class DeviceListSnapshot extends GeneratedMessage {
     * Starts as the shared empty list; parsing switches to a mutable copy before its first append
     * and never appends to this shared list directly.
     */
-   public ProtoList items = ArrayProtoList.EMPTY;
+   public ProtoList items = ProtoList.EMPTY;
 
    static {
       // The default instance is frozen once at class load, before any branch of dynamicMethod can
@@ -99,7 +97,7 @@ public final class DeviceListSnapshot extends GeneratedMessage {
                      int capacity = 10;
                      if (tag == 10) {
                         ProtoList current = this.items;
-                        if (!((AbstractProtoList) current).mutable) {
+                        if (!current.mutable) {
                            // Grow into a mutable copy before appending
                            int size = current.size();
                            if (size != 0) {
@@ -111,7 +109,7 @@ public final class DeviceListSnapshot extends GeneratedMessage {
                         // Each entry is parsed with DeviceInfo's own parser, obtained from its
                         // default instance, and with the same extension registry.
                         DeviceInfo item = (DeviceInfo) reader.readMessage((Parser) DeviceInfo.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
-                        ((AbstractProtoList) target).add(item);
+                        target.add(item);
                         continue;
                      }
                      // Any other tag is stored as an unknown field; a false return ends the loop.
@@ -131,7 +129,7 @@ public final class DeviceListSnapshot extends GeneratedMessage {
             break;
          }
          case 3:
-            ((AbstractProtoList) this.items).mutable = false;
+            this.items.mutable = false;
             return null;
          case 4:
             return new DeviceListSnapshot();

@@ -2,7 +2,7 @@
  * Holds a repeated list of DeviceList messages as field 1 and an optional name string as field 2
  * under the GeneratedMessage message contract. writeTo writes every element and then the name, and getSerializedSize computes and
  * caches the matching size. dynamicMethod handles creation, the required check, merging, parsing and parser
- * lookup according to the ordinal of its MessageMethod argument. The list starts as the shared ArrayProtoList.EMPTY.
+ * lookup according to the ordinal of its MessageMethod argument. The list starts as the shared ProtoList.EMPTY.
  * It is swapped for a copy when parsing must add to a list whose flag a is false, and branch 3 of
  * dynamicMethod clears that flag. Only name has a presence bit.
  */
@@ -10,8 +10,6 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.AbstractProtoList;
-import proto.ArrayProtoList;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
@@ -25,9 +23,9 @@ import proto.ProtoList;
 
 public final class ScanResultListProto extends GeneratedMessage {
     public ScanResultListProto() {
-        // Every new instance starts with the same shared ArrayProtoList.EMPTY list. The parse branch copies
+        // Every new instance starts with the same shared ProtoList.EMPTY list. The parse branch copies
         // it before adding whenever its flag a is false.
-        results = ArrayProtoList.EMPTY;
+        results = ProtoList.EMPTY;
         name = "";
     }
 
@@ -122,7 +120,7 @@ public final class ScanResultListProto extends GeneratedMessage {
             // Clears the list's flag a. The next add in the parse branch then copies the list into
             // a new one instead of adding to this one.
             case 3: {
-                ((AbstractProtoList) results).mutable = false;
+                results.mutable = false;
                 return null;
             }
             case 5: {
@@ -161,7 +159,7 @@ public final class ScanResultListProto extends GeneratedMessage {
                             case 10: {
                                 // Replace an immutable list with a larger mutable copy before adding
                                 ProtoList current = results;
-                                if (!((AbstractProtoList) current).mutable) {
+                                if (!current.mutable) {
                                     // Example: an empty list gets capacity 10, and a list of 3
                                     // gets 6. results then refers to the copy, so target below is
                                     // always the list being added to.
@@ -179,7 +177,7 @@ public final class ScanResultListProto extends GeneratedMessage {
                                 DeviceList item = (DeviceList) input.readMessage(
                                         (Parser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null),
                                         extensionRegistry);
-                                ((AbstractProtoList) target).add(item);
+                                target.add(item);
                                 break;
                             }
                             case 18: {

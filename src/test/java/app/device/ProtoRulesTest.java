@@ -5,12 +5,12 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-import proto.ArrayProtoList;
 import proto.BuilderBase;
 import proto.ByteString;
 import proto.GeneratedMessage;
 import proto.IntList;
 import proto.InvalidMessageException;
+import proto.ProtoList;
 
 public class ProtoRulesTest {
     private static GeneratedMessage parse(GeneratedMessage type, byte[] bytes) throws InvalidMessageException {
@@ -103,7 +103,7 @@ public class ProtoRulesTest {
         assertEquals("Home", ((Wrapper) parse(Wrapper.DEFAULT_INSTANCE, out)).payload.label_);
 
         ScanResultListProto scan = new ScanResultListProto();
-        ArrayProtoList results = new ArrayProtoList(2);
+        ProtoList results = new ProtoList(2);
         results.add(deviceList("Home", -60, 3, 2));
         results.add(deviceList("Cafe", 7));
         scan.results = results;
