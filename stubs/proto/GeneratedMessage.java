@@ -24,11 +24,11 @@ public abstract class GeneratedMessage {
         dynamicMethod(MessageMethod.MAKE_IMMUTABLE, null, null);
     }
 
-    public final BuilderBase createBuilder() {
-        return (BuilderBase) dynamicMethod(MessageMethod.NEW_BUILDER, null, null);
+    public final Builder createBuilder() {
+        return (Builder) dynamicMethod(MessageMethod.NEW_BUILDER, null, null);
     }
 
-    public final BuilderBase toBuilder() {
+    public final Builder toBuilder() {
         return createBuilder().mergeFrom(this);
     }
 

@@ -6,7 +6,7 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.BuilderBase;
+import proto.Builder;
 import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
@@ -96,7 +96,7 @@ public final class CastSettingsMessage extends GeneratedMessage {
                 return new CastSettingsMessage();
             case 5:
                 // No caller names a builder class for this message.
-                return new BuilderBase(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 7:
                 if (PARSER == null) {
                     synchronized (CastSettingsMessage.class) {

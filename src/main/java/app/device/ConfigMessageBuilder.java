@@ -3,9 +3,9 @@
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class ConfigMessageBuilder extends BuilderBase {
+public final class ConfigMessageBuilder extends Builder {
 
     public ConfigMessageBuilder() {
         super(ConfigMessage.DEFAULT_INSTANCE);

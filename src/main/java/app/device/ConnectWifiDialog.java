@@ -19,8 +19,6 @@ import android.widget.RadioButton;
 
 import com.xre.privatequest.R;
 
-import proto.BuilderBase;
-
 public final class ConnectWifiDialog extends AlertDialog
         implements DialogInterface.OnClickListener {
 
@@ -69,7 +67,7 @@ public final class ConnectWifiDialog extends AlertDialog
         }
         boolean newHidden = ((CheckBox) content.findViewById(R.id.newWifiConnHiddenCheckBox)).isChecked();
         DeviceSession gattSession = owner.viewModel.gattSession;
-        BuilderBase configBuilder =
+        proto.Builder configBuilder =
                 (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.createBuilder();
         configBuilder.copyOnWrite();
         ConfigMessage configMsg =

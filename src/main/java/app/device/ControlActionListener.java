@@ -12,7 +12,7 @@ import android.widget.Switch;
 
 import com.xre.privatequest.R;
 
-import proto.BuilderBase;
+import proto.Builder;
 
 public final class ControlActionListener implements View.OnClickListener {
     public final int index;
@@ -85,7 +85,7 @@ public final class ControlActionListener implements View.OnClickListener {
                 // A builder is taken from the default IntMessage, and copyOnWrite() is called on it before
                 // its message instance is changed. The presence bit and value are then set directly on instance,
                 // and build() builds the message whose toByteString() result is the payload for code 44.
-                BuilderBase builder2 = (IntMessageBuilder) IntMessage.DEFAULT_INSTANCE.createBuilder();
+                Builder builder2 = (IntMessageBuilder) IntMessage.DEFAULT_INSTANCE.createBuilder();
                 builder2.copyOnWrite();
                 IntMessage intMessage = (IntMessage) builder2.instance;
                 intMessage.bitField0 |= 1;
@@ -99,7 +99,7 @@ public final class ControlActionListener implements View.OnClickListener {
                 // and enabled field are set, and the payload is sent with code 48.
                 boolean isChecked = ((Switch) view).isChecked();
                 deviceSession2.chargingFlag.setValue(isChecked);
-                BuilderBase builder3 = (MessageBuilder) BoolFlagProto.defaultInstance.createBuilder();
+                Builder builder3 = (MessageBuilder) BoolFlagProto.defaultInstance.createBuilder();
                 builder3.copyOnWrite();
                 BoolFlagProto defaultDescriptor = (BoolFlagProto) builder3.instance;
                 defaultDescriptor.bitField0 |= 1;
@@ -113,7 +113,7 @@ public final class ControlActionListener implements View.OnClickListener {
                 // bitField rather than bitField0. The payload is sent with code 46.
                 boolean isChecked = ((Switch) view).isChecked();
                 deviceSession3.readyFlag.setValue(isChecked);
-                BuilderBase builder4 = (ToggleMessageBuilder) ToggleMessage.DEFAULT_INSTANCE.createBuilder();
+                Builder builder4 = (ToggleMessageBuilder) ToggleMessage.DEFAULT_INSTANCE.createBuilder();
                 builder4.copyOnWrite();
                 ToggleMessage toggleMessage = (ToggleMessage) builder4.instance;
                 toggleMessage.bitField |= 1;

@@ -1,12 +1,12 @@
 /*
- * Passes DevModeOptions.DEFAULT_INSTANCE to the BuilderBase superclass constructor and adds nothing
+ * Passes DevModeOptions.DEFAULT_INSTANCE to the Builder superclass constructor and adds nothing
  * else.
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class DevModeOptionsBuilder extends BuilderBase {
+public final class DevModeOptionsBuilder extends Builder {
     public DevModeOptionsBuilder() {
         super(DevModeOptions.DEFAULT_INSTANCE);
     }

@@ -3,9 +3,9 @@
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class DevModeOptionsLiteBuilder extends BuilderBase {
+public final class DevModeOptionsLiteBuilder extends Builder {
     public DevModeOptionsLiteBuilder() {
         super(DevModeOptionsLite.DEFAULT_INSTANCE);
     }

@@ -20,7 +20,7 @@ import util.DeviceFlags;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
-import proto.BuilderBase;
+import proto.Builder;
 import proto.ByteString;
 import proto.CodedInput;
 import proto.ExtensionRegistry;
@@ -101,7 +101,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         // Each field follows the same steps: call builder.copyOnWrite(), fetch the message again from
         // builder.instance, set a presence bit and then the blob. Bits 1, 2 and 4 mark keyBlob, valueBlob
         // and extraBlob.
-        BuilderBase builder = (DeviceInfoMessageBuilder) DeviceInfoMessage.defaultInstance.createBuilder();
+        Builder builder = (DeviceInfoMessageBuilder) DeviceInfoMessage.defaultInstance.createBuilder();
         byte[] key = bleSession.tempKey;
         builder.copyOnWrite();
         DeviceInfoMessage instance = (DeviceInfoMessage) builder.instance;

@@ -3,9 +3,9 @@
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class DeviceInfoBuilder extends BuilderBase {
+public final class DeviceInfoBuilder extends Builder {
     public DeviceInfoBuilder() {
         super(DeviceInfo.DEFAULT_INSTANCE);
     }

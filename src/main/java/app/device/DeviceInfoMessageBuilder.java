@@ -1,12 +1,12 @@
 /*
- * Passes DeviceInfoMessage's shared default instance to the BuilderBase base constructor; adds nothing
+ * Passes DeviceInfoMessage's shared default instance to the Builder base constructor; adds nothing
  * else.
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class DeviceInfoMessageBuilder extends BuilderBase {
+public final class DeviceInfoMessageBuilder extends Builder {
     public DeviceInfoMessageBuilder() {
         super(DeviceInfoMessage.defaultInstance);
     }

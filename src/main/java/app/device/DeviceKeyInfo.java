@@ -6,7 +6,7 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.BuilderBase;
+import proto.Builder;
 import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
@@ -101,7 +101,7 @@ public final class DeviceKeyInfo extends GeneratedMessage {
                 return new DeviceKeyInfo();
             case 5:
                 // No caller names a builder class for this message.
-                return new BuilderBase(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceKeyInfo.class) {

@@ -7,7 +7,7 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.BuilderBase;
+import proto.Builder;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
@@ -123,7 +123,7 @@ public final class DeviceListMessage extends GeneratedMessage {
                 return new DeviceListMessage();
             case 5:
                 // No caller names a builder class for this message.
-                return new BuilderBase(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceListMessage.class) {

@@ -3,9 +3,9 @@
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class DeviceNameBuilder extends BuilderBase {
+public final class DeviceNameBuilder extends Builder {
     public DeviceNameBuilder() {
         super(DeviceName.DEFAULT_INSTANCE);
     }

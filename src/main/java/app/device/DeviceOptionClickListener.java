@@ -13,7 +13,7 @@ import com.xre.privatequest.R;
 
 import java.util.Calendar;
 
-import proto.BuilderBase;
+import proto.Builder;
 
 public final class DeviceOptionClickListener implements View.OnClickListener {
 
@@ -55,7 +55,7 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
 
                 // Option 2 and option 3 both encode one boolean, but each uses its own message
                 // type; bit 1 marks enabled as present.
-                BuilderBase builder= (BoolOptionProtoTwoBuilder) BoolOptionProtoTwo.defaultInstance.createBuilder();
+                Builder builder= (BoolOptionProtoTwoBuilder) BoolOptionProtoTwo.defaultInstance.createBuilder();
                 builder.copyOnWrite();
                 BoolOptionProtoTwo boolOptionProto = (BoolOptionProtoTwo) builder.instance;
                 boolOptionProto.bitField0 |= 1;
@@ -69,7 +69,7 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 boolean isChecked = ((Switch) v).isChecked();
                 session.lockedFlag.setValue(isChecked);
 
-                BuilderBase builder= (EnabledMessageBuilder) EnabledMessage.DEFAULT_INSTANCE.createBuilder();
+                Builder builder= (EnabledMessageBuilder) EnabledMessage.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 EnabledMessage boolOptionProto = (EnabledMessage) builder.instance;
                 boolOptionProto.bitField |=1;
@@ -82,7 +82,7 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 DeviceSession session = fragment.viewModel.gattSession;
                 // Sends the phone's current time in epoch milliseconds, read when the tap happens.
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
-                BuilderBase builder = (TimestampedMessageBuilder) TimestampedMessage.DEFAULT_INSTANCE.createBuilder();
+                Builder builder = (TimestampedMessageBuilder) TimestampedMessage.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 TimestampedMessage timeMessage = (TimestampedMessage) builder.instance;
                 timeMessage.bitField |= 1;
@@ -100,7 +100,7 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 // deviceName is null, which happens before the message is built.
                 session.getClass();
 
-                BuilderBase builder = (StringMessageBuilder) StringMessage.DEFAULT_INSTANCE.createBuilder();
+                Builder builder = (StringMessageBuilder) StringMessage.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 StringMessage stringMessage = (StringMessage) builder.instance;
                 stringMessage.getClass();

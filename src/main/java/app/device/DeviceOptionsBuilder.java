@@ -1,12 +1,12 @@
 /*
- * Passes DeviceOptions.DEFAULT_INSTANCE to the BuilderBase superclass constructor and adds nothing
+ * Passes DeviceOptions.DEFAULT_INSTANCE to the Builder superclass constructor and adds nothing
  * else.
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class DeviceOptionsBuilder extends BuilderBase {
+public final class DeviceOptionsBuilder extends Builder {
     public DeviceOptionsBuilder() {
         super(DeviceOptions.DEFAULT_INSTANCE);
     }

@@ -11,7 +11,7 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.BuilderBase;
+import proto.Builder;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;
@@ -188,7 +188,7 @@ public final class DeviceRecord extends GeneratedMessage {
                      }
 
                      if (tag == 34) {
-                        BuilderBase builder;
+                        Builder builder;
                         // A second options field is merged into the first through
                         // DevModeOptionsBuilder rather than replacing it.
                         if ((this.bitField0 & 8) == 8) {

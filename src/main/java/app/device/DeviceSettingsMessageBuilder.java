@@ -3,9 +3,9 @@
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class DeviceSettingsMessageBuilder extends BuilderBase {
+public final class DeviceSettingsMessageBuilder extends Builder {
     public DeviceSettingsMessageBuilder() {
         super(DeviceSettingsMessage.DEFAULT_INSTANCE);
     }

@@ -14,7 +14,7 @@ import android.widget.RadioButton;
 
 import com.xre.privatequest.R;
 
-import proto.BuilderBase;
+import proto.Builder;
 import util.EnumNumbers;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
@@ -54,7 +54,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 }
                 boolean usePattern = ((RadioButton) owner.rootView.findViewById(R.id.pinMethodPatternRadioButton)).isChecked();
                 DeviceSession session = owner.viewModel.gattSession;
-                BuilderBase builder = (PinUpdateBuilder) PinUpdate.DEFAULT_INSTANCE.createBuilder();
+                Builder builder = (PinUpdateBuilder) PinUpdate.DEFAULT_INSTANCE.createBuilder();
                 PinUpdate update;
                 // A PIN left null keeps its presence bit clear, so that field is left out of the
                 // serialized update.
@@ -88,7 +88,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     DeviceSession gattSession = owner.viewModel.gattSession;
                     // The level is stored in the session otaProgress before the command is sent.
                     gattSession.otaProgress.setValue(level);
-                    BuilderBase modeBuilder = (DevModeOptionsLiteBuilder) DevModeOptionsLite.DEFAULT_INSTANCE.createBuilder();
+                    Builder modeBuilder = (DevModeOptionsLiteBuilder) DevModeOptionsLite.DEFAULT_INSTANCE.createBuilder();
                     modeBuilder.copyOnWrite();
                     DevModeOptionsLite options = (DevModeOptionsLite) modeBuilder.instance;
                     options.bitField0_ = 1 | options.bitField0_;

@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 
-import proto.BuilderBase;
+import proto.Builder;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int switching_field;
@@ -35,7 +35,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 DeviceSession deviceSession = questScanViewModel.gattSession;
                 String devicePin = questScanViewModel.settings.devicePin;
                 deviceSession.getClass();
-                BuilderBase builder = (DeviceNameBuilder) DeviceName.DEFAULT_INSTANCE.createBuilder();
+                Builder builder = (DeviceNameBuilder) DeviceName.DEFAULT_INSTANCE.createBuilder();
                 // The name field and its bit 1 are set only for a non-null, non-empty PIN;
                 // otherwise DeviceName goes out with no field set.
                 if (devicePin != null && devicePin.length() > 0) {

@@ -1,11 +1,11 @@
 /*
- * Binds BuilderBase to EnabledMessage.DEFAULT_INSTANCE; EnabledMessage.dynamicMethod returns one for ordinal 5.
+ * Binds Builder to EnabledMessage.DEFAULT_INSTANCE; EnabledMessage.dynamicMethod returns one for ordinal 5.
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class EnabledMessageBuilder extends BuilderBase {
+public final class EnabledMessageBuilder extends Builder {
   public EnabledMessageBuilder() {
     super(EnabledMessage.DEFAULT_INSTANCE);
   }

@@ -22,7 +22,7 @@ import java.security.SecureRandom;
 import java.util.UUID;
 
 import crypto.CryptoHelper;
-import proto.BuilderBase;
+import proto.Builder;
 import proto.ByteString;
 import proto.CodedOutput;
 import proto.GeneratedMessage;
@@ -222,7 +222,7 @@ public final class GattClient {
 
         // Every field set goes through copyOnWrite and then re-reads builder.instance before
         // changing it, and each field also sets its own presence bit in bitField0.
-        BuilderBase afterES125 = (DeviceOptionsBuilder) DeviceOptions.DEFAULT_INSTANCE.createBuilder();
+        Builder afterES125 = (DeviceOptionsBuilder) DeviceOptions.DEFAULT_INSTANCE.createBuilder();
         afterES125.copyOnWrite();
         DeviceOptions options = (DeviceOptions) afterES125.instance;
         // A type of 0 is rejected here, before the conversion to action.

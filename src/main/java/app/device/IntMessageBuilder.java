@@ -3,9 +3,9 @@
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class IntMessageBuilder extends BuilderBase {
+public final class IntMessageBuilder extends Builder {
 
     public IntMessageBuilder() {
         super(IntMessage.DEFAULT_INSTANCE);

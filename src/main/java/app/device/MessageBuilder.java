@@ -5,10 +5,10 @@
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 import proto.GeneratedMessage;
 
-public class MessageBuilder extends BuilderBase {
+public class MessageBuilder extends Builder {
     public MessageBuilder(GeneratedMessage defaultInstance) {
         super(defaultInstance);
     }

@@ -3,9 +3,9 @@
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class NamedFlagRequestBuilder extends BuilderBase {
+public final class NamedFlagRequestBuilder extends Builder {
     public NamedFlagRequestBuilder() {
         super(NamedFlagRequest.DEFAULT_INSTANCE);
     }

@@ -3,9 +3,9 @@
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class PayloadBuilder extends BuilderBase {
+public final class PayloadBuilder extends Builder {
     public PayloadBuilder() {
         super(Payload.DEFAULT_INSTANCE);
     }

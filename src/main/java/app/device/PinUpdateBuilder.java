@@ -3,9 +3,9 @@
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class PinUpdateBuilder extends BuilderBase {
+public final class PinUpdateBuilder extends Builder {
     public PinUpdateBuilder() {
         super(PinUpdate.DEFAULT_INSTANCE);
     }

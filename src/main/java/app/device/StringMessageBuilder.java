@@ -3,9 +3,9 @@
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class StringMessageBuilder extends BuilderBase {
+public final class StringMessageBuilder extends Builder {
 
     public StringMessageBuilder() {
         super(StringMessage.DEFAULT_INSTANCE);

@@ -1,11 +1,11 @@
 /*
- * Passes StringPair's shared default instance to the BuilderBase constructor.
+ * Passes StringPair's shared default instance to the Builder constructor.
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class StringPairBuilder extends BuilderBase {
+public final class StringPairBuilder extends Builder {
     public StringPairBuilder() {
         super(StringPair.DEFAULT_INSTANCE);
     }

@@ -3,9 +3,9 @@
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class StringValueMessageBuilder extends BuilderBase {
+public final class StringValueMessageBuilder extends Builder {
     public StringValueMessageBuilder() {
         super(StringValueMessage.DEFAULT_INSTANCE);
     }

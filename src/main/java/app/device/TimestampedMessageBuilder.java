@@ -1,12 +1,12 @@
 /*
- * Binds BuilderBase to TimestampedMessage.DEFAULT_INSTANCE; TimestampedMessage.dynamicMethod returns one for
+ * Binds Builder to TimestampedMessage.DEFAULT_INSTANCE; TimestampedMessage.dynamicMethod returns one for
  * ordinal 5.
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class TimestampedMessageBuilder extends BuilderBase {
+public final class TimestampedMessageBuilder extends Builder {
   public TimestampedMessageBuilder() {
     super(TimestampedMessage.DEFAULT_INSTANCE);
   }

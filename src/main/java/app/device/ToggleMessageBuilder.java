@@ -1,11 +1,11 @@
 /*
- * Binds BuilderBase to ToggleMessage.DEFAULT_INSTANCE; ToggleMessage.dynamicMethod returns one for ordinal 5.
+ * Binds Builder to ToggleMessage.DEFAULT_INSTANCE; ToggleMessage.dynamicMethod returns one for ordinal 5.
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class ToggleMessageBuilder extends BuilderBase {
+public final class ToggleMessageBuilder extends Builder {
   public ToggleMessageBuilder() {
     super(ToggleMessage.DEFAULT_INSTANCE);
   }

@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.xre.privatequest.R;
 
-import proto.BuilderBase;
+import proto.Builder;
 import ui.ItemClickListener;
 
 public final class WifiActionListener implements DialogInterface.OnClickListener {
@@ -65,9 +65,9 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
             case 2: {
                 wifiFragment = ((WifiFragment)((ItemClickListener)this.listener).adapter.fragment);
                 gattSession = wifiFragment.viewModel.gattSession;
-                BuilderBase wrapperBuilder =
+                Builder wrapperBuilder =
                         (WrapperBuilder) Wrapper.DEFAULT_INSTANCE.createBuilder();
-                BuilderBase listBuilder =
+                Builder listBuilder =
                         (DeviceListBuilder) DeviceList.DEFAULT_INSTANCE.createBuilder();
                 listBuilder.copyOnWrite();
                 DeviceList payload = (DeviceList) listBuilder.instance;
@@ -94,7 +94,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
             case 0: {
                 wifiFragment = ((WifiFragment)((ItemClickListener)this.listener).adapter.fragment);
                 gattSession = wifiFragment.viewModel.gattSession;
-                BuilderBase ssidBuilder =
+                Builder ssidBuilder =
                         (StringValueMessageBuilder) StringValueMessage.DEFAULT_INSTANCE.createBuilder();
                 ssidBuilder.copyOnWrite();
                 StringValueMessage ssidMsg =
@@ -115,7 +115,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 // The flag is read from the options fragment's settings at the moment of the
                 // press, not when this listener was made.
                 boolean enabled = optionsFragment.viewModel.settings.showStartDialog;
-                BuilderBase wrapperBuilder =
+                Builder wrapperBuilder =
                         (NamedFlagRequestBuilder) NamedFlagRequest.DEFAULT_INSTANCE.createBuilder();
                 wrapperBuilder.copyOnWrite();
                 NamedFlagRequest flagMsg =

@@ -1,11 +1,11 @@
 /*
- * Passes Wrapper's shared default instance to the BuilderBase constructor.
+ * Passes Wrapper's shared default instance to the Builder constructor.
  */
 package app.device;
 
-import proto.BuilderBase;
+import proto.Builder;
 
-public final class WrapperBuilder extends BuilderBase {
+public final class WrapperBuilder extends Builder {
     public WrapperBuilder() {
         super(Wrapper.DEFAULT_INSTANCE);
     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-import proto.BuilderBase;
+import proto.Builder;
 import proto.ByteString;
 import proto.GeneratedMessage;
 import proto.IntList;
@@ -45,7 +45,7 @@ public class ProtoRulesTest {
 
     // A ConfigMessage built as ConnectWifiDialog builds it: exactly the fields whose bit is set go out.
     @Test public void configMessageWritesWhatItsBitsSay() throws Exception {
-        BuilderBase builder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.createBuilder();
+        Builder builder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ConfigMessage m = (ConfigMessage) builder.instance;
         m.bitField0 |= 1;
@@ -87,8 +87,8 @@ public class ProtoRulesTest {
     // Nested messages: a Wrapper built as WifiActionListener builds it, and a
     // ScanResultListProto holding DeviceLists (one with a negative, 10-byte timeout).
     @Test public void nestedMessagesRoundTrip() throws Exception {
-        BuilderBase wrapperBuilder = (WrapperBuilder) Wrapper.DEFAULT_INSTANCE.createBuilder();
-        BuilderBase listBuilder = (DeviceListBuilder) DeviceList.DEFAULT_INSTANCE.createBuilder();
+        Builder wrapperBuilder = (WrapperBuilder) Wrapper.DEFAULT_INSTANCE.createBuilder();
+        Builder listBuilder = (DeviceListBuilder) DeviceList.DEFAULT_INSTANCE.createBuilder();
         listBuilder.copyOnWrite();
         DeviceList payload = (DeviceList) listBuilder.instance;
         payload.presenceBits |= 1;
