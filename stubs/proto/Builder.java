@@ -1,6 +1,6 @@
 /*
- * Stand-in for protobuf's GeneratedMessageLite.Builder (lite runtime): holds an instance of the message, copied before
- * the first change after a build (copy on write).
+ * Stand-in for protobuf's GeneratedMessageLite.Builder (lite runtime): holds an instance of the
+ * message, copied before the first change after a build (copy on write).
  */
 package proto;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the protobuf lite method enum the message dispatcher switches on (old generator). */
+/* Stand-in for protobuf's GeneratedMessageLite.MethodToInvoke, the enum the message dispatcher switches on (old generator). */
 package proto;
 
 public enum MessageMethod {

@@ -1,4 +1,4 @@
-/* Stand-in for the lite runtime's unknown-field set: the fields kept as their wire bytes. */
+/* Stand-in for protobuf's UnknownFieldSetLite (lite runtime): the fields kept as their wire bytes. */
 package proto;
 
 import java.io.ByteArrayOutputStream;
