@@ -49,12 +49,11 @@ import app.device.StringMessage;
 import app.device.StringValueMessage;
 import app.device.Wrapper;
 import crypto.CryptoHelper;
-import proto.ArrayProtoList;
-import proto.BaseMessage;
 import proto.ByteString;
 import proto.GeneratedMessage;
-import proto.IntArrayList;
-import proto.ParseException;
+import proto.IntList;
+import proto.InvalidMessageException;
+import proto.ProtoList;
 
 public final class FakeDevice {
     static final UUID SERVICE = UUID.fromString("0000feb8-0000-1000-8000-00805f9b34fb"),
@@ -221,7 +220,7 @@ public final class FakeDevice {
         return fragment;
     }
 
-    private static BaseMessage parse(BaseMessage defaultInstance, byte[] bytes) throws ParseException {
+    private static GeneratedMessage parse(GeneratedMessage defaultInstance, byte[] bytes) throws InvalidMessageException {
         return GeneratedMessage.parseFrom(defaultInstance, new ByteString(bytes));
     }
 
@@ -237,10 +236,10 @@ public final class FakeDevice {
             reply.port = options.count_;
             try {
                 body = sealed ? respond(options.level_, payload) : options.level_ == 3 ? handshake(payload) : null;
-            } catch (ParseException e) {
+            } catch (InvalidMessageException e) {
                 body = null;
             }
-        } catch (ParseException e) {
+        } catch (InvalidMessageException e) {
             throw new IllegalStateException(e);
         }
         reply.bitField0_ = 3;
@@ -254,7 +253,7 @@ public final class FakeDevice {
     }
 
     // crypto_box_beforenm with the app's key; answers with the device's public key.
-    private byte[] handshake(byte[] payload) throws ParseException {
+    private byte[] handshake(byte[] payload) throws InvalidMessageException {
         DeviceInfoMessage hello = (DeviceInfoMessage) parse(DeviceInfoMessage.defaultInstance, payload);
         byte[] shared = new byte[32];
         CryptoHelper.scalarMult(shared, secret, hello.keyBlob.toByteArray());
@@ -293,7 +292,7 @@ public final class FakeDevice {
     }
 
     // The answer to one request; null refuses it.
-    private byte[] respond(int code, byte[] payload) throws ParseException {
+    private byte[] respond(int code, byte[] payload) throws InvalidMessageException {
         switch (code) {
             case 44: case 46: case 48: case 50: case 52: case 75:
                 settings.put(code, payload);
@@ -311,7 +310,7 @@ public final class FakeDevice {
             }
             case 80: {
                 DeviceListSnapshot snapshot = new DeviceListSnapshot();
-                ArrayProtoList items = new ArrayProtoList(castDevices.size());
+                ProtoList items = new ProtoList(castDevices.size());
                 for (CastDevice cast : castDevices) {
                     DeviceInfo info = new DeviceInfo();
                     info.name = cast.name;
@@ -334,7 +333,7 @@ public final class FakeDevice {
                     status.presenceBits |= 2;
                     status.device = network(network.ssid, network);
                 }
-                ArrayProtoList list = new ArrayProtoList(stored.size());
+                ProtoList list = new ProtoList(stored.size());
                 for (String ssid : stored)
                     list.add(network(ssid, null));
                 status.storedDevices = list;
@@ -342,7 +341,7 @@ public final class FakeDevice {
             }
             case 5: {
                 ScanResultListProto scan = new ScanResultListProto();
-                ArrayProtoList list = new ArrayProtoList(visible.size());
+                ProtoList list = new ProtoList(visible.size());
                 for (Network network : wifiEnabled ? visible : new ArrayList<Network>())
                     list.add(network(network.ssid, network));
                 scan.results = list;
@@ -397,7 +396,7 @@ public final class FakeDevice {
         list.presenceBits = 1;
         list.label_ = ssid;
         if (network != null) {
-            IntArrayList auth = IntArrayList.EMPTY.copyWithCapacity(network.auth.length);
+            IntList auth = IntList.EMPTY.copyWithCapacity(network.auth.length);
             for (int type : network.auth)
                 auth.addInt(auth.size, type);
             list.items_ = auth;

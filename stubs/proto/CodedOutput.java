@@ -29,23 +29,15 @@ public class CodedOutput {
         return CodedOutputStream.computeStringSize(field, value);
     }
 
-    public static int stringSize(String value, int field) {
-        return computeStringSize(value, field);
-    }
-
     public static int computeEnumSize(int field, int value) {
         return CodedOutputStream.computeEnumSize(field, value);
-    }
-
-    public static int enumSize(int field, int value) {
-        return computeEnumSize(field, value);
     }
 
     public static int computeInt32Size(int field, int value) {
         return CodedOutputStream.computeInt32Size(field, value);
     }
 
-    public static int computeBytesSize(int field, ByteSequence value) {
+    public static int computeBytesSize(int field, ByteString value) {
         return CodedOutputStream.computeByteArraySize(field, value.bytes);
     }
 
@@ -61,13 +53,9 @@ public class CodedOutput {
         return CodedOutputStream.computeUInt32SizeNoTag(value);
     }
 
-    public static int computeMessageSize(int field, SerializableMessage message) {
-        int size = ((BaseMessage) message).getSerializedSize();
+    public static int computeMessageSize(int field, GeneratedMessage message) {
+        int size = message.getSerializedSize();
         return computeTagSize(field) + computeVarintSize(size) + size;
-    }
-
-    public static int messageSize(int field, SerializableMessage message) {
-        return computeMessageSize(field, message);
     }
 
     private void room(int length) {
@@ -122,7 +110,7 @@ public class CodedOutput {
         writeRaw(bytes, 0, bytes.length);
     }
 
-    public void writeBytes(int field, ByteSequence value) {
+    public void writeBytes(int field, ByteString value) {
         bytes(field, value.bytes);
     }
 
@@ -130,13 +118,12 @@ public class CodedOutput {
         bytes(field, value.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Writes a nested message; the writer is always a CodedWriter. */
-    public void writeMessage(int field, SerializableMessage message) {
-        BaseMessage m = (BaseMessage) message;
+    /** Writes a nested message. */
+    public void writeMessage(int field, GeneratedMessage message) {
         tag(field, 2);
-        varint(m.getSerializedSize());
+        varint(message.getSerializedSize());
         try {
-            m.writeTo((CodedWriter) this);
+            message.writeTo(this);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -11,16 +11,15 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class AdbModeOptions extends Message {
+public final class AdbModeOptions extends GeneratedMessage {
     public static final AdbModeOptions DEFAULT_INSTANCE;
-    public static volatile MessageParser parser;
+    public static volatile Parser parser;
     public int bitField0_;
     public int value;
 
@@ -57,7 +56,7 @@ public final class AdbModeOptions extends Message {
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge from another message through the visitor
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 AdbModeOptions other = (AdbModeOptions) arg1;
                 this.value = visitor.visitInt(this.value, other.value, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
                 // With MergeVisitor.INSTANCE, other's presence bits are added too, so a field set only in other
@@ -95,12 +94,12 @@ public final class AdbModeOptions extends Message {
                                 }
                                 break;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // The IOException's message is carried into a new ParseException, so callers see a
+                        // The IOException's message is carried into a new InvalidMessageException, so callers see a
                         // single wrapped exception type.
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     } catch (Throwable th) {
                         throw th;
                     }
@@ -122,7 +121,7 @@ public final class AdbModeOptions extends Message {
                 if (parser == null) {
                     synchronized (AdbModeOptions.class) {
                         if (parser == null) {
-                            parser = new MessageParser(DEFAULT_INSTANCE);
+                            parser = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

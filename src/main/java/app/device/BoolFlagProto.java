@@ -1,5 +1,5 @@
 /*
- * Holds one optional boolean as field 1 and implements the Message message contract. writeTo writes it, getSerializedSize
+ * Holds one optional boolean as field 1 and implements the GeneratedMessage message contract. writeTo writes it, getSerializedSize
  * caches its size, and dynamicMethod dispatches the remaining operations by the ordinal of its MessageMethod
  * argument. A presence bit in bitField0 controls writing, sizing and merging. Unlike its sibling
  * option classes, it has no memo byte, and the required check always succeeds. Parsing fills this
@@ -13,14 +13,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class BoolFlagProto extends Message {
+public final class BoolFlagProto extends GeneratedMessage {
     public BoolFlagProto() {
     }
 
@@ -90,7 +89,7 @@ public final class BoolFlagProto extends Message {
                 return new MessageBuilder(15, 0);
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 BoolFlagProto other = (BoolFlagProto) arg1;
                 // The merged value is whatever visitor.visitBoolean returns, given both presence flags and
                 // both values.
@@ -131,13 +130,13 @@ public final class BoolFlagProto extends Message {
                                 break;
                             }
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         // A parse failure is rethrown as RuntimeException. An IOException is first
-                        // converted into ParseException with its message.
+                        // converted into InvalidMessageException with its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new ParseException(
+                                new InvalidMessageException(
                                         e.getMessage()));
                     }
                 }
@@ -153,7 +152,7 @@ public final class BoolFlagProto extends Message {
                     synchronized (BoolFlagProto.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new MessageParser(defaultInstance);
+                                    new Parser(defaultInstance);
                         }
                     }
                 }
@@ -163,5 +162,5 @@ public final class BoolFlagProto extends Message {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile MessageParser defaultParser;
+    public static volatile Parser defaultParser;
 }

@@ -1,5 +1,5 @@
 /*
- * Stores one optional boolean as field 1 and implements the message contract of the Message base. writeTo
+ * Stores one optional boolean as field 1 and implements the message contract of the GeneratedMessage base. writeTo
  * serializes it, getSerializedSize returns a cached size, and every other operation goes through dynamicMethod, which branches
  * on the ordinal of its MessageMethod argument. A single presence bit in bitField0 decides whether the
  * boolean is written, counted, merged or required. Parsing in dynamicMethod fills this instance in place. The
@@ -13,14 +13,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class BoolOptionProto extends Message {
+public final class BoolOptionProto extends GeneratedMessage {
     public BoolOptionProto() {
     }
 
@@ -112,7 +111,7 @@ public final class BoolOptionProto extends Message {
                 return new BoolOptionProtoBuilder();
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 BoolOptionProto other = (BoolOptionProto) arg1;
                 // The visitor receives both presence flags and both values, and its result
                 // replaces enabled.
@@ -154,13 +153,13 @@ public final class BoolOptionProto extends Message {
                                 break;
                             }
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         // Both failure paths surface as RuntimeException. An IOException is first
-                        // wrapped in ParseException with its message, so callers see one cause type.
+                        // wrapped in InvalidMessageException with its message, so callers see one cause type.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new ParseException(
+                                new InvalidMessageException(
                                         e.getMessage()));
                     }
                 }
@@ -177,7 +176,7 @@ public final class BoolOptionProto extends Message {
                     synchronized (BoolOptionProto.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new MessageParser(defaultInstance);
+                                    new Parser(defaultInstance);
                         }
                     }
                 }
@@ -187,5 +186,5 @@ public final class BoolOptionProto extends Message {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile MessageParser defaultParser;
+    public static volatile Parser defaultParser;
 }

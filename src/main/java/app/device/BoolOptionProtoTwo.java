@@ -1,5 +1,5 @@
 /*
- * Carries a single optional boolean as field 1 and fulfils the Message message contract. writeTo writes
+ * Carries a single optional boolean as field 1 and fulfils the GeneratedMessage message contract. writeTo writes
  * the field, getSerializedSize returns a memoized byte size, and dynamicMethod dispatches creation, the required check,
  * merging, parsing, default lookup and parser lookup by the ordinal of its MessageMethod argument.
  * Presence is tracked by one bit of bitField0, and all branches consult that bit rather than the
@@ -14,14 +14,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class BoolOptionProtoTwo extends Message {
+public final class BoolOptionProtoTwo extends GeneratedMessage {
     public BoolOptionProtoTwo() {
     }
 
@@ -112,7 +111,7 @@ public final class BoolOptionProtoTwo extends Message {
                 return new BoolOptionProtoTwoBuilder();
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 BoolOptionProtoTwo other = (BoolOptionProtoTwo) arg1;
                 // The merged value comes from visitor.visitBoolean, fed with the presence flag and value from
                 // each side.
@@ -153,13 +152,13 @@ public final class BoolOptionProtoTwo extends Message {
                                 break;
                             }
                         }
-                    } catch (ParseException e) {
-                        // An ParseException is rethrown inside a RuntimeException. An IOException is first
-                        // converted to ParseException carrying its message.
+                    } catch (InvalidMessageException e) {
+                        // An InvalidMessageException is rethrown inside a RuntimeException. An IOException is first
+                        // converted to InvalidMessageException carrying its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new ParseException(
+                                new InvalidMessageException(
                                         e.getMessage()));
                     }
                 }
@@ -175,7 +174,7 @@ public final class BoolOptionProtoTwo extends Message {
                     synchronized (BoolOptionProtoTwo.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new MessageParser(defaultInstance);
+                                    new Parser(defaultInstance);
                         }
                     }
                 }
@@ -185,5 +184,5 @@ public final class BoolOptionProtoTwo extends Message {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile MessageParser defaultParser;
+    public static volatile Parser defaultParser;
 }

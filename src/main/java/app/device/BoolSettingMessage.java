@@ -1,6 +1,6 @@
 /*
  * Holds one optional boolean, enabled, whose presence is tracked by bit 1 of bits, and serves it
- * through the Message hooks. writeTo writes the field only when that bit is set and then appends unknownFields, getSerializedSize
+ * through the GeneratedMessage hooks. writeTo writes the field only when that bit is set and then appends unknownFields, getSerializedSize
  * computes the matching size and caches it in memoizedSerializedSize, and dynamicMethod dispatches on the ordinal of a MessageMethod
  * value.
  */
@@ -12,14 +12,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class BoolSettingMessage extends Message {
+public final class BoolSettingMessage extends GeneratedMessage {
 
     public int bits;
     public boolean enabled;
@@ -32,7 +31,7 @@ public final class BoolSettingMessage extends Message {
         unknownFields.writeTo(output);
     }
 
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
 
     @Override
     public final int getSerializedSize() {
@@ -83,7 +82,7 @@ public final class BoolSettingMessage extends Message {
                 return DEFAULT_INSTANCE;
             }
             case 1: {
-                Visitor visitor = (Visitor)a0;
+                MergeVisitor visitor = (MergeVisitor)a0;
                 boolean b_1 = (bits & 1) == 1;
                 BoolSettingMessage other =
                         (BoolSettingMessage)a1;
@@ -118,12 +117,12 @@ public final class BoolSettingMessage extends Message {
                                 break;
                             }
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // IOException is turned into an ParseException carrying its message, so both kinds
-                        // of failure surface as a RuntimeException around an ParseException.
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        // IOException is turned into an InvalidMessageException carrying its message, so both kinds
+                        // of failure surface as a RuntimeException around an InvalidMessageException.
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 break;
@@ -146,7 +145,7 @@ public final class BoolSettingMessage extends Message {
                 if (PARSER == null) {
                     synchronized (BoolSettingMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

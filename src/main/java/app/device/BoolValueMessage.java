@@ -11,14 +11,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class BoolValueMessage extends Message {
+public final class BoolValueMessage extends GeneratedMessage {
 
     public int bits;
     public boolean value;
@@ -31,7 +30,7 @@ public final class BoolValueMessage extends Message {
         unknownFields.writeTo(output);
     }
 
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
 
     @Override
     public final int getSerializedSize() {
@@ -62,7 +61,7 @@ public final class BoolValueMessage extends Message {
             // DEFAULT_INSTANCE, whatever a0 is.
             case 0: return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor)a0;
+                MergeVisitor visitor = (MergeVisitor)a0;
                 boolean b_1 = (bits & 1) == 1;
                 other = (BoolValueMessage)a1;
                 boolean b_2 = (other.bits & 1) == 1;
@@ -95,10 +94,10 @@ public final class BoolValueMessage extends Message {
                                 break;
                             }
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 // Cases 2 and 6 leave the switch and return DEFAULT_INSTANCE.
@@ -123,7 +122,7 @@ public final class BoolValueMessage extends Message {
                 if (PARSER == null) {
                     synchronized (BoolValueMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

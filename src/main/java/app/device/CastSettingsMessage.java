@@ -6,22 +6,21 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.BuilderBase;
+import proto.Builder;
 import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class CastSettingsMessage extends Message {
+public final class CastSettingsMessage extends GeneratedMessage {
     public static final CastSettingsMessage DEFAULT_INSTANCE = new CastSettingsMessage();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0;
     public DeviceKeyInfo device;
     public ByteString extraBytes = ByteString.EMPTY;
@@ -54,7 +53,7 @@ public final class CastSettingsMessage extends Message {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 CastSettingsMessage other = (CastSettingsMessage) arg1;
                 device = (DeviceKeyInfo) visitor.visitMessage(device, other.device);
                 extraBytes = visitor.visitByteString((bitField0 & 4) == 4, extraBytes, (other.bitField0 & 4) == 4, other.extraBytes);
@@ -73,7 +72,7 @@ public final class CastSettingsMessage extends Message {
                                 done = true;
                                 break;
                             case 10:
-                                device = (DeviceKeyInfo) input.readMessage((MessageParser) DeviceKeyInfo.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
+                                device = (DeviceKeyInfo) input.readMessage((Parser) DeviceKeyInfo.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
                                 bitField0 |= 1;
                                 break;
                             case 26:
@@ -83,10 +82,10 @@ public final class CastSettingsMessage extends Message {
                             default:
                                 if (!parseUnknownField(tag, input)) done = true;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -97,11 +96,11 @@ public final class CastSettingsMessage extends Message {
                 return new CastSettingsMessage();
             case 5:
                 // No caller names a builder class for this message.
-                return new BuilderBase(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 7:
                 if (PARSER == null) {
                     synchronized (CastSettingsMessage.class) {
-                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

@@ -13,16 +13,15 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class ConfigMessage extends Message {
+public final class ConfigMessage extends GeneratedMessage {
     public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0;
     public boolean enabled;
     /**
@@ -126,7 +125,7 @@ public final class ConfigMessage extends Message {
                 // Each field merges through its own visitor method: g for strings, j for the enum
                 // number, h for the boolean. The presence flags come from the matching bit in each
                 // message.
-                Visitor visitor = (Visitor) arg1;
+                MergeVisitor visitor = (MergeVisitor) arg1;
                 ConfigMessage other = (ConfigMessage) arg2;
                 this.name = visitor.visitString((this.bitField0 & 1) == 1, this.name, (other.bitField0 & 1) == 1, other.name);
                 this.label = visitor.visitString((this.bitField0 & 2) == 2, this.label, (other.bitField0 & 2) == 2, other.label);
@@ -191,12 +190,12 @@ public final class ConfigMessage extends Message {
                                     break;
                                 }
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         // Both exception kinds surface as RuntimeException; an IOException is
-                        // wrapped in ParseException with its message first.
+                        // wrapped in InvalidMessageException with its message first.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 break;
@@ -213,7 +212,7 @@ public final class ConfigMessage extends Message {
                 if (PARSER == null) {
                     synchronized (ConfigMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -14,14 +14,13 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class ConfigMessage2 extends Message {
+public final class ConfigMessage2 extends GeneratedMessage {
     /**
      * Shared empty instance made in the static block. dynamicMethod returns it as a non-null marker from the
      * check, parse and case 6 branches, so a non-null result there means success, not a copy of
@@ -32,7 +31,7 @@ public final class ConfigMessage2 extends Message {
      * Created lazily by case 7 of f. It is volatile so that the double-checked lock there hands a
      * fully built parser to other threads.
      */
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public String address_ = "";
     /**
      * Presence bits, one per field in field-number order: 1 for label_ (field 1) up to 8192 for
@@ -111,7 +110,7 @@ public final class ConfigMessage2 extends Message {
                 // Each field is merged by the visitor from both presence flags and both values.
                 // The visitString and visitLong results replace this message's fields in place, and other is only
                 // read.
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 ConfigMessage2 other = (ConfigMessage2) arg1;
                 this.label_ = visitor.visitString((this.bitField0 & 1) == 1, this.label_, (other.bitField0 & 1) == 1, other.label_);
                 this.address_ = visitor.visitString((this.bitField0 & 2) == 2, this.address_, (other.bitField0 & 2) == 2, other.address_);
@@ -307,10 +306,10 @@ public final class ConfigMessage2 extends Message {
                                 }
                                 continue;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 // After parsing, the break leads to returning DEFAULT_INSTANCE rather than this.
@@ -333,7 +332,7 @@ public final class ConfigMessage2 extends Message {
                 if (PARSER == null) {
                     synchronized (ConfigMessage2.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -13,16 +13,15 @@ import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class ConnectionSettings extends Message {
+public final class ConnectionSettings extends GeneratedMessage {
     public static final ConnectionSettings DEFAULT_INSTANCE;
-    public static volatile MessageParser parser;
+    public static volatile Parser parser;
     public int bitField0_;
     /**
      * Starts at ByteString.EMPTY until field 3 is parsed or merged; bit 4 of bitField0_, not this value,
@@ -77,7 +76,7 @@ public final class ConnectionSettings extends Message {
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge from another message through the visitor
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 ConnectionSettings other = (ConnectionSettings) arg1;
                 // Each int merge passes the values and both presence flags to visitor.visitInt; key goes
                 // through visitor.visitByteString, with each presence flag placed before its value.
@@ -140,12 +139,12 @@ public final class ConnectionSettings extends Message {
                                 }
                                 break;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // The IOException's message is kept and rewrapped as ParseException inside a
+                        // The IOException's message is kept and rewrapped as InvalidMessageException inside a
                         // RuntimeException.
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     } catch (Throwable th) {
                         throw th;
                     }
@@ -166,7 +165,7 @@ public final class ConnectionSettings extends Message {
                 if (parser == null) {
                     synchronized (ConnectionSettings.class) {
                         if (parser == null) {
-                            parser = new MessageParser(DEFAULT_INSTANCE);
+                            parser = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

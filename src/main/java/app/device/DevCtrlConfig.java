@@ -16,24 +16,23 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
 /**
  * Each field is tied to five places: one presence bit, one tag in the parse loop, one visitor call
  * in the merge, and the same field number in both getSerializedSize and writeTo. Adding or renumbering a field means
  * changing all five, or a parsed value will be sized or written under the wrong number.
  */
-public final class DevCtrlConfig extends Message {
+public final class DevCtrlConfig extends GeneratedMessage {
     /**
      * Built at most once, by ordinal 7 under double-checked locking; volatile makes the finished
      * assignment visible to threads that read it without entering the synchronized block.
      */
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     /**
      * Static initializers run in text order, so this instance exists before the static block below
      * uses it. It is returned by ordinal 0 and also after ordinals 2 and 6 finish.
@@ -110,9 +109,9 @@ public final class DevCtrlConfig extends Message {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                // arg1 must be an Visitor and arg2 a DevCtrlConfig, or these casts throw
+                // arg1 must be a MergeVisitor and arg2 a DevCtrlConfig, or these casts throw
                 // ClassCastException before any field is touched.
-                Visitor visitor = (Visitor) arg1;
+                MergeVisitor visitor = (MergeVisitor) arg1;
                 DevCtrlConfig other = (DevCtrlConfig) arg2;
                 // Int fields go through visitor.visitInt with (this value, other value, this present,
                 // other present). Booleans use h and strings use g, both with (this present, this
@@ -410,10 +409,10 @@ public final class DevCtrlConfig extends Message {
                                 }
                                 break;
                         }
-                    } catch (ParseException error) {
+                    } catch (InvalidMessageException error) {
                         throw new RuntimeException(error);
                     } catch (IOException error) {
-                        throw new RuntimeException(new ParseException(error.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(error.getMessage()));
                     }
                 }
                 break;
@@ -433,7 +432,7 @@ public final class DevCtrlConfig extends Message {
                 if (PARSER == null) {
                     synchronized (DevCtrlConfig.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

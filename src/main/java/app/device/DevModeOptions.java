@@ -12,20 +12,19 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class DevModeOptions extends Message {
+public final class DevModeOptions extends GeneratedMessage {
     /**
      * Shared empty instance, created and passed to makeImmutable() in the static block; dynamicMethod() returns it as its
      * non-null success value.
      */
     public static final DevModeOptions DEFAULT_INSTANCE;
-    public static volatile MessageParser parser;
+    public static volatile Parser parser;
     public int bitField0_;
     public int value;
     /**
@@ -86,7 +85,7 @@ public final class DevModeOptions extends Message {
             }
             case 1: {
                 // merge from another message through the visitor
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 DevModeOptions other = (DevModeOptions) arg1;
                 this.value = visitor.visitInt(this.value, other.value, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
                 // Other's presence bits are OR'd in only for the visitor MergeVisitor.INSTANCE; with any other
@@ -124,12 +123,12 @@ public final class DevModeOptions extends Message {
                                 }
                                 break;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Both failure kinds reach the caller as a RuntimeException wrapping
-                        // ParseException; an IOException keeps only its message.
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        // InvalidMessageException; an IOException keeps only its message.
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     } catch (Throwable th) {
                         throw th;
                     }
@@ -150,7 +149,7 @@ public final class DevModeOptions extends Message {
                 if (parser == null) {
                     synchronized (DevModeOptions.class) {
                         if (parser == null) {
-                            parser = new MessageParser(DEFAULT_INSTANCE);
+                            parser = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

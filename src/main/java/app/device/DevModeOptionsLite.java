@@ -11,20 +11,19 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class DevModeOptionsLite extends Message {
+public final class DevModeOptionsLite extends GeneratedMessage {
     /**
      * Created in the static block and passed to makeImmutable(); used as the success value of the check and as
      * the seed for the parser.
      */
     public static final DevModeOptionsLite DEFAULT_INSTANCE;
-    public static volatile MessageParser parser;
+    public static volatile Parser parser;
     public int bitField0_;
     public int value;
     /**
@@ -87,7 +86,7 @@ public final class DevModeOptionsLite extends Message {
             }
             case 1: {
                 // merge from another message through the visitor
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 DevModeOptionsLite other = (DevModeOptionsLite) arg1;
 
                 value = visitor.visitInt(
@@ -130,12 +129,12 @@ public final class DevModeOptionsLite extends Message {
                                 }
                                 break;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // The IOException's message is rewrapped as ParseException inside a
+                        // The IOException's message is rewrapped as InvalidMessageException inside a
                         // RuntimeException.
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 break;
@@ -155,7 +154,7 @@ public final class DevModeOptionsLite extends Message {
                 if (parser == null) {
                     synchronized (DevModeOptionsLite.class) {
                         if (parser == null) {
-                            parser = new MessageParser(DEFAULT_INSTANCE);
+                            parser = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -20,13 +20,12 @@ import util.DeviceFlags;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
-import proto.BuilderBase;
+import proto.Builder;
 import proto.ByteString;
 import proto.CodedInput;
 import proto.ExtensionRegistry;
-import proto.Message;
-import proto.MessageReader;
-import proto.ParseException;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 
 public final class DeviceGattCallback extends BluetoothGattCallback {
 
@@ -102,7 +101,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         // Each field follows the same steps: call builder.copyOnWrite(), fetch the message again from
         // builder.instance, set a presence bit and then the blob. Bits 1, 2 and 4 mark keyBlob, valueBlob
         // and extraBlob.
-        BuilderBase builder = (DeviceInfoMessageBuilder) DeviceInfoMessage.defaultInstance.createBuilder();
+        Builder builder = (DeviceInfoMessageBuilder) DeviceInfoMessage.defaultInstance.createBuilder();
         byte[] key = bleSession.tempKey;
         builder.copyOnWrite();
         DeviceInfoMessage instance = (DeviceInfoMessage) builder.instance;
@@ -304,19 +303,19 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             try {
                                 ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
                                 int responseLength = responseBytes.length;
-                                CodedInput inputAdapter = new MessageReader(responseBytes, 0, responseLength);
+                                CodedInput inputAdapter = new CodedInput(responseBytes, 0, responseLength);
 
                                 try {
                                     inputAdapter.pushLimit(responseLength);
-                                } catch (ParseException limitException) {
+                                } catch (InvalidMessageException limitException) {
                                     // This wrapping is an IllegalArgumentException, which the
-                                    // catch for ParseException below does not handle, so it leaves the
+                                    // catch for InvalidMessageException below does not handle, so it leaves the
                                     // method.
                                     throw new IllegalArgumentException(limitException);
                                 }
-                                ConnectionSettings settings = (ConnectionSettings) (Message.parsePartialFrom(ConnectionSettings.DEFAULT_INSTANCE, inputAdapter, registry));
+                                ConnectionSettings settings = (ConnectionSettings) (GeneratedMessage.parsePartialFrom(ConnectionSettings.DEFAULT_INSTANCE, inputAdapter, registry));
                                 inputAdapter.checkLastTagWas(0);
-                                Message.checkMessageInitialized(settings);
+                                GeneratedMessage.checkMessageInitialized(settings);
                                 // Requires presence bits 1 and 2 and a port equal to the current
                                 // requestId; otherwise the code aborts with 19.
                                 if (((settings.bitField0_ & 1) == 1) && ((settings.bitField0_ & 2) == 2) && settings.port == bleSession.requestId) {
@@ -356,7 +355,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                     bleSession.abort(19);
                                 }
 
-                            } catch (ParseException parseException) {
+                            } catch (InvalidMessageException parseException) {
                                 // Bytes that cannot be parsed as ConnectionSettings abort with
                                 // code 18.
                                 bleSession.abort(18);

@@ -13,16 +13,15 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class DeviceInfo extends Message {
+public final class DeviceInfo extends GeneratedMessage {
     public static final DeviceInfo DEFAULT_INSTANCE;
-    public static volatile MessageParser parser;
+    public static volatile Parser parser;
     public int bitField0_;
     public String name = "";
     public String address = "";
@@ -89,7 +88,7 @@ public final class DeviceInfo extends Message {
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge from another message through the visitor
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceInfo other = (DeviceInfo) arg1;
 
 
@@ -188,12 +187,12 @@ public final class DeviceInfo extends Message {
                                 break;
                             }
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // The IOException's message is rewrapped as ParseException; both paths surface as
+                        // The IOException's message is rewrapped as InvalidMessageException; both paths surface as
                         // a RuntimeException.
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 break;
@@ -213,7 +212,7 @@ public final class DeviceInfo extends Message {
                 if (parser == null) {
                     synchronized (DeviceInfo.class) {
                         if (parser == null) {
-                            parser = new MessageParser(DEFAULT_INSTANCE);
+                            parser = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -9,16 +9,15 @@ import java.io.IOException;
 import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class DeviceInfoMessage extends Message {
+public final class DeviceInfoMessage extends GeneratedMessage {
     public static final DeviceInfoMessage defaultInstance = new DeviceInfoMessage();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0;
     public ByteString keyBlob = ByteString.EMPTY;
     public ByteString valueBlob = ByteString.EMPTY;
@@ -54,7 +53,7 @@ public final class DeviceInfoMessage extends Message {
             case 6:
                 return defaultInstance;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceInfoMessage other = (DeviceInfoMessage) arg1;
                 keyBlob = visitor.visitByteString((bitField0 & 1) == 1, keyBlob, (other.bitField0 & 1) == 1, other.keyBlob);
                 valueBlob = visitor.visitByteString((bitField0 & 2) == 2, valueBlob, (other.bitField0 & 2) == 2, other.valueBlob);
@@ -87,10 +86,10 @@ public final class DeviceInfoMessage extends Message {
                             default:
                                 if (!parseUnknownField(tag, input)) done = true;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 return defaultInstance;
@@ -104,7 +103,7 @@ public final class DeviceInfoMessage extends Message {
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceInfoMessage.class) {
-                        if (PARSER == null) PARSER = new MessageParser(defaultInstance);
+                        if (PARSER == null) PARSER = new Parser(defaultInstance);
                     }
                 }
                 return PARSER;

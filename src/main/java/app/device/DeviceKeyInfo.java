@@ -6,20 +6,19 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.BuilderBase;
+import proto.Builder;
 import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class DeviceKeyInfo extends Message {
+public final class DeviceKeyInfo extends GeneratedMessage {
     public static final DeviceKeyInfo DEFAULT_INSTANCE = new DeviceKeyInfo();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0;
     public ByteString primaryId = ByteString.EMPTY;
     public ByteString secondaryId = ByteString.EMPTY;
@@ -55,7 +54,7 @@ public final class DeviceKeyInfo extends Message {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceKeyInfo other = (DeviceKeyInfo) arg1;
                 primaryId = visitor.visitByteString((bitField0 & 1) == 1, primaryId, (other.bitField0 & 1) == 1, other.primaryId);
                 secondaryId = visitor.visitByteString((bitField0 & 2) == 2, secondaryId, (other.bitField0 & 2) == 2, other.secondaryId);
@@ -88,10 +87,10 @@ public final class DeviceKeyInfo extends Message {
                             default:
                                 if (!parseUnknownField(tag, input)) done = true;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -102,11 +101,11 @@ public final class DeviceKeyInfo extends Message {
                 return new DeviceKeyInfo();
             case 5:
                 // No caller names a builder class for this message.
-                return new BuilderBase(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceKeyInfo.class) {
-                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

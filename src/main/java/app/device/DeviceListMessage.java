@@ -7,30 +7,26 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.AbstractProtoList;
-import proto.ArrayProtoList;
-import proto.BuilderBase;
+import proto.Builder;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
+import proto.Parser;
 import proto.ProtoList;
-import proto.SerializableMessage;
-import proto.Visitor;
 
-public final class DeviceListMessage extends Message {
+public final class DeviceListMessage extends GeneratedMessage {
     public static final DeviceListMessage DEFAULT_INSTANCE = new DeviceListMessage();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int presenceBits;
     public boolean enabled;
     public DeviceList device;
     public int mode;
-    public ProtoList storedDevices = ArrayProtoList.EMPTY;
+    public ProtoList storedDevices = ProtoList.EMPTY;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -45,7 +41,7 @@ public final class DeviceListMessage extends Message {
         if ((presenceBits & 2) == 2) size += CodedOutput.computeMessageSize(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
         if ((presenceBits & 4) == 4) size += CodedOutput.computeEnumSize(3, mode);
         for (int i = 0; i < storedDevices.size(); i++) {
-            size += CodedOutput.computeMessageSize(4, (SerializableMessage) storedDevices.get(i));
+            size += CodedOutput.computeMessageSize(4, (GeneratedMessage) storedDevices.get(i));
         }
         return memoizedSerializedSize = size + unknownFields.getSerializedSize();
     }
@@ -56,7 +52,7 @@ public final class DeviceListMessage extends Message {
         if ((presenceBits & 2) == 2) output.writeMessage(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
         if ((presenceBits & 4) == 4) output.writeEnum(3, mode);
         for (int i = 0; i < storedDevices.size(); i++) {
-            output.writeMessage(4, (SerializableMessage) storedDevices.get(i));
+            output.writeMessage(4, (GeneratedMessage) storedDevices.get(i));
         }
         unknownFields.writeTo(output);
     }
@@ -68,7 +64,7 @@ public final class DeviceListMessage extends Message {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceListMessage other = (DeviceListMessage) arg1;
                 enabled = visitor.visitBoolean((presenceBits & 1) == 1, enabled, (other.presenceBits & 1) == 1, other.enabled);
                 device = (DeviceList) visitor.visitMessage(device, other.device);
@@ -93,7 +89,7 @@ public final class DeviceListMessage extends Message {
                                 enabled = input.readBool();
                                 break;
                             case 18:
-                                device = (DeviceList) input.readMessage((MessageParser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
+                                device = (DeviceList) input.readMessage((Parser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
                                 presenceBits |= 2;
                                 break;
                             case 24:
@@ -102,36 +98,36 @@ public final class DeviceListMessage extends Message {
                                 break;
                             case 34: {
                                 // A frozen list is copied to a larger mutable one before adding.
-                                if (!((AbstractProtoList) storedDevices).mutable) {
+                                if (!storedDevices.mutable) {
                                     int n = storedDevices.size();
                                     storedDevices = storedDevices.withCapacity(n == 0 ? 10 : n * 2);
                                 }
-                                ((AbstractProtoList) storedDevices).add(input.readMessage((MessageParser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry));
+                                storedDevices.add(input.readMessage((Parser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry));
                                 break;
                             }
                             default:
                                 if (!parseUnknownField(tag, input)) done = true;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
             }
             case 3:
-                ((AbstractProtoList) storedDevices).mutable = false;
+                storedDevices.mutable = false;
                 return null;
             case 4:
                 return new DeviceListMessage();
             case 5:
                 // No caller names a builder class for this message.
-                return new BuilderBase(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceListMessage.class) {
-                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

@@ -1,46 +1,42 @@
 /*
  * Serializes, parses and merges a message whose only content is a repeated list of nested
- * DeviceInfo messages, plus any unknown fields kept by BaseMessage. getSerializedSize and writeTo
+ * DeviceInfo messages, plus any unknown fields kept by GeneratedMessage. getSerializedSize and writeTo
  * walk the same list in the same order, so the cached size matches the bytes written. The size is
  * computed once and stored in memoizedSerializedSize, where -1 means not yet computed. Every other
  * operation goes through dynamicMethod, which switches on the MessageMethod ordinal: reading from
- * a MessageReader appends entries, merging hands both lists to a MergeVisitor, and freezing clears
+ * a CodedInput appends entries, merging hands both lists to a MergeVisitor, and freezing clears
  * the list's mutable flag.
  */
 package app.device;
 
 import java.io.IOException;
 
-import proto.AbstractProtoList;
-import proto.ArrayProtoList;
-import proto.BaseMessage;
-import proto.ExtensionLookup;
-import proto.InstanceParser;
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
+import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.MessageReader;
-import proto.MessageWriter;
+import proto.Parser;
 import proto.ProtoList;
-import proto.SerializableMessage;
-import proto.WriteException;
 
 /**
  * Message holding a repeated list of DeviceInfo entries (field 1).
  */
-public final class DeviceListSnapshot extends BaseMessage {
+public final class DeviceListSnapshot extends GeneratedMessage {
    /**
     * Built lazily by the ordinal 7 branch with double-checked locking; volatile makes the
     * published instance visible to other threads.
     */
-   public static volatile InstanceParser PARSER;
+   public static volatile Parser PARSER;
    public static final DeviceListSnapshot DEFAULT_INSTANCE = new DeviceListSnapshot();
    /**
     * Starts as the shared empty list; parsing switches to a mutable copy before its first append
     * and never appends to this shared list directly.
     */
-   public ProtoList items = ArrayProtoList.EMPTY;
+   public ProtoList items = ProtoList.EMPTY;
 
    static {
       // The default instance is frozen once at class load, before any branch of dynamicMethod can
@@ -57,15 +53,15 @@ public final class DeviceListSnapshot extends BaseMessage {
       int itemsSize = 0;
       for (int index = 0; index < this.items.size(); index++) {
          // Each entry is sized as field number 1 holding a length-delimited nested message.
-         itemsSize += MessageWriter.messageSize(1, (SerializableMessage) this.items.get(index));
+         itemsSize += CodedOutput.computeMessageSize(1, (GeneratedMessage) this.items.get(index));
       }
       return this.memoizedSerializedSize = unknownFields.getSerializedSize() + itemsSize;
    }
 
    @Override
-   public final void writeTo(MessageWriter writer) throws WriteException {
+   public final void writeTo(CodedOutput writer) throws CodedOutputException {
       for (int index = 0; index < this.items.size(); index++) {
-         writer.writeMessage(1, (SerializableMessage) this.items.get(index));
+         writer.writeMessage(1, (GeneratedMessage) this.items.get(index));
       }
       // Unknown fields are written after the known entries, so fields kept from parsing come out
       // at the end.
@@ -88,8 +84,8 @@ public final class DeviceListSnapshot extends BaseMessage {
             return this;
          }
          case 2: {
-            MessageReader reader = (MessageReader) arg0;
-            ExtensionLookup registry = (ExtensionLookup) arg1;
+            CodedInput reader = (CodedInput) arg0;
+            ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
                try {
                   // Tag 10 is field 1 with the length-delimited wire type ((1 << 3) | 2); tag 0
@@ -101,7 +97,7 @@ public final class DeviceListSnapshot extends BaseMessage {
                      int capacity = 10;
                      if (tag == 10) {
                         ProtoList current = this.items;
-                        if (!((AbstractProtoList) current).mutable) {
+                        if (!current.mutable) {
                            // Grow into a mutable copy before appending
                            int size = current.size();
                            if (size != 0) {
@@ -112,8 +108,8 @@ public final class DeviceListSnapshot extends BaseMessage {
                         ProtoList target = this.items;
                         // Each entry is parsed with DeviceInfo's own parser, obtained from its
                         // default instance, and with the same extension registry.
-                        DeviceInfo item = (DeviceInfo) reader.readMessage((MessageParser) DeviceInfo.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
-                        ((AbstractProtoList) target).add(item);
+                        DeviceInfo item = (DeviceInfo) reader.readMessage((Parser) DeviceInfo.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
+                        target.add(item);
                         continue;
                      }
                      // Any other tag is stored as an unknown field; a false return ends the loop.
@@ -133,7 +129,7 @@ public final class DeviceListSnapshot extends BaseMessage {
             break;
          }
          case 3:
-            ((AbstractProtoList) this.items).mutable = false;
+            this.items.mutable = false;
             return null;
          case 4:
             return new DeviceListSnapshot();
@@ -148,7 +144,7 @@ public final class DeviceListSnapshot extends BaseMessage {
             if (PARSER == null) {
                synchronized (DeviceListSnapshot.class) {
                   if (PARSER == null) {
-                     PARSER = new InstanceParser(DEFAULT_INSTANCE);
+                     PARSER = new Parser(DEFAULT_INSTANCE);
                   }
                }
             }

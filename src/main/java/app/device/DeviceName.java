@@ -8,16 +8,15 @@ import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class DeviceName extends Message {
+public final class DeviceName extends GeneratedMessage {
     public static final DeviceName DEFAULT_INSTANCE = new DeviceName();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0_;
     public String name = "";
 
@@ -46,7 +45,7 @@ public final class DeviceName extends Message {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceName other = (DeviceName) arg1;
                 name = visitor.visitString((bitField0_ & 1) == 1, name, (other.bitField0_ & 1) == 1, other.name);
                 if (visitor == MergeVisitor.INSTANCE) bitField0_ |= other.bitField0_;
@@ -64,10 +63,10 @@ public final class DeviceName extends Message {
                         } else if (tag == 0 || !parseUnknownField(tag, input)) {
                             done = true;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -81,7 +80,7 @@ public final class DeviceName extends Message {
             case 7:
                 if (PARSER == null) {
                     synchronized (DeviceName.class) {
-                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

@@ -13,16 +13,15 @@ import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class DeviceOptions extends Message {
+public final class DeviceOptions extends GeneratedMessage {
     public static final DeviceOptions DEFAULT_INSTANCE;
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     /**
      * Presence bits: 1 for mode_, 2 for level_, 4 for count_, 8 for payload_ and 16 for tag_.
      */
@@ -69,7 +68,7 @@ public final class DeviceOptions extends Message {
                 return DEFAULT_INSTANCE;
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceOptions deviceOptions = (DeviceOptions) arg1;
                 // The integer fields merge through visitor.visitInt, which takes both values before both
                 // flags. The bytes field uses i and the string field uses g, which take flag and
@@ -127,10 +126,10 @@ public final class DeviceOptions extends Message {
                         } else {
                             done = true;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 // Parsing ends by returning DEFAULT_INSTANCE. The parsed values are held in this
@@ -151,7 +150,7 @@ public final class DeviceOptions extends Message {
                 if (PARSER == null) {
                     synchronized (DeviceOptions.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -11,26 +11,25 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.BaseMessage;
-import proto.BuilderBase;
-import proto.ExtensionLookup;
-import proto.InstanceParser;
+import proto.Builder;
+import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.MergingVisitor;
+import proto.Parser;
 import app.device.MessageBuilder;
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.MessageReader;
-import proto.MessageWriter;
-import proto.WriteException;
+import proto.Parser;
 
 /**
  * Message with a required enum number (field 1), two strings (fields 2, 3)
  * and optional DevModeOptions (field 4).
  */
-public final class DeviceRecord extends BaseMessage {
-   public static volatile InstanceParser PARSER;
+public final class DeviceRecord extends GeneratedMessage {
+   public static volatile Parser PARSER;
    public static final DeviceRecord DEFAULT_INSTANCE = new DeviceRecord();
    /**
     * Presence bits: 1 number, 2 name, 4 description, 8 options.
@@ -58,25 +57,25 @@ public final class DeviceRecord extends BaseMessage {
       int fieldsSize = 0;
       if ((this.bitField0 & 1) == 1) {
          // Field 1 is sized as an enum varint holding the raw number.
-         fieldsSize = 0 + MessageWriter.enumSize(1, this.number);
+         fieldsSize = 0 + CodedOutput.computeEnumSize(1, this.number);
       }
       if ((this.bitField0 & 2) == 2) {
-         fieldsSize += MessageWriter.stringSize(this.name, 2);
+         fieldsSize += CodedOutput.computeStringSize(this.name, 2);
       }
       if ((this.bitField0 & 4) == 4) {
-         fieldsSize += MessageWriter.stringSize(this.description, 3);
+         fieldsSize += CodedOutput.computeStringSize(this.description, 3);
       }
       if ((this.bitField0 & 8) == 8) {
          DevModeOptions options = this.options;
          // A present but null options is sized and written as DevModeOptions' default instance,
          // keeping size and output in step.
-         fieldsSize += MessageWriter.messageSize(4, options == null ? DevModeOptions.DEFAULT_INSTANCE : options);
+         fieldsSize += CodedOutput.computeMessageSize(4, options == null ? DevModeOptions.DEFAULT_INSTANCE : options);
       }
       return this.memoizedSerializedSize = unknownFields.getSerializedSize() + fieldsSize;
    }
 
    @Override
-   public final void writeTo(MessageWriter writer) throws WriteException {
+   public final void writeTo(CodedOutput writer) throws CodedOutputException {
       if ((this.bitField0 & 1) == 1) {
          writer.writeEnum(1, this.number);
       }
@@ -119,7 +118,7 @@ public final class DeviceRecord extends BaseMessage {
             // Options is checked only when bit 8 is set; e.g. bits value 1 passes, while value 9
             // with uninitialized options fails.
             if ((bits & 8) == 8) {
-               BaseMessage options = this.options;
+               GeneratedMessage options = this.options;
                if (!(options == null ? DevModeOptions.DEFAULT_INSTANCE : options).isInitialized()) {
                   if (shouldMemoize) {
                      this.memoizedIsInitialized = 0;
@@ -146,14 +145,14 @@ public final class DeviceRecord extends BaseMessage {
             // The options merge is left entirely to visitMessage; presence bits are ORed only for
             // the merging visitor.
             this.options = (DevModeOptions) visitor.visitMessage(this.options, other.options);
-            if (visitor == MergingVisitor.INSTANCE) {
+            if (visitor == MergeVisitor.INSTANCE) {
                this.bitField0 |= other.bitField0;
             }
             return this;
          }
          case 2: {
-            MessageReader reader = (MessageReader) arg0;
-            ExtensionLookup registry = (ExtensionLookup) arg1;
+            CodedInput reader = (CodedInput) arg0;
+            ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
                try {
                   int tag = reader.readTag();
@@ -189,7 +188,7 @@ public final class DeviceRecord extends BaseMessage {
                      }
 
                      if (tag == 34) {
-                        BuilderBase builder;
+                        Builder builder;
                         // A second options field is merged into the first through
                         // DevModeOptionsBuilder rather than replacing it.
                         if ((this.bitField0 & 8) == 8) {
@@ -198,7 +197,7 @@ public final class DeviceRecord extends BaseMessage {
                            builder = null;
                         }
 
-                        DevModeOptions parsed = this.options = (DevModeOptions) reader.readMessage((MessageParser) DevModeOptions.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
+                        DevModeOptions parsed = this.options = (DevModeOptions) reader.readMessage((Parser) DevModeOptions.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
                         if (builder != null) {
                            builder.mergeFrom(parsed);
                            this.options = (DevModeOptions) builder.buildPartial();
@@ -236,7 +235,7 @@ public final class DeviceRecord extends BaseMessage {
             if (PARSER == null) {
                synchronized (DeviceRecord.class) {
                   if (PARSER == null) {
-                     PARSER = new InstanceParser(DEFAULT_INSTANCE);
+                     PARSER = new Parser(DEFAULT_INSTANCE);
                   }
                }
             }

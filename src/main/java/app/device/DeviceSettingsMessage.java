@@ -12,18 +12,17 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class DeviceSettingsMessage extends Message {
+public final class DeviceSettingsMessage extends GeneratedMessage {
 
     public static final DeviceSettingsMessage DEFAULT_INSTANCE;
 
-    public static volatile MessageParser parser;
+    public static volatile Parser parser;
     /**
      * Bits 1, 2, 4, 8 and 16 mark enabled, active, level, locked and hidden as present.
      */
@@ -112,7 +111,7 @@ public final class DeviceSettingsMessage extends Message {
                 return DeviceSettingsMessage.DEFAULT_INSTANCE;
             }
             case 1: {
-                Visitor visitor = (Visitor)arg1;
+                MergeVisitor visitor = (MergeVisitor)arg1;
                 DeviceSettingsMessage other = (DeviceSettingsMessage)arg2;
                 boolean hasEnabled = (this.bitField & 1) == 1;
                 boolean currentEnabled = this.enabled;
@@ -200,13 +199,13 @@ public final class DeviceSettingsMessage extends Message {
 
                         done = true;
                     }
-                    catch(ParseException parseException) {
+                    catch(InvalidMessageException parseException) {
                         // Both kinds of failure come out as RuntimeException, and I/O errors are
-                        // first wrapped in ParseException.
+                        // first wrapped in InvalidMessageException.
                         throw new RuntimeException(parseException);
                     }
                     catch(IOException ioException) {
-                        throw new RuntimeException(new ParseException(ioException.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(ioException.getMessage()));
                     }
                 }
 
@@ -231,7 +230,7 @@ public final class DeviceSettingsMessage extends Message {
                 if(DeviceSettingsMessage.parser == null) {
                     synchronized(DeviceSettingsMessage.class) {
                         if(DeviceSettingsMessage.parser == null) {
-                            DeviceSettingsMessage.parser = new MessageParser(DeviceSettingsMessage.DEFAULT_INSTANCE);
+                            DeviceSettingsMessage.parser = new Parser(DeviceSettingsMessage.DEFAULT_INSTANCE);
                         }
                     }
                 }

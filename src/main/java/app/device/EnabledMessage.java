@@ -12,16 +12,15 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class EnabledMessage extends Message {
+public final class EnabledMessage extends GeneratedMessage {
   public static final EnabledMessage DEFAULT_INSTANCE;
-  public static volatile MessageParser PARSER;
+  public static volatile Parser PARSER;
   public int bitField;
   public boolean enabled_;
   /**
@@ -78,7 +77,7 @@ public final class EnabledMessage extends Message {
       case 3: return null;
       case 5: return new EnabledMessageBuilder();
       case 1: {
-        Visitor visitor = (Visitor)arg0;
+        MergeVisitor visitor = (MergeVisitor)arg0;
         EnabledMessage other = (EnabledMessage)arg1;
         enabled_ = visitor.visitBoolean(
             ((bitField & 0x00000001) == 0x00000001), enabled_,
@@ -114,12 +113,12 @@ public final class EnabledMessage extends Message {
                 break;
               }
             }
-          } catch(ParseException e) {
-            // Parse failures surface as RuntimeException around an ParseException, and an IOException is
+          } catch(InvalidMessageException e) {
+            // Parse failures surface as RuntimeException around an InvalidMessageException, and an IOException is
             // converted first.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new ParseException(e.getMessage()));
+            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
           }
         }
       }
@@ -127,10 +126,10 @@ public final class EnabledMessage extends Message {
       case 6: return DEFAULT_INSTANCE;
       case 7: 
         if(PARSER == null) {
-          // Double-checked locking with the volatile PARSER builds only one MessageParser.
+          // Double-checked locking with the volatile PARSER builds only one Parser.
           synchronized(EnabledMessage.class) {
             if(PARSER == null) {
-              PARSER = new MessageParser(DEFAULT_INSTANCE);
+              PARSER = new Parser(DEFAULT_INSTANCE);
             }
           }
         }

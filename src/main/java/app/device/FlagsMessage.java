@@ -13,16 +13,15 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class FlagsMessage extends Message {
+public final class FlagsMessage extends GeneratedMessage {
   public static final FlagsMessage DEFAULT_INSTANCE;
-  public static volatile MessageParser PARSER;
+  public static volatile Parser PARSER;
   /**
    * Presence bits are 0x1 for enabled_, 0x2 for firstText_, 0x4 for secondText_, 0x8 for
    * thirdText_ and 0x10 for fourthText_. A field is sized, written or merged only when its bit is
@@ -105,7 +104,7 @@ public final class FlagsMessage extends Message {
       case 3: return null;
       case 5: return new MessageBuilder(13, 0);
       case 1: {
-        Visitor visitor = (Visitor)arg0;
+        MergeVisitor visitor = (MergeVisitor)arg0;
         FlagsMessage other = (FlagsMessage)arg1;
         enabled_ = visitor.visitBoolean(
             ((bitField & 0x00000001) == 0x00000001), enabled_,
@@ -178,12 +177,12 @@ public final class FlagsMessage extends Message {
                 break;
               }
             }
-          } catch(ParseException e) {
-            // Both failure kinds leave as a RuntimeException wrapping an ParseException, so callers see
+          } catch(InvalidMessageException e) {
+            // Both failure kinds leave as a RuntimeException wrapping an InvalidMessageException, so callers see
             // one exception type. Fields read before the failure stay set.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new ParseException(e.getMessage()));
+            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
           }
         }
       }
@@ -192,11 +191,11 @@ public final class FlagsMessage extends Message {
       case 6: return DEFAULT_INSTANCE;
       case 7: 
         // Double-checked locking on the class, with PARSER volatile, so concurrent first calls
-        // build only one MessageParser.
+        // build only one Parser.
         if(PARSER == null) {
           synchronized(FlagsMessage.class) {
             if(PARSER == null) {
-              PARSER = new MessageParser(DEFAULT_INSTANCE);
+              PARSER = new Parser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -22,12 +22,11 @@ import java.security.SecureRandom;
 import java.util.UUID;
 
 import crypto.CryptoHelper;
-import proto.BuilderBase;
+import proto.Builder;
 import proto.ByteString;
-import proto.CodedWriter;
+import proto.CodedOutput;
 import proto.GeneratedMessage;
-import proto.Message;
-import proto.ParseException;
+import proto.InvalidMessageException;
 
 public final class GattClient {
 
@@ -181,7 +180,7 @@ public final class GattClient {
             connectionState = 5;
             if (callback != null)
                 callback.onConnected();
-        } catch (ParseException e) {
+        } catch (InvalidMessageException e) {
             abort(30);
         }
     }
@@ -223,7 +222,7 @@ public final class GattClient {
 
         // Every field set goes through copyOnWrite and then re-reads builder.instance before
         // changing it, and each field also sets its own presence bit in bitField0.
-        BuilderBase afterES125 = (DeviceOptionsBuilder) DeviceOptions.DEFAULT_INSTANCE.createBuilder();
+        Builder afterES125 = (DeviceOptionsBuilder) DeviceOptions.DEFAULT_INSTANCE.createBuilder();
         afterES125.copyOnWrite();
         DeviceOptions options = (DeviceOptions) afterES125.instance;
         // A type of 0 is rejected here, before the conversion to action.
@@ -262,11 +261,11 @@ public final class GattClient {
         byte[] packet;
         // Serializes into an array sized exactly to getSerializedSize, and fails if writeTo leaves
         // any of that space unwritten.
-        DeviceOptions beforeSDRequest = (DeviceOptions) afterES125.build();
+        GeneratedMessage beforeSDRequest = afterES125.build();
         try {
             messageLen = beforeSDRequest.getSerializedSize();
             packet = new byte[messageLen];
-            CodedWriter cache2 = new CodedWriter(packet, messageLen);
+            CodedOutput cache2 = new CodedOutput(packet, messageLen);
             beforeSDRequest.writeTo(cache2);
             if (cache2.limit - cache2.position != 0) {
                 throw new IllegalStateException("Did not write as much data as expected.");

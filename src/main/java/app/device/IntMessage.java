@@ -12,14 +12,13 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class IntMessage extends Message {
+public final class IntMessage extends GeneratedMessage {
     /**
      * Assigned before the static block runs, since static initializers execute in textual order;
      * case 0 and the fall-through paths of dynamicMethod() return it.
@@ -29,7 +28,7 @@ public final class IntMessage extends Message {
      * Built on first request in case 7; volatile so the double-checked null test sees a fully
      * published instance.
      */
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0;
     /**
      * Read by getSerializedSize() and writeTo() only while bit 1 of bitField0 is set; otherwise it keeps the Java
@@ -75,7 +74,7 @@ public final class IntMessage extends Message {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 IntMessage intMessage = (IntMessage) arg1;
                 // Both presence flags go to the visitor along with the two values; j takes the two
                 // values first, then the two flags.
@@ -109,12 +108,12 @@ public final class IntMessage extends Message {
                             }
                         }
                         done = true;
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         // Both exception kinds leave the loop as an unchecked RuntimeException; an
-                        // IOException is first wrapped in ParseException carrying its message.
+                        // IOException is first wrapped in InvalidMessageException carrying its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 break;
@@ -131,7 +130,7 @@ public final class IntMessage extends Message {
                 if (PARSER == null) {
                     synchronized (IntMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -11,17 +11,16 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class IntMessageAlt extends Message {
+public final class IntMessageAlt extends GeneratedMessage {
 
     public static final IntMessageAlt DEFAULT_INSTANCE = new IntMessageAlt();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0;
     public int value;
 
@@ -64,7 +63,7 @@ public final class IntMessageAlt extends Message {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg1;
+                MergeVisitor visitor = (MergeVisitor) arg1;
                 IntMessageAlt other = (IntMessageAlt) arg2;
                 // Both flags and the old value are captured before value is overwritten, so the
                 // merge sees this message's original state.
@@ -99,12 +98,12 @@ public final class IntMessageAlt extends Message {
                             }
                         }
                         done = true;
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         // Both exception kinds surface as RuntimeException; an IOException is
-                        // wrapped in ParseException with its message first.
+                        // wrapped in InvalidMessageException with its message first.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 break;
@@ -122,7 +121,7 @@ public final class IntMessageAlt extends Message {
                 if (PARSER == null) {
                     synchronized (IntMessageAlt.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -8,16 +8,15 @@ import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class NamedFlagRequest extends Message {
+public final class NamedFlagRequest extends GeneratedMessage {
     public static final NamedFlagRequest DEFAULT_INSTANCE = new NamedFlagRequest();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField;
     public String name = "";
     public boolean enabled;
@@ -50,7 +49,7 @@ public final class NamedFlagRequest extends Message {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 NamedFlagRequest other = (NamedFlagRequest) arg1;
                 name = visitor.visitString((bitField & 1) == 1, name, (other.bitField & 1) == 1, other.name);
                 enabled = visitor.visitBoolean((bitField & 2) == 2, enabled, (other.bitField & 2) == 2, other.enabled);
@@ -78,10 +77,10 @@ public final class NamedFlagRequest extends Message {
                             default:
                                 if (!parseUnknownField(tag, input)) done = true;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -95,7 +94,7 @@ public final class NamedFlagRequest extends Message {
             case 7:
                 if (PARSER == null) {
                     synchronized (NamedFlagRequest.class) {
-                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

@@ -11,16 +11,15 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class NetworkInfoMessage extends Message {
+public final class NetworkInfoMessage extends GeneratedMessage {
   public static final NetworkInfoMessage DEFAULT_INSTANCE;
-  public static volatile MessageParser PARSER;
+  public static volatile Parser PARSER;
   public String label_;
   public String text_;
   public int count_;
@@ -120,7 +119,7 @@ public final class NetworkInfoMessage extends Message {
       case 3: return null;
       case 5: return new MessageBuilder(19, 0);
       case 1: {
-        Visitor visitor = (Visitor)arg0;
+        MergeVisitor visitor = (MergeVisitor)arg0;
         NetworkInfoMessage other = (NetworkInfoMessage)arg1;
         label_ = visitor.visitString(
             ((bitField & 0x00000001) == 0x00000001), label_,
@@ -186,12 +185,12 @@ public final class NetworkInfoMessage extends Message {
                 break;
               }
             }
-          } catch(ParseException e) {
+          } catch(InvalidMessageException e) {
             throw new RuntimeException(e);
           } catch(IOException e) {
-            // An IOException is rewrapped as ParseException inside a RuntimeException, matching the branch
+            // An IOException is rewrapped as InvalidMessageException inside a RuntimeException, matching the branch
             // above.
-            throw new RuntimeException(new ParseException(e.getMessage()));
+            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
           }
         }
       }
@@ -203,7 +202,7 @@ public final class NetworkInfoMessage extends Message {
         if(PARSER == null) {
           synchronized(NetworkInfoMessage.class) {
             if(PARSER == null) {
-              PARSER = new MessageParser(DEFAULT_INSTANCE);
+              PARSER = new Parser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -2,7 +2,7 @@
  * A generated protocol-buffer message holding one bytes field, data_ (field 1, tag 10). Its
  * presence bit is bit 1 of bitField0, and the initialization check requires it. getSerializedSize
  * caches the encoded length, writeTo writes data_ and then any unknown fields, and dynamicMethod
- * dispatches on the MethodId ordinal to check, merge, parse, create instances, create
+ * dispatches on the MessageMethod ordinal to check, merge, parse, create instances, create
  * PayloadBuilder builders, or return a lazily built Parser.
  */
 package app.device;
@@ -10,15 +10,14 @@ package app.device;
 import java.io.IOException;
 
 import proto.ByteString;
-import proto.CodedReader;
-import proto.CodedWriter;
+import proto.CodedInput;
+import proto.CodedOutput;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.MethodId;
-import proto.ParseException;
+import proto.InvalidMessageException;
+import proto.MergeVisitor;
+import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
-import proto.Visitors;
 
 public final class Payload extends GeneratedMessage {
     public static final Payload DEFAULT_INSTANCE;
@@ -43,21 +42,21 @@ public final class Payload extends GeneratedMessage {
         if ((bitField0 & 1) == 1) {
             // The size is tag plus length varint plus the bytes themselves. For example, 5 bytes
             // of data take 1 + 1 + 5 = 7.
-            size += CodedWriter.computeBytesSize(1, data_);
+            size += CodedOutput.computeBytesSize(1, data_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
     @Override
-    public void writeTo(CodedWriter writer) {
+    public void writeTo(CodedOutput writer) {
         if ((bitField0 & 1) == 1) {
             writer.writeBytes(1, data_);
         }
         unknownFields.writeTo(writer);
     }
     @Override
-    public Object dynamicMethod(MethodId method, Object arg0, Object arg1) {
+    public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 byte isInitialized = memoizedIsInitialized;
@@ -79,20 +78,20 @@ public final class Payload extends GeneratedMessage {
                 return DEFAULT_INSTANCE;
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 Payload other = (Payload) arg1;
                 // The visitor chooses between this and other's data_ using both presence flags.
                 data_ = visitor.visitByteString(
                         (bitField0 & 1) == 1, data_,
                         (other.bitField0 & 1) == 1, other.data_);
-                // Presence bits are combined only for the default Visitors.INSTANCE merge.
-                if (visitor == Visitors.INSTANCE) {
+                // Presence bits are combined only for the default MergeVisitor.INSTANCE merge.
+                if (visitor == MergeVisitor.INSTANCE) {
                     bitField0 |= other.bitField0;
                 }
                 return this;
             }
             case 2: {
-                CodedReader reader = (CodedReader) arg0;
+                CodedInput reader = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
@@ -119,12 +118,12 @@ public final class Payload extends GeneratedMessage {
                                 break;
                             }
                         }
-                    } catch (ParseException pe) {
+                    } catch (InvalidMessageException pe) {
                         // Read failures surface as RuntimeException, with IOExceptions wrapped in
-                        // a ParseException.
+                        // a InvalidMessageException.
                         throw new RuntimeException(pe);
                     } catch (IOException ex) {
-                        throw new RuntimeException(new ParseException(ex.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(ex.getMessage()));
                     }
                 }
                 break;

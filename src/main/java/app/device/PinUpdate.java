@@ -8,16 +8,15 @@ import java.io.IOException;
 
 import proto.CodedInput;
 import proto.CodedOutput;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class PinUpdate extends Message {
+public final class PinUpdate extends GeneratedMessage {
     public static final PinUpdate DEFAULT_INSTANCE = new PinUpdate();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0;
     public String newPin = "";
     public String oldPin = "";
@@ -53,7 +52,7 @@ public final class PinUpdate extends Message {
             case 6:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 PinUpdate other = (PinUpdate) arg1;
                 newPin = visitor.visitString((bitField0 & 1) == 1, newPin, (other.bitField0 & 1) == 1, other.newPin);
                 oldPin = visitor.visitString((bitField0 & 2) == 2, oldPin, (other.bitField0 & 2) == 2, other.oldPin);
@@ -86,10 +85,10 @@ public final class PinUpdate extends Message {
                             default:
                                 if (!parseUnknownField(tag, input)) done = true;
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -103,7 +102,7 @@ public final class PinUpdate extends Message {
             case 7:
                 if (PARSER == null) {
                     synchronized (PinUpdate.class) {
-                        if (PARSER == null) PARSER = new MessageParser(DEFAULT_INSTANCE);
+                        if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);
                     }
                 }
                 return PARSER;

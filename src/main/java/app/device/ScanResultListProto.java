@@ -1,8 +1,8 @@
 /*
  * Holds a repeated list of DeviceList messages as field 1 and an optional name string as field 2
- * under the Message message contract. writeTo writes every element and then the name, and getSerializedSize computes and
+ * under the GeneratedMessage message contract. writeTo writes every element and then the name, and getSerializedSize computes and
  * caches the matching size. dynamicMethod handles creation, the required check, merging, parsing and parser
- * lookup according to the ordinal of its MessageMethod argument. The list starts as the shared ArrayProtoList.EMPTY.
+ * lookup according to the ordinal of its MessageMethod argument. The list starts as the shared ProtoList.EMPTY.
  * It is swapped for a copy when parsing must add to a list whose flag a is false, and branch 3 of
  * dynamicMethod clears that flag. Only name has a presence bit.
  */
@@ -10,26 +10,22 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.AbstractProtoList;
-import proto.ArrayProtoList;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
+import proto.Parser;
 import proto.ProtoList;
-import proto.SerializableMessage;
-import proto.Visitor;
 
-public final class ScanResultListProto extends Message {
+public final class ScanResultListProto extends GeneratedMessage {
     public ScanResultListProto() {
-        // Every new instance starts with the same shared ArrayProtoList.EMPTY list. The parse branch copies
+        // Every new instance starts with the same shared ProtoList.EMPTY list. The parse branch copies
         // it before adding whenever its flag a is false.
-        results = ArrayProtoList.EMPTY;
+        results = ProtoList.EMPTY;
         name = "";
     }
 
@@ -60,7 +56,7 @@ public final class ScanResultListProto extends Message {
         // Each element is written as its own field-1 entry in list order, before the name. An
         // empty list writes nothing for field 1.
         for (int i = 0; i < results.size(); i++) {
-            output.writeMessage(1, (SerializableMessage) results.get(i));
+            output.writeMessage(1, (GeneratedMessage) results.get(i));
         }
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.writeString(name, 2);
@@ -78,7 +74,7 @@ public final class ScanResultListProto extends Message {
         // results and no name give two computeMessageSize terms plus unknownFields.getSerializedSize(), stored in memoizedSerializedSize.
         for (int i = 0; i < results.size(); i++) {
             size += CodedOutput
-                    .computeMessageSize(1, (SerializableMessage) results.get(i));
+                    .computeMessageSize(1, (GeneratedMessage) results.get(i));
         }
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             size += CodedOutput
@@ -124,14 +120,14 @@ public final class ScanResultListProto extends Message {
             // Clears the list's flag a. The next add in the parse branch then copies the list into
             // a new one instead of adding to this one.
             case 3: {
-                ((AbstractProtoList) results).mutable = false;
+                results.mutable = false;
                 return null;
             }
             case 5: {
                 return new MessageBuilder(20, 0);
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 ScanResultListProto other = (ScanResultListProto) arg1;
                 // The list becomes whatever visitor.visitList returns for both lists; no presence bit
                 // applies to it.
@@ -163,7 +159,7 @@ public final class ScanResultListProto extends Message {
                             case 10: {
                                 // Replace an immutable list with a larger mutable copy before adding
                                 ProtoList current = results;
-                                if (!((AbstractProtoList) current).mutable) {
+                                if (!current.mutable) {
                                     // Example: an empty list gets capacity 10, and a list of 3
                                     // gets 6. results then refers to the copy, so target below is
                                     // always the list being added to.
@@ -179,9 +175,9 @@ public final class ScanResultListProto extends Message {
                                 // from its default instance through GET_PARSER, using the same
                                 // extension registry.
                                 DeviceList item = (DeviceList) input.readMessage(
-                                        (MessageParser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null),
+                                        (Parser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null),
                                         extensionRegistry);
-                                ((AbstractProtoList) target).add(item);
+                                target.add(item);
                                 break;
                             }
                             case 18: {
@@ -199,13 +195,13 @@ public final class ScanResultListProto extends Message {
                                 break;
                             }
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         // Failures leave as RuntimeException. An IOException is first wrapped in
-                        // ParseException with its message.
+                        // InvalidMessageException with its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new ParseException(
+                                new InvalidMessageException(
                                         e.getMessage()));
                     }
                 }
@@ -221,7 +217,7 @@ public final class ScanResultListProto extends Message {
                     synchronized (ScanResultListProto.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new MessageParser(defaultInstance);
+                                    new Parser(defaultInstance);
                         }
                     }
                 }
@@ -231,5 +227,5 @@ public final class ScanResultListProto extends Message {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile MessageParser defaultParser;
+    public static volatile Parser defaultParser;
 }

@@ -14,16 +14,15 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.Visitor;
+import proto.Parser;
 
-public final class ScanSettings2 extends Message {
+public final class ScanSettings2 extends GeneratedMessage {
     public static final ScanSettings2 DEFAULT_INSTANCE;
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int code_;
     public int interval_;
     public int mode_;
@@ -57,7 +56,7 @@ public final class ScanSettings2 extends Message {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 obj = (ScanSettings2) arg1;
                 // For each field the visitor gets both values and both presence flags, and its
                 // result becomes the new value; the int calls put the values first, while the
@@ -171,7 +170,7 @@ public final class ScanSettings2 extends Message {
                 if (PARSER == null) {
                     synchronized (ScanSettings2.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -2,7 +2,7 @@
  * A generated protocol-buffer message with four fields: a bool (field 1), two int64 values (fields
  * 2 and 3), and an enum (field 4) that accepts only 0, 1 or 2. Each field has one presence bit in
  * bitField0. getSerializedSize caches its total, writeTo emits the set fields in field order and
- * then the unknown fields, and dynamicMethod dispatches on the MethodId ordinal to check, merge,
+ * then the unknown fields, and dynamicMethod dispatches on the MessageMethod ordinal to check, merge,
  * parse, create instances and builders, or hand out the shared Parser. All four fields must be
  * present for the initialization check to pass.
  */
@@ -10,16 +10,15 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.CodedReader;
-import proto.CodedWriter;
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.MethodId;
-import proto.ParseException;
+import proto.InvalidMessageException;
+import proto.MergeVisitor;
+import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
-import proto.Visitors;
-import proto.WriteException;
 
 public final class SessionInfo extends GeneratedMessage {
     public static final SessionInfo DEFAULT_INSTANCE;
@@ -64,23 +63,23 @@ public final class SessionInfo extends GeneratedMessage {
         if ((this.bitField0 & 1) == 1) {
             // A bool always takes the same space, so only the field number is needed, not
             // enabled_.
-            size += CodedWriter.computeBoolSize(1);
+            size += CodedOutput.computeBoolSize(1);
         }
 
         if ((this.bitField0 & 2) == 2) {
-            int tagSize = CodedWriter.computeTagSize(2);
+            int tagSize = CodedOutput.computeTagSize(2);
             // An int64 varint grows with its value, and negative values take the longest form of
             // 10 bytes, so the size is computed from the actual number.
-            size += CodedWriter.computeInt64SizeNoTag(this.timestamp_) + tagSize;
+            size += CodedOutput.computeInt64SizeNoTag(this.timestamp_) + tagSize;
         }
 
         if ((this.bitField0 & 4) == 4) {
-            int tagSize = CodedWriter.computeTagSize(3);
-            size += CodedWriter.computeInt64SizeNoTag(this.duration_) + tagSize;
+            int tagSize = CodedOutput.computeTagSize(3);
+            size += CodedOutput.computeInt64SizeNoTag(this.duration_) + tagSize;
         }
 
         if ((this.bitField0 & 8) == 8) {
-            size += CodedWriter.computeEnumSize(4, this.mode_);
+            size += CodedOutput.computeEnumSize(4, this.mode_);
         }
 
         // Unknown fields kept from parsing count toward the size and are written back by writeTo.
@@ -89,7 +88,7 @@ public final class SessionInfo extends GeneratedMessage {
     }
 
     @Override
-    public void writeTo(CodedWriter writer) throws WriteException {
+    public void writeTo(CodedOutput writer) throws CodedOutputException {
         if ((this.bitField0 & 1) == 1) {
             writer.writeBool(1, this.enabled_);
         }
@@ -110,7 +109,7 @@ public final class SessionInfo extends GeneratedMessage {
     }
 
     @Override
-    public Object dynamicMethod(MethodId method, Object arg0, Object arg1) {
+    public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         // Ordinals 0 to 7 select the initialization check, a visitor merge, parsing, a null
         // result, a new instance, a new builder, nothing, and the shared Parser. Cases 2 and 6
         // return DEFAULT_INSTANCE through the final statement.
@@ -143,7 +142,7 @@ public final class SessionInfo extends GeneratedMessage {
                 return DEFAULT_INSTANCE;
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 SessionInfo other = (SessionInfo) arg1;
                 this.enabled_ = visitor.visitBoolean(
                         (this.bitField0 & 1) == 1, this.enabled_,
@@ -158,15 +157,15 @@ public final class SessionInfo extends GeneratedMessage {
                 // visitBoolean and visitLong above.
                 this.mode_ = visitor.visitInt(this.mode_, other.mode_,
                         (this.bitField0 & 8) == 8, (other.bitField0 & 8) == 8);
-                // Presence bits are combined only for Visitors.INSTANCE; any other visitor leaves
+                // Presence bits are combined only for MergeVisitor.INSTANCE; any other visitor leaves
                 // bitField0 as it was.
-                if (visitor == Visitors.INSTANCE) {
+                if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                 }
                 return this;
             }
             case 2: {
-                CodedReader reader = (CodedReader) arg0;
+                CodedInput reader = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
                 while (!done) {
@@ -217,12 +216,12 @@ public final class SessionInfo extends GeneratedMessage {
                                 break;
                             }
                         }
-                    } catch (ParseException pe) {
+                    } catch (InvalidMessageException pe) {
                         // Read failures leave dynamicMethod as unchecked exceptions, with
-                        // IOExceptions first wrapped in a ParseException.
+                        // IOExceptions first wrapped in a InvalidMessageException.
                         throw new RuntimeException(pe);
                     } catch (IOException ex) {
-                        throw new RuntimeException(new ParseException(ex.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(ex.getMessage()));
                     }
                 }
                 break;

@@ -9,16 +9,15 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.CodedReader;
-import proto.CodedWriter;
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.MethodId;
-import proto.ParseException;
+import proto.InvalidMessageException;
+import proto.MergeVisitor;
+import proto.MessageMethod;
 import proto.Parser;
-import proto.Visitor;
-import proto.Visitors;
-import proto.WriteException;
 
 public final class StatusInfo extends GeneratedMessage {
   public static final StatusInfo DEFAULT_INSTANCE;
@@ -42,18 +41,18 @@ public final class StatusInfo extends GeneratedMessage {
     }
     size = 0;
     if ((bitField0 & 1) == 1) {
-      size += CodedWriter.computeBoolSize(1);
+      size += CodedOutput.computeBoolSize(1);
     }
     if ((bitField0 & 2) == 2) {
       // A negative value_ is written as a 10-byte varint, so the size depends on the value.
-      size += CodedWriter.computeInt32Size(2, value_);
+      size += CodedOutput.computeInt32Size(2, value_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   @Override
-  public void writeTo(CodedWriter writer) throws WriteException {
+  public void writeTo(CodedOutput writer) throws CodedOutputException {
     if ((bitField0 & 1) == 1) {
       writer.writeBool(1, enabled_);
     }
@@ -63,7 +62,7 @@ public final class StatusInfo extends GeneratedMessage {
     unknownFields.writeTo(writer);
   }
   @Override
-  public Object dynamicMethod(MethodId method, Object arg0, Object arg1) {
+  public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
         byte isInitialized = memoizedIsInitialized;
@@ -84,7 +83,7 @@ public final class StatusInfo extends GeneratedMessage {
         return DEFAULT_INSTANCE;
       }
       case 1: {
-        Visitor visitor = (Visitor) arg0;
+        MergeVisitor visitor = (MergeVisitor) arg0;
         StatusInfo other = (StatusInfo) arg1;
         enabled_ = visitor.visitBoolean(
             (bitField0 & 1) == 1, enabled_,
@@ -93,13 +92,13 @@ public final class StatusInfo extends GeneratedMessage {
         value_ = visitor.visitInt(
             value_, other.value_,
             (bitField0 & 2) == 2, (other.bitField0 & 2) == 2);
-        if (visitor == Visitors.INSTANCE) {
+        if (visitor == MergeVisitor.INSTANCE) {
           bitField0 |= other.bitField0;
         }
         return this;
       }
       case 2: {
-        CodedReader reader = (CodedReader) arg0;
+        CodedInput reader = (CodedInput) arg0;
         ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
         while (!done) {
@@ -129,10 +128,10 @@ public final class StatusInfo extends GeneratedMessage {
                 break;
               }
             }
-          } catch (ParseException pe) {
+          } catch (InvalidMessageException pe) {
             throw new RuntimeException(pe);
           } catch (IOException ex) {
-            throw new RuntimeException(new ParseException(ex.getMessage()));
+            throw new RuntimeException(new InvalidMessageException(ex.getMessage()));
           }
         }
         break;

@@ -9,26 +9,25 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.ByteSequence;
+import proto.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.Visitor;
+import proto.Parser;
 
-public final class StatusMessage extends Message {
+public final class StatusMessage extends GeneratedMessage {
     public static final StatusMessage DEFAULT_INSTANCE;
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     /**
      * -1 means not yet checked, 1 means status_ was present and 0 means it was absent.
      */
     public byte memoizedIsInitialized = -1;
     public int presenceBits;
-    public ByteSequence status_;
+    public ByteString status_;
 
     static {
         StatusMessage statusMessage = new StatusMessage();
@@ -37,8 +36,8 @@ public final class StatusMessage extends Message {
     }
 
     public StatusMessage() {
-        // Starts as ByteSequence.EMPTY, so an unset status is not null.
-        this.status_ = ByteSequence.EMPTY;
+        // Starts as ByteString.EMPTY, so an unset status is not null.
+        this.status_ = ByteString.EMPTY;
     }
 
     @Override
@@ -69,14 +68,14 @@ public final class StatusMessage extends Message {
                 return null;
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 obj = (StatusMessage) arg1;
-                ByteSequence status = this.status_;
+                ByteString status = this.status_;
                 boolean hasStatus = (this.presenceBits & 1) == 1;
-                ByteSequence otherStatus = obj.status_;
+                ByteString otherStatus = obj.status_;
                 boolean otherHasStatus = (obj.presenceBits & 1) == 1;
                 // The visitor combines the bytes from both values and both presence flags.
-                this.status_ = visitor.visitBytes(hasStatus, status, otherHasStatus, otherStatus);
+                this.status_ = visitor.visitByteString(hasStatus, status, otherHasStatus, otherStatus);
                 // Presence bits are ORed only for the merge visitor.
                 if (visitor == MergeVisitor.INSTANCE) {
                     this.presenceBits |= obj.presenceBits;
@@ -122,7 +121,7 @@ public final class StatusMessage extends Message {
                 if (PARSER == null) {
                     synchronized (StatusMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -10,16 +10,15 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class StringMessage extends Message {
+public final class StringMessage extends GeneratedMessage {
     public static final StringMessage DEFAULT_INSTANCE = new StringMessage();
-    public static volatile MessageParser PARSER;
+    public static volatile Parser PARSER;
     public int bitField0;
     /**
      * Tri-state cache of the check in case 0: -1 not yet computed, 0 required field missing, 1
@@ -89,7 +88,7 @@ public final class StringMessage extends Message {
                 return DEFAULT_INSTANCE;
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 StringMessage stringMessage = (StringMessage) arg1;
                 // Unlike j in the integer messages, g takes each presence flag before its value.
                 this.value = visitor.visitString((this.bitField0 & 1) == 1, this.value, (stringMessage.bitField0 & 1) == 1, stringMessage.value);
@@ -121,12 +120,12 @@ public final class StringMessage extends Message {
                             }
                         }
                         done = true;
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         // Both exception kinds surface as RuntimeException; an IOException is
-                        // wrapped in ParseException with its message first.
+                        // wrapped in InvalidMessageException with its message first.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new ParseException(e.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
                 break;
@@ -143,7 +142,7 @@ public final class StringMessage extends Message {
                 if (PARSER == null) {
                     synchronized (StringMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new MessageParser(DEFAULT_INSTANCE);
+                            PARSER = new Parser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,5 +1,5 @@
 /*
- * Stores one optional string as field 1 under the Message message contract. writeTo writes it, getSerializedSize sizes it
+ * Stores one optional string as field 1 under the GeneratedMessage message contract. writeTo writes it, getSerializedSize sizes it
  * once and caches the result, and dynamicMethod performs creation, the required check, merging, parsing and
  * parser lookup according to the ordinal of its MessageMethod argument. A presence bit in bitField0, not
  * the string's content, decides whether the string counts as set. Parsing mutates this instance. A
@@ -12,14 +12,13 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class StringOptionProto extends Message {
+public final class StringOptionProto extends GeneratedMessage {
     public StringOptionProto() {
     }
 
@@ -107,7 +106,7 @@ public final class StringOptionProto extends Message {
                 return new StringOptionProtoBuilder();
             }
             case 1: {
-                Visitor visitor = (Visitor) arg0;
+                MergeVisitor visitor = (MergeVisitor) arg0;
                 StringOptionProto other = (StringOptionProto) arg1;
                 // visitor.visitString decides the merged string from each side's presence flag and value.
                 value = visitor.visitString(
@@ -150,13 +149,13 @@ public final class StringOptionProto extends Message {
                                 break;
                             }
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidMessageException e) {
                         // Failures become RuntimeException. An IOException is first wrapped in
-                        // ParseException with its message.
+                        // InvalidMessageException with its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new ParseException(
+                                new InvalidMessageException(
                                         e.getMessage()));
                     }
                 }
@@ -172,7 +171,7 @@ public final class StringOptionProto extends Message {
                     synchronized (StringOptionProto.class) {
                         if (defaultParser == null) {
                             defaultParser =
-                                    new MessageParser(defaultInstance);
+                                    new Parser(defaultInstance);
                         }
                     }
                 }
@@ -182,5 +181,5 @@ public final class StringOptionProto extends Message {
         throw new UnsupportedOperationException();
     }
 
-    public static volatile MessageParser defaultParser;
+    public static volatile Parser defaultParser;
 }

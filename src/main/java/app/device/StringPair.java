@@ -9,21 +9,20 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.BaseMessage;
-import proto.ExtensionLookup;
-import proto.InstanceParser;
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.MergingVisitor;
 import proto.MessageMethod;
-import proto.MessageReader;
-import proto.MessageWriter;
+import proto.Parser;
 
 /**
  * Message with two string fields; field 1 is required.
  */
-public final class StringPair extends BaseMessage {
-   public static volatile InstanceParser PARSER;
+public final class StringPair extends GeneratedMessage {
+   public static volatile Parser PARSER;
    public static final StringPair DEFAULT_INSTANCE = new StringPair();
    /**
     * Presence bits: 1 means first was set, 2 means second was set; parsing sets them and merging
@@ -51,16 +50,16 @@ public final class StringPair extends BaseMessage {
       if ((this.bitField0 & 1) == 1) {
          // A field is sized only when its presence bit is set, so an unset string adds nothing
          // even though it holds "".
-         fieldsSize = 0 + MessageWriter.stringSize(this.first, 1);
+         fieldsSize = 0 + CodedOutput.computeStringSize(this.first, 1);
       }
       if ((this.bitField0 & 2) == 2) {
-         fieldsSize += MessageWriter.stringSize(this.second, 2);
+         fieldsSize += CodedOutput.computeStringSize(this.second, 2);
       }
       return this.memoizedSerializedSize = unknownFields.getSerializedSize() + fieldsSize;
    }
 
    @Override
-   public final void writeTo(MessageWriter writer) {
+   public final void writeTo(CodedOutput writer) {
       if ((this.bitField0 & 1) == 1) {
          writer.writeString(this.first, 1);
       }
@@ -108,14 +107,14 @@ public final class StringPair extends BaseMessage {
             this.second = visitor.visitString((this.bitField0 & 2) == 2, this.second, (other.bitField0 & 2) == 2, other.second);
             // Presence bits are combined only for the merging visitor; any other visitor leaves
             // bitField0 unchanged.
-            if (visitor == MergingVisitor.INSTANCE) {
+            if (visitor == MergeVisitor.INSTANCE) {
                this.bitField0 |= other.bitField0;
             }
             return this;
          }
          case 2: {
-            MessageReader reader = (MessageReader) arg0;
-            ExtensionLookup registry = (ExtensionLookup) arg1;
+            CodedInput reader = (CodedInput) arg0;
+            ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
                try {
                   int tag = reader.readTag();
@@ -161,7 +160,7 @@ public final class StringPair extends BaseMessage {
             if (PARSER == null) {
                synchronized (StringPair.class) {
                   if (PARSER == null) {
-                     PARSER = new InstanceParser(DEFAULT_INSTANCE);
+                     PARSER = new Parser(DEFAULT_INSTANCE);
                   }
                }
             }

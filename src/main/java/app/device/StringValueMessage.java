@@ -11,18 +11,17 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class StringValueMessage extends Message {
+public final class StringValueMessage extends GeneratedMessage {
 
     public static final StringValueMessage DEFAULT_INSTANCE;
 
-    public static volatile MessageParser parser;
+    public static volatile Parser parser;
     public int bitField;
     /**
      * -1 means not yet checked, 1 means the required field was present and 0 means it was missing;
@@ -102,7 +101,7 @@ public final class StringValueMessage extends Message {
                 return StringValueMessage.DEFAULT_INSTANCE;
             }
             case 1: {
-                Visitor visitor = (Visitor)arg1;
+                MergeVisitor visitor = (MergeVisitor)arg1;
                 StringValueMessage other = (StringValueMessage)arg2;
                 String currentValue = this.value;
                 boolean hasValue = (this.bitField & 1) == 1;
@@ -150,11 +149,11 @@ public final class StringValueMessage extends Message {
 
                         done = true;
                     }
-                    catch(ParseException parseException) {
+                    catch(InvalidMessageException parseException) {
                         throw new RuntimeException(parseException);
                     }
                     catch(IOException ioException) {
-                        throw new RuntimeException(new ParseException(ioException.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(ioException.getMessage()));
                     }
                 }
 
@@ -178,7 +177,7 @@ public final class StringValueMessage extends Message {
                 if(StringValueMessage.parser == null) {
                     synchronized(StringValueMessage.class) {
                         if(StringValueMessage.parser == null) {
-                            StringValueMessage.parser = new MessageParser(StringValueMessage.DEFAULT_INSTANCE);
+                            StringValueMessage.parser = new Parser(StringValueMessage.DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -10,16 +10,15 @@ import java.io.IOException;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class TimestampedMessage extends Message {
+public final class TimestampedMessage extends GeneratedMessage {
   public static final TimestampedMessage DEFAULT_INSTANCE;
-  public static volatile MessageParser PARSER;
+  public static volatile Parser PARSER;
   public String message_;
   public int bitField;
   public long timestamp_;
@@ -69,7 +68,7 @@ public final class TimestampedMessage extends Message {
       case 3: return null;
       case 5: return new TimestampedMessageBuilder();
       case 1: {
-        Visitor visitor = (Visitor)arg0;
+        MergeVisitor visitor = (MergeVisitor)arg0;
         TimestampedMessage other = (TimestampedMessage)arg1;
         // The long merge goes through visitor.visitLong, with the same argument order as the string merge
         // through visitor.visitString.
@@ -116,24 +115,24 @@ public final class TimestampedMessage extends Message {
                 break;
               }
             }
-          } catch(ParseException e) {
+          } catch(InvalidMessageException e) {
             // Parse errors reach the caller as RuntimeException, with an IOException first turned
-            // into ParseException.
+            // into InvalidMessageException.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new ParseException(e.getMessage()));
+            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
           }
         }
       }
       // The parse case falls through to here, so ordinal 2 returns DEFAULT_INSTANCE.
       case 6: return DEFAULT_INSTANCE;
       case 7: 
-        // Double-checked locking on the volatile PARSER creates one MessageParser even under concurrent
+        // Double-checked locking on the volatile PARSER creates one Parser even under concurrent
         // first calls.
         if(PARSER == null) {
           synchronized(TimestampedMessage.class) {
             if(PARSER == null) {
-              PARSER = new MessageParser(DEFAULT_INSTANCE);
+              PARSER = new Parser(DEFAULT_INSTANCE);
             }
           }
         }

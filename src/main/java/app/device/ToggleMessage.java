@@ -12,16 +12,15 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class ToggleMessage extends Message {
+public final class ToggleMessage extends GeneratedMessage {
   public static final ToggleMessage DEFAULT_INSTANCE;
-  public static volatile MessageParser PARSER;
+  public static volatile Parser PARSER;
   public int bitField;
   public boolean toggled_;
   /**
@@ -79,7 +78,7 @@ public final class ToggleMessage extends Message {
       case 3: return null;
       case 5: return new ToggleMessageBuilder();
       case 1: {
-        Visitor visitor = (Visitor)arg0;
+        MergeVisitor visitor = (MergeVisitor)arg0;
         ToggleMessage other = (ToggleMessage)arg1;
         toggled_ = visitor.visitBoolean(
             ((bitField & 0x00000001) == 0x00000001), toggled_,
@@ -115,11 +114,11 @@ public final class ToggleMessage extends Message {
                 break;
               }
             }
-          } catch(ParseException e) {
-            // Errors are rethrown unchecked; an IOException is first wrapped in ParseException.
+          } catch(InvalidMessageException e) {
+            // Errors are rethrown unchecked; an IOException is first wrapped in InvalidMessageException.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new ParseException(e.getMessage()));
+            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
           }
         }
       }
@@ -130,7 +129,7 @@ public final class ToggleMessage extends Message {
           // The class lock plus the volatile PARSER ensure only one parser is created.
           synchronized(ToggleMessage.class) {
             if(PARSER == null) {
-              PARSER = new MessageParser(DEFAULT_INSTANCE);
+              PARSER = new Parser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -12,14 +12,13 @@ import proto.CodedInput;
 import proto.CodedOutput;
 import proto.CodedOutputException;
 import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
+import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.Message;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.ParseException;
-import proto.Visitor;
+import proto.Parser;
 
-public final class ToggleSettingMessage extends Message {
+public final class ToggleSettingMessage extends GeneratedMessage {
 
     public static final ToggleSettingMessage DEFAULT_INSTANCE;
 
@@ -27,7 +26,7 @@ public final class ToggleSettingMessage extends Message {
      * Created lazily in case 7 using double-checked locking; volatile makes the instance fully
      * visible to other threads.
      */
-    public static volatile MessageParser parser;
+    public static volatile Parser parser;
     public int bitField;
     public boolean enabled;
 
@@ -75,7 +74,7 @@ public final class ToggleSettingMessage extends Message {
                 return ToggleSettingMessage.DEFAULT_INSTANCE;
             }
             case 1: {
-                Visitor visitor = (Visitor)arg1;
+                MergeVisitor visitor = (MergeVisitor)arg1;
                 ToggleSettingMessage other = (ToggleSettingMessage)arg2;
                 int bits = this.bitField;
                 boolean hasThis = (bits & 1) == 1;
@@ -118,13 +117,13 @@ public final class ToggleSettingMessage extends Message {
                         }
                         done = true;
                     }
-                    catch(ParseException parseException) {
+                    catch(InvalidMessageException parseException) {
                         // Parse and I/O failures are both rethrown unchecked, and the I/O case is
-                        // first wrapped as ParseException.
+                        // first wrapped as InvalidMessageException.
                         throw new RuntimeException(parseException);
                     }
                     catch(IOException ioException) {
-                        throw new RuntimeException(new ParseException(ioException.getMessage()));
+                        throw new RuntimeException(new InvalidMessageException(ioException.getMessage()));
                     }
                 }
 
@@ -148,7 +147,7 @@ public final class ToggleSettingMessage extends Message {
                 if(ToggleSettingMessage.parser == null) {
                     synchronized(ToggleSettingMessage.class) {
                         if(ToggleSettingMessage.parser == null) {
-                            ToggleSettingMessage.parser = new MessageParser(ToggleSettingMessage.DEFAULT_INSTANCE);
+                            ToggleSettingMessage.parser = new Parser(ToggleSettingMessage.DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -9,24 +9,23 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.BaseMessage;
-import proto.ExtensionLookup;
-import proto.InstanceParser;
+import proto.ExtensionRegistry;
+import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 import proto.MergeVisitor;
-import proto.MergingVisitor;
+import proto.Parser;
 import app.device.MessageBuilder;
+import proto.CodedInput;
+import proto.CodedOutput;
+import proto.CodedOutputException;
 import proto.MessageMethod;
-import proto.MessageParser;
-import proto.MessageReader;
-import proto.MessageWriter;
-import proto.WriteException;
+import proto.Parser;
 
 /**
  * Message with a single required DeviceList payload (field 1).
  */
-public final class Wrapper extends BaseMessage {
-   public static volatile InstanceParser PARSER;
+public final class Wrapper extends GeneratedMessage {
+   public static volatile Parser PARSER;
    public static final Wrapper DEFAULT_INSTANCE = new Wrapper();
    /**
     * Bit 1 records that payload was set; it is the only presence bit used.
@@ -53,13 +52,13 @@ public final class Wrapper extends BaseMessage {
          DeviceList payload = this.payload;
          // Sized as field 1 holding a nested message, with the default instance standing in for a
          // null payload so size and writeTo agree.
-         fieldsSize = 0 + MessageWriter.messageSize(1, payload == null ? DeviceList.DEFAULT_INSTANCE : payload);
+         fieldsSize = 0 + CodedOutput.computeMessageSize(1, payload == null ? DeviceList.DEFAULT_INSTANCE : payload);
       }
       return this.memoizedSerializedSize = unknownFields.getSerializedSize() + fieldsSize;
    }
 
    @Override
-   public final void writeTo(MessageWriter writer) throws WriteException {
+   public final void writeTo(CodedOutput writer) throws CodedOutputException {
       if ((this.bitField0 & 1) == 1) {
          DeviceList payload = this.payload;
          writer.writeMessage(1, payload == null ? DeviceList.DEFAULT_INSTANCE : payload);
@@ -89,7 +88,7 @@ public final class Wrapper extends BaseMessage {
                }
                return null;
             }
-            BaseMessage payload = this.payload;
+            GeneratedMessage payload = this.payload;
             // The check is recursive: a present payload that is not initialized makes this message
             // not initialized as well.
             if (!(payload == null ? DeviceList.DEFAULT_INSTANCE : payload).isInitialized()) {
@@ -109,14 +108,14 @@ public final class Wrapper extends BaseMessage {
             // visitMessage receives both payloads and decides the combined value; bits are ORed
             // only for the merging visitor.
             this.payload = (DeviceList) visitor.visitMessage(this.payload, other.payload);
-            if (visitor == MergingVisitor.INSTANCE) {
+            if (visitor == MergeVisitor.INSTANCE) {
                this.bitField0 |= other.bitField0;
             }
             return this;
          }
          case 2: {
-            MessageReader reader = (MessageReader) arg0;
-            ExtensionLookup registry = (ExtensionLookup) arg1;
+            CodedInput reader = (CodedInput) arg0;
+            ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
                try {
                   int tag = reader.readTag();
@@ -134,7 +133,7 @@ public final class Wrapper extends BaseMessage {
                         MessageMethod getParser = MessageMethod.GET_PARSER;
                         // payload briefly holds only the newly parsed value; it is replaced below
                         // by the merged result when an earlier value existed.
-                        DeviceList parsed = this.payload = (DeviceList) reader.readMessage((MessageParser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(getParser, null, null), registry);
+                        DeviceList parsed = this.payload = (DeviceList) reader.readMessage((Parser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(getParser, null, null), registry);
                         if (builder != null) {
                            builder.mergeFrom(parsed);
                            this.payload = (DeviceList) builder.buildPartial();
@@ -170,7 +169,7 @@ public final class Wrapper extends BaseMessage {
             if (PARSER == null) {
                synchronized (Wrapper.class) {
                   if (PARSER == null) {
-                     PARSER = new InstanceParser(DEFAULT_INSTANCE);
+                     PARSER = new Parser(DEFAULT_INSTANCE);
                   }
                }
             }

@@ -1,20 +1,19 @@
-/* Wire rules of the app's message classes on the protobuf runtime stand-in (both name families). */
+/* Wire rules of the app's message classes on the protobuf runtime stand-in. */
 package app.device;
 
 import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-import proto.ArrayProtoList;
-import proto.BaseMessage;
-import proto.BuilderBase;
+import proto.Builder;
 import proto.ByteString;
 import proto.GeneratedMessage;
-import proto.IntArrayList;
-import proto.ParseException;
+import proto.IntList;
+import proto.InvalidMessageException;
+import proto.ProtoList;
 
 public class ProtoRulesTest {
-    private static BaseMessage parse(BaseMessage type, byte[] bytes) throws ParseException {
+    private static GeneratedMessage parse(GeneratedMessage type, byte[] bytes) throws InvalidMessageException {
         return GeneratedMessage.parseFrom(type, new ByteString(bytes));
     }
 
@@ -31,7 +30,7 @@ public class ProtoRulesTest {
         list.presenceBits = 3;
         list.label_ = label;
         list.timeout_ = timeout;
-        IntArrayList ints = IntArrayList.EMPTY.copyWithCapacity(items.length);
+        IntList ints = IntList.EMPTY.copyWithCapacity(items.length);
         for (int item : items) ints.addInt(ints.size, item);
         list.items_ = ints;
         return list;
@@ -44,9 +43,9 @@ public class ProtoRulesTest {
         assertEquals(want.items_, got.items_);
     }
 
-    // Message message built as ConnectWifiDialog builds it: exactly the fields whose bit is set go out.
+    // A ConfigMessage built as ConnectWifiDialog builds it: exactly the fields whose bit is set go out.
     @Test public void configMessageWritesWhatItsBitsSay() throws Exception {
-        BuilderBase builder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.createBuilder();
+        Builder builder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ConfigMessage m = (ConfigMessage) builder.instance;
         m.bitField0 |= 1;
@@ -73,7 +72,7 @@ public class ProtoRulesTest {
         assertEquals("", back.description);
     }
 
-    // proto.Message: packed items are read (a later field still parses), unknown auth numbers are
+    // DeviceList: packed items are read (a later field still parses), unknown auth numbers are
     // kept aside, items go out one tag each and the size counts exactly what is written.
     @Test public void deviceListReadsPackedAndWritesUnpacked() throws Exception {
         DeviceList list = (DeviceList) parse(DeviceList.DEFAULT_INSTANCE,
@@ -85,11 +84,11 @@ public class ProtoRulesTest {
         assertSameList(list, (DeviceList) parse(DeviceList.DEFAULT_INSTANCE, out));
     }
 
-    // One family nested in the other: a Wrapper built as WifiActionListener builds it, and a
-    // ScanResultListProto (Message) holding DeviceLists (one with a negative, 10-byte timeout).
+    // Nested messages: a Wrapper built as WifiActionListener builds it, and a
+    // ScanResultListProto holding DeviceLists (one with a negative, 10-byte timeout).
     @Test public void nestedMessagesRoundTrip() throws Exception {
-        BuilderBase wrapperBuilder = (WrapperBuilder) Wrapper.DEFAULT_INSTANCE.createBuilder();
-        BuilderBase listBuilder = (DeviceListBuilder) DeviceList.DEFAULT_INSTANCE.createBuilder();
+        Builder wrapperBuilder = (WrapperBuilder) Wrapper.DEFAULT_INSTANCE.createBuilder();
+        Builder listBuilder = (DeviceListBuilder) DeviceList.DEFAULT_INSTANCE.createBuilder();
         listBuilder.copyOnWrite();
         DeviceList payload = (DeviceList) listBuilder.instance;
         payload.presenceBits |= 1;
@@ -104,7 +103,7 @@ public class ProtoRulesTest {
         assertEquals("Home", ((Wrapper) parse(Wrapper.DEFAULT_INSTANCE, out)).payload.label_);
 
         ScanResultListProto scan = new ScanResultListProto();
-        ArrayProtoList results = new ArrayProtoList(2);
+        ProtoList results = new ProtoList(2);
         results.add(deviceList("Home", -60, 3, 2));
         results.add(deviceList("Cafe", 7));
         scan.results = results;
@@ -122,9 +121,9 @@ public class ProtoRulesTest {
     // Cut bytes, a cut inside a nested message and a missing required field do not parse.
     @Test public void badBytesDoNotParse() {
         byte[] config = bytes(10, 4, "Home", 24, 3);
-        assertThrows(ParseException.class, () -> parse(ConfigMessage.DEFAULT_INSTANCE, java.util.Arrays.copyOf(config, 4)));
-        assertThrows(ParseException.class, () -> parse(ConfigMessage.DEFAULT_INSTANCE, bytes(24, 3)));
-        assertThrows(ParseException.class, () -> parse(ScanResultListProto.defaultInstance, bytes(10, 8, 10, 4, "Ho")));
-        assertThrows(ParseException.class, () -> parse(Wrapper.DEFAULT_INSTANCE, bytes(10, 2, 24, 1)));
+        assertThrows(InvalidMessageException.class, () -> parse(ConfigMessage.DEFAULT_INSTANCE, java.util.Arrays.copyOf(config, 4)));
+        assertThrows(InvalidMessageException.class, () -> parse(ConfigMessage.DEFAULT_INSTANCE, bytes(24, 3)));
+        assertThrows(InvalidMessageException.class, () -> parse(ScanResultListProto.defaultInstance, bytes(10, 8, 10, 4, "Ho")));
+        assertThrows(InvalidMessageException.class, () -> parse(Wrapper.DEFAULT_INSTANCE, bytes(10, 2, 24, 1)));
     }
 }
