@@ -79,9 +79,9 @@ public final class ControlActionListener implements View.OnClickListener {
                 // The view is cast to Switch, so indexes 11 to 13 must be attached only to Switch
                 // views or the cast throws. The switch state becomes 1 or 0 for an int field.
                 int checked = ((Switch) view).isChecked() ? 1 : 0;
-                // The session's deviceStatus receives the new value before the message is built
+                // The session's devMode receives the new value before the message is built
                 // and sent.
-                deviceSession.deviceStatus.setValue(checked);
+                deviceSession.devMode.setValue(checked);
                 // A builder is taken from the default IntMessage, and copyOnWrite() is called on it before
                 // its message instance is changed. The presence bit and value are then set directly on instance,
                 // and build() builds the message whose toByteString() result is the payload for code 44.
@@ -95,10 +95,10 @@ public final class ControlActionListener implements View.OnClickListener {
             }
             case 12: {
                 DeviceSession deviceSession2 = devControlFragment.viewModel.gattSession;
-                // Same steps with a boolean: chargingFlag is updated, BoolFlagProto's bit 1
+                // Same steps with a boolean: adbMode is updated, BoolFlagProto's bit 1
                 // and enabled field are set, and the payload is sent with code 48.
                 boolean isChecked = ((Switch) view).isChecked();
-                deviceSession2.chargingFlag.setValue(isChecked);
+                deviceSession2.adbMode.setValue(isChecked);
                 Builder builder3 = (MessageBuilder) BoolFlagProto.defaultInstance.createBuilder();
                 builder3.copyOnWrite();
                 BoolFlagProto defaultDescriptor = (BoolFlagProto) builder3.instance;
@@ -109,10 +109,10 @@ public final class ControlActionListener implements View.OnClickListener {
             }
             case 13: {
                 DeviceSession deviceSession3 = devControlFragment.viewModel.gattSession;
-                // Same steps again for readyFlag and ToggleMessage, whose presence field is named
+                // Same steps again for mtpMode and ToggleMessage, whose presence field is named
                 // bitField rather than bitField0. The payload is sent with code 46.
                 boolean isChecked = ((Switch) view).isChecked();
-                deviceSession3.readyFlag.setValue(isChecked);
+                deviceSession3.mtpMode.setValue(isChecked);
                 Builder builder4 = (ToggleMessageBuilder) ToggleMessage.DEFAULT_INSTANCE.createBuilder();
                 builder4.copyOnWrite();
                 ToggleMessage toggleMessage = (ToggleMessage) builder4.instance;

@@ -32,9 +32,9 @@ public class DevControlFragment extends androidx.fragment.app.Fragment {
         for (int i = 0; i < CONTROL_IDS.length; i++) {
             rootView.findViewById(CONTROL_IDS[i]).setOnClickListener(new ControlActionListener(this, i));
         }
-        session.deviceStatus.observe(getViewLifecycleOwner(), new SettingsObserver(this, 0));
-        session.chargingFlag.observe(getViewLifecycleOwner(), new SettingsObserver(this, 1));
-        session.readyFlag.observe(getViewLifecycleOwner(), new SettingsObserver(this, 2));
+        session.devMode.observe(getViewLifecycleOwner(), new SettingsObserver(this, 0));
+        session.adbMode.observe(getViewLifecycleOwner(), new SettingsObserver(this, 1));
+        session.mtpMode.observe(getViewLifecycleOwner(), new SettingsObserver(this, 2));
         session.adbOverTcpInfo.observe(getViewLifecycleOwner(), new SettingsObserver(this, 3));
         session.deviceInfo.observe(getViewLifecycleOwner(), new SettingsObserver(this, 4));
         return rootView;

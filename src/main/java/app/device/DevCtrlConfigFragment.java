@@ -79,15 +79,15 @@ public class DevCtrlConfigFragment extends androidx.fragment.app.Fragment {
 
         androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // The two observers receive this fragment and index 0 or 1. They are registered on the
-        // pairedFlag and otaProgress of the session read above, together with the owner returned
+        // otaEnabled and managedModeLevel of the session read above, together with the owner returned
         // by getViewLifecycleOwner(). A later change of gattSession is not followed, since the
         // session was captured once.
-        DeviceStateObserver pairedObserver = new DeviceStateObserver(this, 0);
-        session.pairedFlag.observe(lifecycleOwner, pairedObserver);
+        DeviceStateObserver otaEnabledObserver = new DeviceStateObserver(this, 0);
+        session.otaEnabled.observe(lifecycleOwner, otaEnabledObserver);
 
-        androidx.lifecycle.LifecycleOwner ownerForOta = getViewLifecycleOwner();
-        DeviceStateObserver otaObserver = new DeviceStateObserver(this, 1);
-        session.otaProgress.observe(ownerForOta, otaObserver);
+        androidx.lifecycle.LifecycleOwner ownerForLevel = getViewLifecycleOwner();
+        DeviceStateObserver levelObserver = new DeviceStateObserver(this, 1);
+        session.managedModeLevel.observe(ownerForLevel, levelObserver);
 
         return rootView;
     }

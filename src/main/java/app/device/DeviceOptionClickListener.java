@@ -51,7 +51,7 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 // The view must be a Switch; its state after the tap is stored in the local flag
                 // first and then sent.
                 boolean isChecked = ((Switch) v).isChecked();
-                session.pairedFlag.setValue(isChecked);
+                session.otaEnabled.setValue(isChecked);
 
                 // Option 2 and option 3 both encode one boolean, but each uses its own message
                 // type; bit 1 marks enabled as present.
@@ -67,7 +67,7 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
             case 3: {
                 DeviceSession session = fragment.viewModel.gattSession;
                 boolean isChecked = ((Switch) v).isChecked();
-                session.lockedFlag.setValue(isChecked);
+                session.crashReportsEnabled.setValue(isChecked);
 
                 Builder builder= (EnabledMessageBuilder) EnabledMessage.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();

@@ -23,9 +23,9 @@ public final class DeviceSession {
     public GattClient link;
     // The answer carries no request number, so the one in flight is kept here.
     public int requestCode;
-    public final MutableLiveData deviceStatus = new MutableLiveData(), chargingFlag = new MutableLiveData(),
-            readyFlag = new MutableLiveData(), pairedFlag = new MutableLiveData(), lockedFlag = new MutableLiveData(),
-            otaProgress = new MutableLiveData(), pinInfo = new MutableLiveData(), hmdInfo = new MutableLiveData(),
+    public final MutableLiveData devMode = new MutableLiveData(), adbMode = new MutableLiveData(),
+            mtpMode = new MutableLiveData(), otaEnabled = new MutableLiveData(), crashReportsEnabled = new MutableLiveData(),
+            managedModeLevel = new MutableLiveData(), wifiStatus = new MutableLiveData(), wifiScanResults = new MutableLiveData(),
             castDevices = new MutableLiveData(), adbOverTcpInfo = new MutableLiveData(),
             deviceInfo = new MutableLiveData();
 
@@ -65,14 +65,14 @@ public final class DeviceSession {
         listener.bleState.setValue(BleState.Connected);
         try {
             switch (requestCode) {
-                case 45: deviceStatus.setValue(((IntMessage) parse(IntMessage.DEFAULT_INSTANCE, bytes)).value); break;
-                case 49: chargingFlag.setValue(((BoolFlagProto) parse(BoolFlagProto.defaultInstance, bytes)).enabled); break;
-                case 47: readyFlag.setValue(((ToggleMessage) parse(ToggleMessage.DEFAULT_INSTANCE, bytes)).toggled_); break;
-                case 51: pairedFlag.setValue(((BoolOptionProtoTwo) parse(BoolOptionProtoTwo.defaultInstance, bytes)).enabled); break;
-                case 53: lockedFlag.setValue(((EnabledMessage) parse(EnabledMessage.DEFAULT_INSTANCE, bytes)).enabled_); break;
-                case 76: otaProgress.setValue(((DevModeOptionsLite) parse(DevModeOptionsLite.DEFAULT_INSTANCE, bytes)).value); break;
-                case 7: pinInfo.setValue(parse(DeviceListMessage.DEFAULT_INSTANCE, bytes)); break;
-                case 5: hmdInfo.setValue(parse(ScanResultListProto.defaultInstance, bytes)); break;
+                case 45: devMode.setValue(((IntMessage) parse(IntMessage.DEFAULT_INSTANCE, bytes)).value); break;
+                case 49: adbMode.setValue(((BoolFlagProto) parse(BoolFlagProto.defaultInstance, bytes)).enabled); break;
+                case 47: mtpMode.setValue(((ToggleMessage) parse(ToggleMessage.DEFAULT_INSTANCE, bytes)).toggled_); break;
+                case 51: otaEnabled.setValue(((BoolOptionProtoTwo) parse(BoolOptionProtoTwo.defaultInstance, bytes)).enabled); break;
+                case 53: crashReportsEnabled.setValue(((EnabledMessage) parse(EnabledMessage.DEFAULT_INSTANCE, bytes)).enabled_); break;
+                case 76: managedModeLevel.setValue(((DevModeOptionsLite) parse(DevModeOptionsLite.DEFAULT_INSTANCE, bytes)).value); break;
+                case 7: wifiStatus.setValue(parse(DeviceListMessage.DEFAULT_INSTANCE, bytes)); break;
+                case 5: wifiScanResults.setValue(parse(ScanResultListProto.defaultInstance, bytes)); break;
                 case 80: castDevices.setValue(parse(DeviceListSnapshot.DEFAULT_INSTANCE, bytes)); break;
                 case 61: adbOverTcpInfo.setValue(((StringMessage) parse(StringMessage.DEFAULT_INSTANCE, bytes)).value); break;
                 case 33: deviceInfo.setValue(((StringMessage) parse(StringMessage.DEFAULT_INSTANCE, bytes)).value); break;

@@ -2,7 +2,7 @@
  * Handles a dialog button press by sending a command over the view model's gattSession. The action
  * given at construction picks the command. Action 0 sends command 37 with no payload. Action 1
  * builds a PinUpdate from the settings views and sends it as command 32. Any other action reads a
- * managed-mode level, stores it in the session otaProgress, and sends it in a DevModeOptionsLite as
+ * managed-mode level, stores it in the session managedModeLevel, and sends it in a DevModeOptionsLite as
  * command 75. The which argument is not used.
  */
 package app.device;
@@ -86,8 +86,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (levelString.length() > 0) {
                     level = Integer.parseInt(levelString);
                     DeviceSession gattSession = owner.viewModel.gattSession;
-                    // The level is stored in the session otaProgress before the command is sent.
-                    gattSession.otaProgress.setValue(level);
+                    // The level is stored in the session managedModeLevel before the command is sent.
+                    gattSession.managedModeLevel.setValue(level);
                     Builder modeBuilder = (DevModeOptionsLiteBuilder) DevModeOptionsLite.DEFAULT_INSTANCE.createBuilder();
                     modeBuilder.copyOnWrite();
                     DevModeOptionsLite options = (DevModeOptionsLite) modeBuilder.instance;

@@ -1,7 +1,7 @@
 /*
  * Shows the Wi-Fi tab of the device controls. onCreateView() inflates the layout only when the view model
  * holds a gattSession. It then hooks four controls to ClickHandler codes 0 to 3, attaches
- * StatusObservers to the session's pinInfo and hmdInfo, and sets up a RecyclerView with a
+ * StatusObservers to the session's wifiStatus and wifiScanResults, and sets up a RecyclerView with a
  * ResultListAdapter. refreshList() turns storedDevices and scannedDevices into WifiNetwork rows in
  * items and notifies the adapter, so it needs the view built by onCreateView().
  */
@@ -94,8 +94,8 @@ public class WifiFragment extends androidx.fragment.app.Fragment {
             this.rootView.findViewById(R.id.wifiEnableSwitch).setOnClickListener(new ClickHandler(this, 3));
 
 
-            session.pinInfo.observe(getViewLifecycleOwner(), new StatusObserver(this, 0));
-            session.hmdInfo.observe(getViewLifecycleOwner(), new StatusObserver(this, 1));
+            session.wifiStatus.observe(getViewLifecycleOwner(), new StatusObserver(this, 0));
+            session.wifiScanResults.observe(getViewLifecycleOwner(), new StatusObserver(this, 1));
 
 
             RecyclerView rv = (RecyclerView) this.rootView.findViewById(R.id.wifiNetListRecyclerView);

@@ -42,10 +42,10 @@ public class ConfigTabTest extends AppTestBase {
         click(root, R.id.otaEnabledGetButton);
         assertEquals(51, lastRequest().code);
         assertTrue(ota.isChecked());
-        viewModel().gattSession.lockedFlag.setValue(false);
+        viewModel().gattSession.crashReportsEnabled.setValue(false);
         click(root, R.id.crashReportsEnableGetButton);
         assertEquals(53, lastRequest().code);
-        assertEquals(true, viewModel().gattSession.lockedFlag.mData);
+        assertEquals(true, viewModel().gattSession.crashReportsEnabled.mData);
     }
 
     @Test public void systemTimeSendsCurrentTime() throws Exception {
