@@ -49,12 +49,12 @@ public final class AdbModeOptions extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case IS_INITIALIZED:
                 // No required fields, so the check always returns the non-null DEFAULT_INSTANCE
                 // and nothing is memoized.
                 return DEFAULT_INSTANCE;
-            case 1: {
+            case VISIT: {
                 // merge from another message through the visitor
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 AdbModeOptions other = (AdbModeOptions) arg1;
@@ -67,7 +67,7 @@ public final class AdbModeOptions extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 // parse from a stream
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
@@ -106,16 +106,16 @@ public final class AdbModeOptions extends GeneratedMessage {
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new AdbModeOptions();
-            case 5:
+            case NEW_BUILDER:
                 // Ordinal 5 yields a MessageBuilder constructed with 12 and 0.
                 return new MessageBuilder(12, 0);
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 // The parser is created lazily under the class lock; the second null check stops
                 // two threads from each building one.
                 if (parser == null) {

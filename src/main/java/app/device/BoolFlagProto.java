@@ -73,22 +73,22 @@ public final class BoolFlagProto extends GeneratedMessage {
     public final Object dynamicMethod(
             MessageMethod method,
             Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 4: {
+        switch (method) {
+            case NEW_INSTANCE: {
                 return new BoolFlagProto();
             }
             // The check never looks at bitField0 or arg0, so it always reports success by
             // returning the default instance.
-            case 0: {
+            case IS_INITIALIZED: {
                 return defaultInstance;
             }
-            case 3: {
+            case MAKE_IMMUTABLE: {
                 return null;
             }
-            case 5: {
+            case NEW_BUILDER: {
                 return new MessageBuilder(15, 0);
             }
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 BoolFlagProto other = (BoolFlagProto) arg1;
                 // The merged value is whatever visitor.visitBoolean returns, given both presence flags and
@@ -105,7 +105,7 @@ public final class BoolFlagProto extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -142,10 +142,10 @@ public final class BoolFlagProto extends GeneratedMessage {
                 }
                 // falls through to return the default instance
             }
-            case 6: {
+            case GET_DEFAULT_INSTANCE: {
                 return defaultInstance;
             }
-            case 7: {
+            case GET_PARSER: {
                 // Built at most once under the class lock. The volatile declaration below makes
                 // the unlocked check see the published parser.
                 if (defaultParser == null) {

@@ -79,11 +79,11 @@ public final class BoolOptionProto extends GeneratedMessage {
     public final Object dynamicMethod(
             MessageMethod method,
             Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 4: {
+        switch (method) {
+            case NEW_INSTANCE: {
                 return new BoolOptionProto();
             }
-            case 0: {
+            case IS_INITIALIZED: {
                 // Required-field check; the result is memoized when arg0 is true
                 byte isInitialized = memoizedIsInitialized;
                 // Once an answer is memoized it wins, and arg0 is not even read.
@@ -104,13 +104,13 @@ public final class BoolOptionProto extends GeneratedMessage {
                 }
                 return defaultInstance;
             }
-            case 3: {
+            case MAKE_IMMUTABLE: {
                 return null;
             }
-            case 5: {
+            case NEW_BUILDER: {
                 return new BoolOptionProtoBuilder();
             }
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 BoolOptionProto other = (BoolOptionProto) arg1;
                 // The visitor receives both presence flags and both values, and its result
@@ -127,7 +127,7 @@ public final class BoolOptionProto extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -165,10 +165,10 @@ public final class BoolOptionProto extends GeneratedMessage {
                 }
                 // falls through to return the default instance
             }
-            case 6: {
+            case GET_DEFAULT_INSTANCE: {
                 return defaultInstance;
             }
-            case 7: {
+            case GET_PARSER: {
                 // Double-checked locking on the class object means the parser is created at most
                 // once. The volatile field lets the unlocked first check see a parser published by
                 // another thread.

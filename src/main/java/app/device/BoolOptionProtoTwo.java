@@ -78,11 +78,11 @@ public final class BoolOptionProtoTwo extends GeneratedMessage {
     public final Object dynamicMethod(
             MessageMethod method,
             Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 4: {
+        switch (method) {
+            case NEW_INSTANCE: {
                 return new BoolOptionProtoTwo();
             }
-            case 0: {
+            case IS_INITIALIZED: {
                 // Required-field check; the result is memoized when arg0 is true
                 byte isInitialized = memoizedIsInitialized;
                 // A stored 1 or 0 short-circuits the check before arg0 is cast.
@@ -103,14 +103,14 @@ public final class BoolOptionProtoTwo extends GeneratedMessage {
                 }
                 return defaultInstance;
             }
-            case 3: {
+            case MAKE_IMMUTABLE: {
                 return null;
             }
             // Returns a new BoolOptionProtoTwoBuilder, not an instance of this class.
-            case 5: {
+            case NEW_BUILDER: {
                 return new BoolOptionProtoTwoBuilder();
             }
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 BoolOptionProtoTwo other = (BoolOptionProtoTwo) arg1;
                 // The merged value comes from visitor.visitBoolean, fed with the presence flag and value from
@@ -127,7 +127,7 @@ public final class BoolOptionProtoTwo extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -164,10 +164,10 @@ public final class BoolOptionProtoTwo extends GeneratedMessage {
                 }
                 // falls through to return the default instance
             }
-            case 6: {
+            case GET_DEFAULT_INSTANCE: {
                 return defaultInstance;
             }
-            case 7: {
+            case GET_PARSER: {
                 // The first call builds the parser under the class lock. The volatile field
                 // ensures later unlocked reads see the finished object.
                 if (defaultParser == null) {

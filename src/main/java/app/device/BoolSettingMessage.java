@@ -61,8 +61,8 @@ public final class BoolSettingMessage extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object a0, Object a1) {
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case IS_INITIALIZED: {
                 byte isInitialized = memoizedInitialized;
                 if (isInitialized == 1) return DEFAULT_INSTANCE;
                 if (isInitialized == 0) return null;
@@ -81,7 +81,7 @@ public final class BoolSettingMessage extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor)a0;
                 boolean b_1 = (bits & 1) == 1;
                 BoolSettingMessage other =
@@ -93,7 +93,7 @@ public final class BoolSettingMessage extends GeneratedMessage {
                 if (visitor == MergeVisitor.INSTANCE) bits |= other.bits;
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput)a0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry)a1;
                 int tag;
@@ -127,19 +127,19 @@ public final class BoolSettingMessage extends GeneratedMessage {
                 }
                 break;
             }
-            case 3: {
+            case MAKE_IMMUTABLE: {
                 return null;
             }
-            case 4: {
+            case NEW_INSTANCE: {
                 return new BoolSettingMessage();
             }
-            case 5: {
+            case NEW_BUILDER: {
                 return new MessageBuilder(2, 0);
             }
-            case 6: {
+            case GET_DEFAULT_INSTANCE: {
                 break;
             }
-            case 7: {
+            case GET_PARSER: {
                 // Double-checked creation of the shared parser; PARSER being volatile makes the
                 // instance built inside the lock visible to threads that skip the lock.
                 if (PARSER == null) {

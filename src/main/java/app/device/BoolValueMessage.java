@@ -56,11 +56,11 @@ public final class BoolValueMessage extends GeneratedMessage {
     @Override
     public final Object dynamicMethod(MessageMethod method, Object a0, Object a1) {
         BoolValueMessage other;
-        switch (method.ordinal()) {
+        switch (method) {
             // Unlike BoolSettingMessage, this check keeps no cache and always returns
             // DEFAULT_INSTANCE, whatever a0 is.
-            case 0: return DEFAULT_INSTANCE;
-            case 1: {
+            case IS_INITIALIZED: return DEFAULT_INSTANCE;
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor)a0;
                 boolean b_1 = (bits & 1) == 1;
                 other = (BoolValueMessage)a1;
@@ -70,7 +70,7 @@ public final class BoolValueMessage extends GeneratedMessage {
                 if (visitor == MergeVisitor.INSTANCE) bits |= other.bits;
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput)a0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry)a1;
                 int tag;
@@ -103,20 +103,20 @@ public final class BoolValueMessage extends GeneratedMessage {
                 // Cases 2 and 6 leave the switch and return DEFAULT_INSTANCE.
                 break;
             }
-            case 3: {
+            case MAKE_IMMUTABLE: {
                 return null;
             }
-            case 4: {
+            case NEW_INSTANCE: {
                 return new BoolValueMessage();
             }
-            case 5: {
+            case NEW_BUILDER: {
                 // The arguments 14 and 0 differ from the 2 and 0 that BoolSettingMessage passes.
                 return new MessageBuilder(14, 0);
             }
-            case 6: {
+            case GET_DEFAULT_INSTANCE: {
                 break;
             }
-            case 7: {
+            case GET_PARSER: {
                 // Lazily creates one parser per class under the class lock, checking again inside
                 // the lock.
                 if (PARSER == null) {

@@ -48,11 +48,11 @@ public final class CastSettingsMessage extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
-            case 6:
+        switch (method) {
+            case IS_INITIALIZED:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 CastSettingsMessage other = (CastSettingsMessage) arg1;
                 device = (DeviceKeyInfo) visitor.visitMessage(device, other.device);
@@ -60,7 +60,7 @@ public final class CastSettingsMessage extends GeneratedMessage {
                 if (visitor == MergeVisitor.INSTANCE) bitField0 |= other.bitField0;
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -90,14 +90,14 @@ public final class CastSettingsMessage extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new CastSettingsMessage();
-            case 5:
+            case NEW_BUILDER:
                 // No caller names a builder class for this message.
                 return new Builder(DEFAULT_INSTANCE);
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (CastSettingsMessage.class) {
                         if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);

@@ -98,8 +98,8 @@ public final class ConfigMessage extends GeneratedMessage {
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
     public final Object dynamicMethod(MessageMethod arg0, Object arg1, Object arg2) {
-        switch (arg0.ordinal()) {
-            case 0: {
+        switch (arg0) {
+            case IS_INITIALIZED: {
                 // 1 and 0 short-circuit before arg1 is read; only -1 runs the name check.
                 byte initialized = this.memoizedIsInitialized;
                 if (initialized == 1) {
@@ -121,7 +121,7 @@ public final class ConfigMessage extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 1: {
+            case VISIT: {
                 // Each field merges through its own visitor method: g for strings, j for the enum
                 // number, h for the boolean. The presence flags come from the matching bit in each
                 // message.
@@ -137,7 +137,7 @@ public final class ConfigMessage extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg1;
                 ExtensionRegistry registry = (ExtensionRegistry) arg2;
                 boolean done = false;
@@ -200,15 +200,15 @@ public final class ConfigMessage extends GeneratedMessage {
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new ConfigMessage();
-            case 5:
+            case NEW_BUILDER:
                 return new ConfigMessageBuilder();
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (ConfigMessage.class) {
                         if (PARSER == null) {

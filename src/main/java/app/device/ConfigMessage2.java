@@ -75,8 +75,8 @@ public final class ConfigMessage2 extends GeneratedMessage {
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         // Dispatches on the ordinal of method. Branches that break fall through to the final
         // return of DEFAULT_INSTANCE, and the others return their own result.
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case IS_INITIALIZED: {
                 byte initialized = this.memoizedIsInitialized;
                 if (initialized == 1) {
                     return DEFAULT_INSTANCE;
@@ -106,7 +106,7 @@ public final class ConfigMessage2 extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 1: {
+            case VISIT: {
                 // Each field is merged by the visitor from both presence flags and both values.
                 // The visitString and visitLong results replace this message's fields in place, and other is only
                 // read.
@@ -143,7 +143,7 @@ public final class ConfigMessage2 extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -316,17 +316,17 @@ public final class ConfigMessage2 extends GeneratedMessage {
                 // The parsed values live in this message.
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 // Case 4 gives a fresh message with every bit clear, case 5 a MessageBuilder built
                 // with 11 and 0, and case 3 returns null.
                 return new ConfigMessage2();
-            case 5:
+            case NEW_BUILDER:
                 return new MessageBuilder(11, 0);
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 // The first check skips the lock once PARSER exists. The second check, inside the
                 // lock, stops two threads that both saw null from each building a parser.
                 if (PARSER == null) {

@@ -71,10 +71,10 @@ public final class ConnectionSettings extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 1: {
+            case VISIT: {
                 // merge from another message through the visitor
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 ConnectionSettings other = (ConnectionSettings) arg1;
@@ -90,7 +90,7 @@ public final class ConnectionSettings extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 // parse from a stream
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
@@ -151,16 +151,16 @@ public final class ConnectionSettings extends GeneratedMessage {
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new ConnectionSettings();
-            case 5:
+            case NEW_BUILDER:
                 // Ordinal 5 yields a MessageBuilder constructed with 18 and 0.
                 return new MessageBuilder(18, 0);
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 // One parser per class, created lazily under the class lock.
                 if (parser == null) {
                     synchronized (ConnectionSettings.class) {

@@ -105,10 +105,10 @@ public final class DevCtrlConfig extends GeneratedMessage {
      */
     @Override
     public final Object dynamicMethod(MessageMethod operation, Object arg1, Object arg2) {
-        switch (operation.ordinal()) {
-            case 0:
+        switch (operation) {
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 1: {
+            case VISIT: {
                 // arg1 must be a MergeVisitor and arg2 a DevCtrlConfig, or these casts throw
                 // ClassCastException before any field is touched.
                 MergeVisitor visitor = (MergeVisitor) arg1;
@@ -175,7 +175,7 @@ public final class DevCtrlConfig extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg1;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg2;
                 boolean done = false;
@@ -417,15 +417,15 @@ public final class DevCtrlConfig extends GeneratedMessage {
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new DevCtrlConfig();
-            case 5:
+            case NEW_BUILDER:
                 return new MessageBuilder(10, 0);
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 // The first null test skips the class lock once PARSER exists. The second test,
                 // inside the lock, keeps two threads that both saw null from each building a
                 // parser.

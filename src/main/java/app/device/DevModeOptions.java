@@ -60,8 +60,8 @@ public final class DevModeOptions extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case IS_INITIALIZED: {
                 // initialization check, memoized; field 1 is required
                 byte isInitialized = this.memoizedIsInitialized;
                 if (isInitialized == (byte) 1) {
@@ -83,7 +83,7 @@ public final class DevModeOptions extends GeneratedMessage {
                 }
                 return null;
             }
-            case 1: {
+            case VISIT: {
                 // merge from another message through the visitor
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 DevModeOptions other = (DevModeOptions) arg1;
@@ -96,7 +96,7 @@ public final class DevModeOptions extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 // parse from a stream
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
@@ -135,15 +135,15 @@ public final class DevModeOptions extends GeneratedMessage {
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new DevModeOptions();
-            case 5:
+            case NEW_BUILDER:
                 return new DevModeOptionsBuilder();
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 // Double-checked locking on the class; the volatile field lets every thread see
                 // the single parser built around DEFAULT_INSTANCE.
                 if (parser == null) {

@@ -64,8 +64,8 @@ public final class DevModeOptionsLite extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case IS_INITIALIZED: {
                 // initialization check, memoized; field 1 is required
                 byte isInitialized = memoizedIsInitialized;
                 // A cached result returns immediately, so once 0 is memoized the check keeps
@@ -84,7 +84,7 @@ public final class DevModeOptionsLite extends GeneratedMessage {
                     return DEFAULT_INSTANCE;
                 }
             }
-            case 1: {
+            case VISIT: {
                 // merge from another message through the visitor
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 DevModeOptionsLite other = (DevModeOptionsLite) arg1;
@@ -103,7 +103,7 @@ public final class DevModeOptionsLite extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 // parse from a stream
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
@@ -139,16 +139,16 @@ public final class DevModeOptionsLite extends GeneratedMessage {
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new DevModeOptionsLite();
-            case 5:
+            case NEW_BUILDER:
                 // DevModeOptionsLiteBuilder is seeded with DevModeOptionsLite.DEFAULT_INSTANCE.
                 return new DevModeOptionsLiteBuilder();
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 // The parser is built on first use under the class lock, so all callers share one
                 // instance.
                 if (parser == null) {

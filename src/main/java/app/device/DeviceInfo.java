@@ -83,10 +83,10 @@ public final class DeviceInfo extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 1: {
+            case VISIT: {
                 // merge from another message through the visitor
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceInfo other = (DeviceInfo) arg1;
@@ -120,7 +120,7 @@ public final class DeviceInfo extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 // parse from a stream
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
@@ -197,16 +197,16 @@ public final class DeviceInfo extends GeneratedMessage {
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new DeviceInfo();
-            case 5:
+            case NEW_BUILDER:
                 // Ordinal 5 returns a DeviceInfoBuilder, which starts from DEFAULT_INSTANCE.
                 return new DeviceInfoBuilder();
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 // Built once under the class lock; the volatile field publishes it to other
                 // threads.
                 if (parser == null) {

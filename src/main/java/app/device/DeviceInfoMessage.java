@@ -48,11 +48,11 @@ public final class DeviceInfoMessage extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
-            case 6:
+        switch (method) {
+            case IS_INITIALIZED:
+            case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceInfoMessage other = (DeviceInfoMessage) arg1;
                 keyBlob = visitor.visitByteString((bitField0 & 1) == 1, keyBlob, (other.bitField0 & 1) == 1, other.keyBlob);
@@ -61,7 +61,7 @@ public final class DeviceInfoMessage extends GeneratedMessage {
                 if (visitor == MergeVisitor.INSTANCE) bitField0 |= other.bitField0;
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
@@ -94,13 +94,13 @@ public final class DeviceInfoMessage extends GeneratedMessage {
                 }
                 return defaultInstance;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new DeviceInfoMessage();
-            case 5:
+            case NEW_BUILDER:
                 return new DeviceInfoMessageBuilder();
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (DeviceInfoMessage.class) {
                         if (PARSER == null) PARSER = new Parser(defaultInstance);

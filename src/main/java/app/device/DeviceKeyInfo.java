@@ -49,11 +49,11 @@ public final class DeviceKeyInfo extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
-            case 6:
+        switch (method) {
+            case IS_INITIALIZED:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceKeyInfo other = (DeviceKeyInfo) arg1;
                 primaryId = visitor.visitByteString((bitField0 & 1) == 1, primaryId, (other.bitField0 & 1) == 1, other.primaryId);
@@ -62,7 +62,7 @@ public final class DeviceKeyInfo extends GeneratedMessage {
                 if (visitor == MergeVisitor.INSTANCE) bitField0 |= other.bitField0;
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
@@ -95,14 +95,14 @@ public final class DeviceKeyInfo extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new DeviceKeyInfo();
-            case 5:
+            case NEW_BUILDER:
                 // No caller names a builder class for this message.
                 return new Builder(DEFAULT_INSTANCE);
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (DeviceKeyInfo.class) {
                         if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);

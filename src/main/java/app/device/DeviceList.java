@@ -50,8 +50,8 @@ public final class DeviceList extends GeneratedMessage {
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         DeviceList obj;
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case IS_INITIALIZED: {
                 byte initialized = this.memoizedIsInitialized;
                 if (initialized == 1) {
                     return DEFAULT_INSTANCE;
@@ -73,7 +73,7 @@ public final class DeviceList extends GeneratedMessage {
                 }
                 return null;
             }
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 obj = (DeviceList) arg1;
                 this.label_ = visitor.visitString((this.presenceBits & 1) == 1, this.label_, (obj.presenceBits & 1) == 1, obj.label_);
@@ -90,7 +90,7 @@ public final class DeviceList extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 int tag;
                 boolean done = false;
                 CodedInput input = (CodedInput) arg0;
@@ -183,16 +183,16 @@ public final class DeviceList extends GeneratedMessage {
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 this.items_.isMutable = false;
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new DeviceList();
-            case 5:
+            case NEW_BUILDER:
                 return new DeviceListBuilder();
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (DeviceList.class) {
                         if (PARSER == null) {

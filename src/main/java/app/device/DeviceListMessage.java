@@ -59,11 +59,11 @@ public final class DeviceListMessage extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
-            case 6:
+        switch (method) {
+            case IS_INITIALIZED:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceListMessage other = (DeviceListMessage) arg1;
                 enabled = visitor.visitBoolean((presenceBits & 1) == 1, enabled, (other.presenceBits & 1) == 1, other.enabled);
@@ -73,7 +73,7 @@ public final class DeviceListMessage extends GeneratedMessage {
                 if (visitor == MergeVisitor.INSTANCE) presenceBits |= other.presenceBits;
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -116,15 +116,15 @@ public final class DeviceListMessage extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 storedDevices.mutable = false;
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new DeviceListMessage();
-            case 5:
+            case NEW_BUILDER:
                 // No caller names a builder class for this message.
                 return new Builder(DEFAULT_INSTANCE);
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (DeviceListMessage.class) {
                         if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);

@@ -70,20 +70,19 @@ public final class DeviceListSnapshot extends GeneratedMessage {
 
    @Override
    public final Object dynamicMethod(final MessageMethod method, final Object arg0, final Object arg1) {
-      int ordinal = method.ordinal();
       boolean done = false;
       // Ordinal 0 returns the default instance without examining the entries; a non-null result
       // counts as initialized.
-      switch (ordinal) {
-         case 0:
+      switch (method) {
+         case IS_INITIALIZED:
             return DEFAULT_INSTANCE;
-         case 1: {
+         case VISIT: {
             MergeVisitor visitor = (MergeVisitor) arg0;
             DeviceListSnapshot other = (DeviceListSnapshot) arg1;
             this.items = visitor.visitList(this.items, other.items);
             return this;
          }
-         case 2: {
+         case MERGE_FROM_STREAM: {
             CodedInput reader = (CodedInput) arg0;
             ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
@@ -128,17 +127,17 @@ public final class DeviceListSnapshot extends GeneratedMessage {
             }
             break;
          }
-         case 3:
+         case MAKE_IMMUTABLE:
             this.items.mutable = false;
             return null;
-         case 4:
+         case NEW_INSTANCE:
             return new DeviceListSnapshot();
-         case 5:
+         case NEW_BUILDER:
             return new MessageBuilder(4, 0);
          // Ordinal 6 falls through to return the default instance.
-         case 6:
+         case GET_DEFAULT_INSTANCE:
             break;
-         case 7:
+         case GET_PARSER:
             // The unlocked read skips the lock once the parser exists; the second check inside the
             // lock keeps two threads from each creating one.
             if (PARSER == null) {

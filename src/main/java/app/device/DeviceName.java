@@ -40,18 +40,18 @@ public final class DeviceName extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
-            case 6:
+        switch (method) {
+            case IS_INITIALIZED:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceName other = (DeviceName) arg1;
                 name = visitor.visitString((bitField0_ & 1) == 1, name, (other.bitField0_ & 1) == 1, other.name);
                 if (visitor == MergeVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
@@ -71,13 +71,13 @@ public final class DeviceName extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new DeviceName();
-            case 5:
+            case NEW_BUILDER:
                 return new DeviceNameBuilder();
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (DeviceName.class) {
                         if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);

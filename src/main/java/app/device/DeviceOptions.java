@@ -39,8 +39,8 @@ public final class DeviceOptions extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case IS_INITIALIZED: {
                 byte initialized = this.memoizedIsInitialized;
                 if (initialized == 1) {
                     return DEFAULT_INSTANCE;
@@ -67,7 +67,7 @@ public final class DeviceOptions extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceOptions deviceOptions = (DeviceOptions) arg1;
                 // The integer fields merge through visitor.visitInt, which takes both values before both
@@ -85,7 +85,7 @@ public final class DeviceOptions extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -136,17 +136,17 @@ public final class DeviceOptions extends GeneratedMessage {
                 // message.
                 return DEFAULT_INSTANCE;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new DeviceOptions();
-            case 5:
+            case NEW_BUILDER:
                 // Case 5 returns a new DeviceOptionsBuilder, and case 6 returns DEFAULT_INSTANCE
                 // directly.
                 return new DeviceOptionsBuilder();
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (DeviceOptions.class) {
                         if (PARSER == null) {

@@ -94,10 +94,9 @@ public final class DeviceRecord extends GeneratedMessage {
 
    @Override
    public final Object dynamicMethod(final MessageMethod method, final Object arg0, final Object arg1) {
-      int ordinal = method.ordinal();
       boolean done = false;
-      switch (ordinal) {
-         case 0: {
+      switch (method) {
+         case IS_INITIALIZED: {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                return DEFAULT_INSTANCE;
@@ -131,7 +130,7 @@ public final class DeviceRecord extends GeneratedMessage {
             }
             return DEFAULT_INSTANCE;
          }
-         case 1: {
+         case VISIT: {
             MergeVisitor visitor = (MergeVisitor) arg0;
             DeviceRecord other = (DeviceRecord) arg1;
             // visitInt takes the two values first and the two presence flags after, unlike
@@ -150,7 +149,7 @@ public final class DeviceRecord extends GeneratedMessage {
             }
             return this;
          }
-         case 2: {
+         case MERGE_FROM_STREAM: {
             CodedInput reader = (CodedInput) arg0;
             ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
@@ -222,16 +221,16 @@ public final class DeviceRecord extends GeneratedMessage {
             }
             break;
          }
-         case 3:
+         case MAKE_IMMUTABLE:
             return null;
-         case 4:
+         case NEW_INSTANCE:
             return new DeviceRecord();
-         case 5:
+         case NEW_BUILDER:
             return new MessageBuilder(5, 0);
-         case 6:
+         case GET_DEFAULT_INSTANCE:
             // Ordinal 6 falls through to return the default instance.
             break;
-         case 7:
+         case GET_PARSER:
             if (PARSER == null) {
                synchronized (DeviceRecord.class) {
                   if (PARSER == null) {

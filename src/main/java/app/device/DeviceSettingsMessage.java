@@ -106,11 +106,11 @@ public final class DeviceSettingsMessage extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg1, Object arg2) {
-        switch(methodToInvoke.ordinal()) {
-            case 0: {
+        switch(methodToInvoke) {
+            case IS_INITIALIZED: {
                 return DeviceSettingsMessage.DEFAULT_INSTANCE;
             }
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor)arg1;
                 DeviceSettingsMessage other = (DeviceSettingsMessage)arg2;
                 boolean hasEnabled = (this.bitField & 1) == 1;
@@ -134,7 +134,7 @@ public final class DeviceSettingsMessage extends GeneratedMessage {
 
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput)arg1;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
                 boolean done = false;
@@ -211,20 +211,20 @@ public final class DeviceSettingsMessage extends GeneratedMessage {
 
                 return DeviceSettingsMessage.DEFAULT_INSTANCE;
             }
-            case 3: {
+            case MAKE_IMMUTABLE: {
                 return null;
             }
-            case 4: {
+            case NEW_INSTANCE: {
                 return new DeviceSettingsMessage();
             }
-            case 5: {
+            case NEW_BUILDER: {
                 // Passes builder arguments 8 and 0, where ToggleSettingMessage passes 0 and 0.
                 return new MessageBuilder(8, 0);
             }
-            case 6: {
+            case GET_DEFAULT_INSTANCE: {
                 return DeviceSettingsMessage.DEFAULT_INSTANCE;
             }
-            case 7: {
+            case GET_PARSER: {
                 // The parser is created once using double-checked locking on the class; the
                 // volatile field makes it visible to other threads.
                 if(DeviceSettingsMessage.parser == null) {

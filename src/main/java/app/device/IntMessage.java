@@ -70,10 +70,10 @@ public final class IntMessage extends GeneratedMessage {
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 IntMessage intMessage = (IntMessage) arg1;
                 // Both presence flags go to the visitor along with the two values; j takes the two
@@ -88,7 +88,7 @@ public final class IntMessage extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -118,15 +118,15 @@ public final class IntMessage extends GeneratedMessage {
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new IntMessage();
-            case 5:
+            case NEW_BUILDER:
                 return new IntMessageBuilder();
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (IntMessage.class) {
                         if (PARSER == null) {

@@ -59,10 +59,10 @@ public final class IntMessageAlt extends GeneratedMessage {
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
     public final Object dynamicMethod(MessageMethod arg0, Object arg1, Object arg2) {
-        switch (arg0.ordinal()) {
-            case 0:
+        switch (arg0) {
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg1;
                 IntMessageAlt other = (IntMessageAlt) arg2;
                 // Both flags and the old value are captured before value is overwritten, so the
@@ -77,7 +77,7 @@ public final class IntMessageAlt extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg1;
                 ExtensionRegistry registry = (ExtensionRegistry) arg2;
                 boolean done = false;
@@ -108,16 +108,16 @@ public final class IntMessageAlt extends GeneratedMessage {
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new IntMessageAlt();
-            case 5:
+            case NEW_BUILDER:
                 // Cases 4 and 5 give a new empty message and a MessageBuilder(3, 0).
                 return new MessageBuilder(3, 0);
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (IntMessageAlt.class) {
                         if (PARSER == null) {

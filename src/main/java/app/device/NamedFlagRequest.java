@@ -44,11 +44,11 @@ public final class NamedFlagRequest extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
-            case 6:
+        switch (method) {
+            case IS_INITIALIZED:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 NamedFlagRequest other = (NamedFlagRequest) arg1;
                 name = visitor.visitString((bitField & 1) == 1, name, (other.bitField & 1) == 1, other.name);
@@ -56,7 +56,7 @@ public final class NamedFlagRequest extends GeneratedMessage {
                 if (visitor == MergeVisitor.INSTANCE) bitField |= other.bitField;
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
@@ -85,13 +85,13 @@ public final class NamedFlagRequest extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new NamedFlagRequest();
-            case 5:
+            case NEW_BUILDER:
                 return new NamedFlagRequestBuilder();
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (NamedFlagRequest.class) {
                         if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);

@@ -57,8 +57,8 @@ public final class Payload extends GeneratedMessage {
     }
     @Override
     public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case IS_INITIALIZED: {
                 byte isInitialized = memoizedIsInitialized;
                 if (isInitialized == 1) return DEFAULT_INSTANCE;
                 if (isInitialized == 0) return null;
@@ -77,7 +77,7 @@ public final class Payload extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 Payload other = (Payload) arg1;
                 // The visitor chooses between this and other's data_ using both presence flags.
@@ -90,7 +90,7 @@ public final class Payload extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput reader = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -128,20 +128,20 @@ public final class Payload extends GeneratedMessage {
                 }
                 break;
             }
-            case 3: {
+            case MAKE_IMMUTABLE: {
                 return null;
             }
-            case 4: {
+            case NEW_INSTANCE: {
                 return new Payload();
             }
-            case 5: {
+            case NEW_BUILDER: {
                 // Builders for this type are PayloadBuilder, which starts from DEFAULT_INSTANCE.
                 return new PayloadBuilder();
             }
-            case 6: {
+            case GET_DEFAULT_INSTANCE: {
                 break;
             }
-            case 7: {
+            case GET_PARSER: {
                 // Double-checked locking on the class ensures that only one Parser is ever
                 // assigned.
                 if (PARSER == null) {

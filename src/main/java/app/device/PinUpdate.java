@@ -47,11 +47,11 @@ public final class PinUpdate extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod op, Object arg0, Object arg1) {
-        switch (op.ordinal()) {
-            case 0:
-            case 6:
+        switch (op) {
+            case IS_INITIALIZED:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 PinUpdate other = (PinUpdate) arg1;
                 newPin = visitor.visitString((bitField0 & 1) == 1, newPin, (other.bitField0 & 1) == 1, other.newPin);
@@ -60,7 +60,7 @@ public final class PinUpdate extends GeneratedMessage {
                 if (visitor == MergeVisitor.INSTANCE) bitField0 |= other.bitField0;
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
@@ -93,13 +93,13 @@ public final class PinUpdate extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new PinUpdate();
-            case 5:
+            case NEW_BUILDER:
                 return new PinUpdateBuilder();
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (PinUpdate.class) {
                         if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);

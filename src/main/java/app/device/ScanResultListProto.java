@@ -90,11 +90,11 @@ public final class ScanResultListProto extends GeneratedMessage {
     public final Object dynamicMethod(
             MessageMethod method,
             Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 4: {
+        switch (method) {
+            case NEW_INSTANCE: {
                 return new ScanResultListProto();
             }
-            case 0: {
+            case IS_INITIALIZED: {
                 // Checks every contained result; the outcome is memoized when arg0 is true
                 byte isInitialized = memoizedIsInitialized;
                 // A memoized 1 or 0 returns before arg0 or the list is examined.
@@ -119,14 +119,14 @@ public final class ScanResultListProto extends GeneratedMessage {
             }
             // Clears the list's flag a. The next add in the parse branch then copies the list into
             // a new one instead of adding to this one.
-            case 3: {
+            case MAKE_IMMUTABLE: {
                 results.mutable = false;
                 return null;
             }
-            case 5: {
+            case NEW_BUILDER: {
                 return new MessageBuilder(20, 0);
             }
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 ScanResultListProto other = (ScanResultListProto) arg1;
                 // The list becomes whatever visitor.visitList returns for both lists; no presence bit
@@ -143,7 +143,7 @@ public final class ScanResultListProto extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -207,10 +207,10 @@ public final class ScanResultListProto extends GeneratedMessage {
                 }
                 // falls through to return the default instance
             }
-            case 6: {
+            case GET_DEFAULT_INSTANCE: {
                 return defaultInstance;
             }
-            case 7: {
+            case GET_PARSER: {
                 // Double-checked locking on the class object, so at most one parser is built and
                 // is then read without the lock.
                 if (defaultParser == null) {

@@ -52,10 +52,10 @@ public final class ScanSettings2 extends GeneratedMessage {
         // Ordinal 0 always returns the default instance as a non-null result; 1 visits or merges,
         // 2 parses, 3 returns null, 4 creates an instance, 5 a builder, 6 falls through to the
         // default instance, 7 returns the parser, and anything else throws.
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 obj = (ScanSettings2) arg1;
                 // For each field the visitor gets both values and both presence flags, and its
@@ -93,7 +93,7 @@ public final class ScanSettings2 extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -156,15 +156,15 @@ public final class ScanSettings2 extends GeneratedMessage {
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new ScanSettings2();
-            case 5:
+            case NEW_BUILDER:
                 return new MessageBuilder(6, 0);
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 // Double-checked locking on the volatile PARSER builds one shared parser lazily,
                 // even when several threads make the first call at once.
                 if (PARSER == null) {

@@ -113,8 +113,8 @@ public final class SessionInfo extends GeneratedMessage {
         // Ordinals 0 to 7 select the initialization check, a visitor merge, parsing, a null
         // result, a new instance, a new builder, nothing, and the shared Parser. Cases 2 and 6
         // return DEFAULT_INSTANCE through the final statement.
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case IS_INITIALIZED: {
                 byte isInitialized = this.memoizedIsInitialized;
                 // A stored result is reused: DEFAULT_INSTANCE signals success and null signals
                 // failure.
@@ -141,7 +141,7 @@ public final class SessionInfo extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 SessionInfo other = (SessionInfo) arg1;
                 this.enabled_ = visitor.visitBoolean(
@@ -164,7 +164,7 @@ public final class SessionInfo extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput reader = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -226,15 +226,15 @@ public final class SessionInfo extends GeneratedMessage {
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new SessionInfo();
-            case 5:
+            case NEW_BUILDER:
                 return new MessageBuilder(9, 0);
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 // The second check inside the lock stops two threads that both saw null from
                 // building two parsers.
                 if (PARSER == null) {

@@ -63,8 +63,8 @@ public final class StatusInfo extends GeneratedMessage {
   }
   @Override
   public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-    switch (method.ordinal()) {
-      case 0: {
+    switch (method) {
+      case IS_INITIALIZED: {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return DEFAULT_INSTANCE;
         if (isInitialized == 0) return null;
@@ -82,7 +82,7 @@ public final class StatusInfo extends GeneratedMessage {
         }
         return DEFAULT_INSTANCE;
       }
-      case 1: {
+      case VISIT: {
         MergeVisitor visitor = (MergeVisitor) arg0;
         StatusInfo other = (StatusInfo) arg1;
         enabled_ = visitor.visitBoolean(
@@ -97,7 +97,7 @@ public final class StatusInfo extends GeneratedMessage {
         }
         return this;
       }
-      case 2: {
+      case MERGE_FROM_STREAM: {
         CodedInput reader = (CodedInput) arg0;
         ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
@@ -136,19 +136,19 @@ public final class StatusInfo extends GeneratedMessage {
         }
         break;
       }
-      case 3: {
+      case MAKE_IMMUTABLE: {
         return null;
       }
-      case 4: {
+      case NEW_INSTANCE: {
         return new StatusInfo();
       }
-      case 5: {
+      case NEW_BUILDER: {
         return new MessageBuilder(17, 0);
       }
-      case 6: {
+      case GET_DEFAULT_INSTANCE: {
         break;
       }
-      case 7: {
+      case GET_PARSER: {
         if (PARSER == null) {
           synchronized (StatusInfo.class) {
             if (PARSER == null) {

@@ -43,8 +43,8 @@ public final class StatusMessage extends GeneratedMessage {
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         StatusMessage obj;
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case IS_INITIALIZED: {
                 byte initialized = this.memoizedIsInitialized;
                 if (initialized == 1) {
                     return DEFAULT_INSTANCE;
@@ -67,7 +67,7 @@ public final class StatusMessage extends GeneratedMessage {
                 }
                 return null;
             }
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 obj = (StatusMessage) arg1;
                 ByteString status = this.status_;
@@ -82,7 +82,7 @@ public final class StatusMessage extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 boolean done = false;
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
@@ -109,15 +109,15 @@ public final class StatusMessage extends GeneratedMessage {
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new StatusMessage();
-            case 5:
+            case NEW_BUILDER:
                 return new StatusMessageBuilder();
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (StatusMessage.class) {
                         if (PARSER == null) {

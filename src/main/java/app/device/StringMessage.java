@@ -62,8 +62,8 @@ public final class StringMessage extends GeneratedMessage {
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case IS_INITIALIZED: {
                 // Example: a fresh message without field 1, called with true, stores 0 and returns
                 // null; every later call then returns null at once from this cached value.
                 byte initialized = this.memoizedIsInitialized;
@@ -87,7 +87,7 @@ public final class StringMessage extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 StringMessage stringMessage = (StringMessage) arg1;
                 // Unlike j in the integer messages, g takes each presence flag before its value.
@@ -97,7 +97,7 @@ public final class StringMessage extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -130,15 +130,15 @@ public final class StringMessage extends GeneratedMessage {
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_INSTANCE:
                 return new StringMessage();
-            case 5:
+            case NEW_BUILDER:
                 return new StringMessageBuilder();
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (StringMessage.class) {
                         if (PARSER == null) {

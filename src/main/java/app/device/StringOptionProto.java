@@ -74,11 +74,11 @@ public final class StringOptionProto extends GeneratedMessage {
     public final Object dynamicMethod(
             MessageMethod method,
             Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 4: {
+        switch (method) {
+            case NEW_INSTANCE: {
                 return new StringOptionProto();
             }
-            case 0: {
+            case IS_INITIALIZED: {
                 // Required-field check; the result is memoized when arg0 is true
                 byte isInitialized = memoizedIsInitialized;
                 // A memoized result returns at once, before arg0 is cast.
@@ -99,13 +99,13 @@ public final class StringOptionProto extends GeneratedMessage {
                 }
                 return defaultInstance;
             }
-            case 3: {
+            case MAKE_IMMUTABLE: {
                 return null;
             }
-            case 5: {
+            case NEW_BUILDER: {
                 return new StringOptionProtoBuilder();
             }
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 StringOptionProto other = (StringOptionProto) arg1;
                 // visitor.visitString decides the merged string from each side's presence flag and value.
@@ -120,7 +120,7 @@ public final class StringOptionProto extends GeneratedMessage {
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -161,10 +161,10 @@ public final class StringOptionProto extends GeneratedMessage {
                 }
                 // falls through to return the default instance
             }
-            case 6: {
+            case GET_DEFAULT_INSTANCE: {
                 return defaultInstance;
             }
-            case 7: {
+            case GET_PARSER: {
                 // Double-checked locking on StringOptionProto.class. The volatile field keeps the
                 // first, unlocked read consistent.
                 if (defaultParser == null) {

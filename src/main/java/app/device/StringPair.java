@@ -71,10 +71,9 @@ public final class StringPair extends GeneratedMessage {
 
    @Override
    public final Object dynamicMethod(final MessageMethod method, final Object arg0, final Object arg1) {
-      int ordinal = method.ordinal();
       boolean done = false;
-      switch (ordinal) {
-         case 0: {
+      switch (method) {
+         case IS_INITIALIZED: {
             // A non-null result (the default instance) means initialized and null means not; a
             // cached answer is returned before arg0 is read.
             byte initialized = this.memoizedIsInitialized;
@@ -98,7 +97,7 @@ public final class StringPair extends GeneratedMessage {
             }
             return DEFAULT_INSTANCE;
          }
-         case 1: {
+         case VISIT: {
             MergeVisitor visitor = (MergeVisitor) arg0;
             StringPair other = (StringPair) arg1;
             // The visitor gets both presence flags and both values for each field, so it alone
@@ -112,7 +111,7 @@ public final class StringPair extends GeneratedMessage {
             }
             return this;
          }
-         case 2: {
+         case MERGE_FROM_STREAM: {
             CodedInput reader = (CodedInput) arg0;
             ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
@@ -146,17 +145,17 @@ public final class StringPair extends GeneratedMessage {
             }
             break;
          }
-         case 3:
+         case MAKE_IMMUTABLE:
             // Ordinal 3 does nothing for this message and returns null.
             return null;
-         case 4:
+         case NEW_INSTANCE:
             return new StringPair();
-         case 5:
+         case NEW_BUILDER:
             return new StringPairBuilder();
-         case 6:
+         case GET_DEFAULT_INSTANCE:
             // Ordinal 6 falls through to return the default instance.
             break;
-         case 7:
+         case GET_PARSER:
             if (PARSER == null) {
                synchronized (StringPair.class) {
                   if (PARSER == null) {

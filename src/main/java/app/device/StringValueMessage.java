@@ -66,8 +66,8 @@ public final class StringValueMessage extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg1, Object arg2) {
-        switch(methodToInvoke.ordinal()) {
-            case 0: {
+        switch(methodToInvoke) {
+            case IS_INITIALIZED: {
                 // A cached 1 or 0 returns right away; otherwise the check runs, and arg1 decides
                 // whether its result is stored.
                 byte isInitialized = this.memoizedIsInitialized;
@@ -100,7 +100,7 @@ public final class StringValueMessage extends GeneratedMessage {
 
                 return StringValueMessage.DEFAULT_INSTANCE;
             }
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor)arg1;
                 StringValueMessage other = (StringValueMessage)arg2;
                 String currentValue = this.value;
@@ -116,7 +116,7 @@ public final class StringValueMessage extends GeneratedMessage {
 
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput)arg1;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
                 boolean done = false;
@@ -161,19 +161,19 @@ public final class StringValueMessage extends GeneratedMessage {
                 // instance.
                 return StringValueMessage.DEFAULT_INSTANCE;
             }
-            case 3: {
+            case MAKE_IMMUTABLE: {
                 return null;
             }
-            case 4: {
+            case NEW_INSTANCE: {
                 return new StringValueMessage();
             }
-            case 5: {
+            case NEW_BUILDER: {
                 return new StringValueMessageBuilder();
             }
-            case 6: {
+            case GET_DEFAULT_INSTANCE: {
                 return StringValueMessage.DEFAULT_INSTANCE;
             }
-            case 7: {
+            case GET_PARSER: {
                 if(StringValueMessage.parser == null) {
                     synchronized(StringValueMessage.class) {
                         if(StringValueMessage.parser == null) {

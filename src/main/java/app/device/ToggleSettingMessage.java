@@ -69,11 +69,11 @@ public final class ToggleSettingMessage extends GeneratedMessage {
     public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg1, Object arg2) {
         // Ordinals 3 to 7 give null, a new instance, a builder, the default instance and the
         // shared parser; any higher ordinal throws.
-        switch (methodToInvoke.ordinal()) {
-            case 0: {
+        switch (methodToInvoke) {
+            case IS_INITIALIZED: {
                 return ToggleSettingMessage.DEFAULT_INSTANCE;
             }
-            case 1: {
+            case VISIT: {
                 MergeVisitor visitor = (MergeVisitor)arg1;
                 ToggleSettingMessage other = (ToggleSettingMessage)arg2;
                 int bits = this.bitField;
@@ -91,7 +91,7 @@ public final class ToggleSettingMessage extends GeneratedMessage {
 
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 CodedInput input = (CodedInput)arg1;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
                 boolean done = false;
@@ -131,19 +131,19 @@ public final class ToggleSettingMessage extends GeneratedMessage {
                 // instance.
                 return ToggleSettingMessage.DEFAULT_INSTANCE;
             }
-            case 3: {
+            case MAKE_IMMUTABLE: {
                 return null;
             }
-            case 4: {
+            case NEW_INSTANCE: {
                 return new ToggleSettingMessage();
             }
-            case 5: {
+            case NEW_BUILDER: {
                 return new MessageBuilder(0, 0);
             }
-            case 6: {
+            case GET_DEFAULT_INSTANCE: {
                 return ToggleSettingMessage.DEFAULT_INSTANCE;
             }
-            case 7: {
+            case GET_PARSER: {
                 if(ToggleSettingMessage.parser == null) {
                     synchronized(ToggleSettingMessage.class) {
                         if(ToggleSettingMessage.parser == null) {

@@ -68,10 +68,9 @@ public final class Wrapper extends GeneratedMessage {
 
    @Override
    public final Object dynamicMethod(final MessageMethod method, final Object arg0, final Object arg1) {
-      int ordinal = method.ordinal();
       boolean done = false;
-      switch (ordinal) {
-         case 0: {
+      switch (method) {
+         case IS_INITIALIZED: {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                return DEFAULT_INSTANCE;
@@ -102,7 +101,7 @@ public final class Wrapper extends GeneratedMessage {
             }
             return DEFAULT_INSTANCE;
          }
-         case 1: {
+         case VISIT: {
             MergeVisitor visitor = (MergeVisitor) arg0;
             Wrapper other = (Wrapper) arg1;
             // visitMessage receives both payloads and decides the combined value; bits are ORed
@@ -113,7 +112,7 @@ public final class Wrapper extends GeneratedMessage {
             }
             return this;
          }
-         case 2: {
+         case MERGE_FROM_STREAM: {
             CodedInput reader = (CodedInput) arg0;
             ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
@@ -156,16 +155,16 @@ public final class Wrapper extends GeneratedMessage {
             }
             break;
          }
-         case 3:
+         case MAKE_IMMUTABLE:
             return null;
-         case 4:
+         case NEW_INSTANCE:
             return new Wrapper();
-         case 5:
+         case NEW_BUILDER:
             return new WrapperBuilder();
          // Ordinal 6 falls through to return the default instance.
-         case 6:
+         case GET_DEFAULT_INSTANCE:
             break;
-         case 7:
+         case GET_PARSER:
             if (PARSER == null) {
                synchronized (Wrapper.class) {
                   if (PARSER == null) {
