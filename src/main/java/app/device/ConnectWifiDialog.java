@@ -68,7 +68,7 @@ public final class ConnectWifiDialog extends AlertDialog
         boolean newHidden = ((CheckBox) content.findViewById(R.id.newWifiConnHiddenCheckBox)).isChecked();
         DeviceSession gattSession = owner.viewModel.gattSession;
         proto.Builder configBuilder =
-                (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.createBuilder();
+                ConfigMessage.DEFAULT_INSTANCE.createBuilder();
         configBuilder.copyOnWrite();
         ConfigMessage configMsg =
                 (ConfigMessage) configBuilder.instance;

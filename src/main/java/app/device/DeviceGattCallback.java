@@ -101,7 +101,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         // Each field follows the same steps: call builder.copyOnWrite(), fetch the message again from
         // builder.instance, set a presence bit and then the blob. Bits 1, 2 and 4 mark keyBlob, valueBlob
         // and extraBlob.
-        Builder builder = (DeviceInfoMessageBuilder) DeviceInfoMessage.defaultInstance.createBuilder();
+        Builder builder = DeviceInfoMessage.defaultInstance.createBuilder();
         byte[] key = bleSession.tempKey;
         builder.copyOnWrite();
         DeviceInfoMessage instance = (DeviceInfoMessage) builder.instance;
@@ -125,7 +125,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         instance.extraBlob = ByteString.copyFrom(extra, 0, extra.length);
         // The built message is serialized and sent as request type 3; if sendRequest returns false
         // the session is aborted with code 31.
-        if (!(bleSession.sendRequest(3, (((DeviceInfoMessage) builder.build()).toByteString())))) {
+        if (!(bleSession.sendRequest(3, builder.build().toByteString()))) {
             bleSession.abort(31);
         }
         super.onServicesDiscovered(gatt, status);

@@ -55,13 +55,13 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
 
                 // Option 2 and option 3 both encode one boolean, but each uses its own message
                 // type; bit 1 marks enabled as present.
-                Builder builder= (BoolOptionProtoTwoBuilder) BoolOptionProtoTwo.defaultInstance.createBuilder();
+                Builder builder= BoolOptionProtoTwo.defaultInstance.createBuilder();
                 builder.copyOnWrite();
                 BoolOptionProtoTwo boolOptionProto = (BoolOptionProtoTwo) builder.instance;
                 boolOptionProto.bitField0 |= 1;
                 boolOptionProto.enabled= isChecked;
 
-                session.sendMessage(50, ((BoolOptionProtoTwo) builder.build()).toByteString());
+                session.sendMessage(50, builder.build().toByteString());
                return;
             }
             case 3: {
@@ -69,26 +69,26 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 boolean isChecked = ((Switch) v).isChecked();
                 session.crashReportsEnabled.setValue(isChecked);
 
-                Builder builder= (EnabledMessageBuilder) EnabledMessage.DEFAULT_INSTANCE.createBuilder();
+                Builder builder= EnabledMessage.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 EnabledMessage boolOptionProto = (EnabledMessage) builder.instance;
                 boolOptionProto.bitField |=1;
                 boolOptionProto.enabled_= isChecked;
 
-                session.sendMessage(52, ((EnabledMessage) builder.build()).toByteString());
+                session.sendMessage(52, builder.build().toByteString());
                 return;
             }
             case 4: {
                 DeviceSession session = fragment.viewModel.gattSession;
                 // Sends the phone's current time in epoch milliseconds, read when the tap happens.
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
-                Builder builder = (TimestampedMessageBuilder) TimestampedMessage.DEFAULT_INSTANCE.createBuilder();
+                Builder builder = TimestampedMessage.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 TimestampedMessage timeMessage = (TimestampedMessage) builder.instance;
                 timeMessage.bitField |= 1;
                 timeMessage.timestamp_ = timeInMillis;
 
-                session.sendMessage(71, ((TimestampedMessage) builder.build()).toByteString());
+                session.sendMessage(71, builder.build().toByteString());
                 return;
             }
             case 5: {
@@ -100,7 +100,7 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 // deviceName is null, which happens before the message is built.
                 session.getClass();
 
-                Builder builder = (StringMessageBuilder) StringMessage.DEFAULT_INSTANCE.createBuilder();
+                Builder builder = StringMessage.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 StringMessage stringMessage = (StringMessage) builder.instance;
                 stringMessage.getClass();
@@ -109,7 +109,7 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 stringMessage.bitField0 |= 1;
                 stringMessage.value = deviceName;
 
-                session.sendMessage(58, ((StringMessage) builder.build()).toByteString());
+                session.sendMessage(58, builder.build().toByteString());
                 return;
             }
             case 6: {

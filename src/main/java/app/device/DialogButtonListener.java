@@ -54,7 +54,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 }
                 boolean usePattern = ((RadioButton) owner.rootView.findViewById(R.id.pinMethodPatternRadioButton)).isChecked();
                 DeviceSession session = owner.viewModel.gattSession;
-                Builder builder = (PinUpdateBuilder) PinUpdate.DEFAULT_INSTANCE.createBuilder();
+                Builder builder = PinUpdate.DEFAULT_INSTANCE.createBuilder();
                 PinUpdate update;
                 // A PIN left null keeps its presence bit clear, so that field is left out of the
                 // serialized update.
@@ -77,7 +77,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 update = (PinUpdate) builder.instance;
                 update.bitField0 |= 4;
                 update.method = EnumNumbers.ofPinMethod(pinMethod);
-                session.sendMessage(32, ((PinUpdate) builder.build()).toByteString());
+                session.sendMessage(32, builder.build().toByteString());
                 break;
             default:
                 levelString = ((EditText) owner.rootView.findViewById(R.id.managedModeLevelEditTextNumber)).getText().toString();
@@ -88,12 +88,12 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     DeviceSession gattSession = owner.viewModel.gattSession;
                     // The level is stored in the session managedModeLevel before the command is sent.
                     gattSession.managedModeLevel.setValue(level);
-                    Builder modeBuilder = (DevModeOptionsLiteBuilder) DevModeOptionsLite.DEFAULT_INSTANCE.createBuilder();
+                    Builder modeBuilder = DevModeOptionsLite.DEFAULT_INSTANCE.createBuilder();
                     modeBuilder.copyOnWrite();
                     DevModeOptionsLite options = (DevModeOptionsLite) modeBuilder.instance;
                     options.bitField0_ = 1 | options.bitField0_;
                     options.value = level;
-                    gattSession.sendMessage(75, ((DevModeOptionsLite) modeBuilder.build()).toByteString());
+                    gattSession.sendMessage(75, modeBuilder.build().toByteString());
                 }
         }
     }

@@ -35,7 +35,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 DeviceSession deviceSession = questScanViewModel.gattSession;
                 String devicePin = questScanViewModel.settings.devicePin;
                 deviceSession.getClass();
-                Builder builder = (DeviceNameBuilder) DeviceName.DEFAULT_INSTANCE.createBuilder();
+                Builder builder = DeviceName.DEFAULT_INSTANCE.createBuilder();
                 // The name field and its bit 1 are set only for a non-null, non-empty PIN;
                 // otherwise DeviceName goes out with no field set.
                 if (devicePin != null && devicePin.length() > 0) {
@@ -47,7 +47,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     deviceName.name = devicePin;
                 }
                 // Builds the message, serializes it with toByteString() and sends it with code 39.
-                deviceSession.sendMessage(39, ((DeviceName) builder.build()).toByteString());
+                deviceSession.sendMessage(39, builder.build().toByteString());
                 return;
         }
     }

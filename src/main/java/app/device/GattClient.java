@@ -112,7 +112,7 @@ public final class GattClient {
             if (callback != null) {
                 if (result != 2) {
                     if (callback.listener != null)
-                        ((QuestScanViewModel) callback.listener).onDisconnected(result);
+                        callback.listener.onDisconnected(result);
                 }
                 callback.link = null;
                 callback.setState(1);
@@ -222,7 +222,7 @@ public final class GattClient {
 
         // Every field set goes through copyOnWrite and then re-reads builder.instance before
         // changing it, and each field also sets its own presence bit in bitField0.
-        Builder afterES125 = (DeviceOptionsBuilder) DeviceOptions.DEFAULT_INSTANCE.createBuilder();
+        Builder afterES125 = DeviceOptions.DEFAULT_INSTANCE.createBuilder();
         afterES125.copyOnWrite();
         DeviceOptions options = (DeviceOptions) afterES125.instance;
         // A type of 0 is rejected here, before the conversion to action.
@@ -296,7 +296,7 @@ public final class GattClient {
                     // the start of result.
                     new SecureRandom().nextBytes(nonce);
                     System.arraycopy(packet, 0, key, 32, messageLen);
-                    long messageLengthLong = (long) messageLen;
+                    long messageLengthLong = messageLen;
                     long keyLengthLong = messageLengthLong + 32;
                     boolean success;
                     if (keyLengthLong < 32) {

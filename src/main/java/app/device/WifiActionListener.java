@@ -66,9 +66,9 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 wifiFragment = ((WifiFragment)((ItemClickListener)this.listener).adapter.fragment);
                 gattSession = wifiFragment.viewModel.gattSession;
                 Builder wrapperBuilder =
-                        (WrapperBuilder) Wrapper.DEFAULT_INSTANCE.createBuilder();
+                        Wrapper.DEFAULT_INSTANCE.createBuilder();
                 Builder listBuilder =
-                        (DeviceListBuilder) DeviceList.DEFAULT_INSTANCE.createBuilder();
+                        DeviceList.DEFAULT_INSTANCE.createBuilder();
                 listBuilder.copyOnWrite();
                 DeviceList payload = (DeviceList) listBuilder.instance;
                 payload.getClass();
@@ -95,7 +95,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 wifiFragment = ((WifiFragment)((ItemClickListener)this.listener).adapter.fragment);
                 gattSession = wifiFragment.viewModel.gattSession;
                 Builder ssidBuilder =
-                        (StringValueMessageBuilder) StringValueMessage.DEFAULT_INSTANCE.createBuilder();
+                        StringValueMessage.DEFAULT_INSTANCE.createBuilder();
                 ssidBuilder.copyOnWrite();
                 StringValueMessage ssidMsg =
                         (StringValueMessage) ssidBuilder.instance;
@@ -116,7 +116,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 // press, not when this listener was made.
                 boolean enabled = optionsFragment.viewModel.settings.showStartDialog;
                 Builder wrapperBuilder =
-                        (NamedFlagRequestBuilder) NamedFlagRequest.DEFAULT_INSTANCE.createBuilder();
+                        NamedFlagRequest.DEFAULT_INSTANCE.createBuilder();
                 wrapperBuilder.copyOnWrite();
                 NamedFlagRequest flagMsg =
                         (NamedFlagRequest) wrapperBuilder.instance;

@@ -82,7 +82,7 @@ public class WifiFragment extends androidx.fragment.app.Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         androidx.lifecycle.ViewModelProvider viewModelProvider = new androidx.lifecycle.ViewModelProvider(getActivity());
-        this.viewModel = (QuestScanViewModel) viewModelProvider.get(QuestScanViewModel.class);
+        this.viewModel = viewModelProvider.get(QuestScanViewModel.class);
         // Without a session the method returns null and sets none of the view fields; recyclerView
         // then stays null, and refreshList requires it to be set.
         DeviceSession session = this.viewModel.gattSession;
@@ -98,7 +98,7 @@ public class WifiFragment extends androidx.fragment.app.Fragment {
             session.wifiScanResults.observe(getViewLifecycleOwner(), new StatusObserver(this, 1));
 
 
-            RecyclerView rv = (RecyclerView) this.rootView.findViewById(R.id.wifiNetListRecyclerView);
+            RecyclerView rv = this.rootView.findViewById(R.id.wifiNetListRecyclerView);
             this.recyclerView = rv;
             this.rootView.getContext();
             this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
