@@ -72,8 +72,6 @@ public final class ConnectWifiDialog extends AlertDialog
         configBuilder.copyOnWrite();
         ConfigMessage configMsg =
                 (ConfigMessage) configBuilder.instance;
-        configMsg.getClass();
-        newSsid.getClass();
         // Each field write sets its own bit in bitField0: 1 for name, 16 for description, 2 for
         // label, 4 for mode and 8 for enabled.
         configMsg.bitField0 |= 1;
@@ -82,7 +80,6 @@ public final class ConnectWifiDialog extends AlertDialog
             configBuilder.copyOnWrite();
             configMsg =
                     (ConfigMessage) configBuilder.instance;
-            configMsg.getClass();
             configMsg.bitField0 |= 16;
             configMsg.description = newUserId;
         }
@@ -90,14 +87,12 @@ public final class ConnectWifiDialog extends AlertDialog
             configBuilder.copyOnWrite();
             configMsg =
                     (ConfigMessage) configBuilder.instance;
-            configMsg.getClass();
             configMsg.bitField0 |= 2;
             configMsg.label = newPassword;
         }
         configBuilder.copyOnWrite();
         configMsg =
                 (ConfigMessage) configBuilder.instance;
-        configMsg.getClass();
         configMsg.bitField0 |= 4;
         // The selected auth type is sent as its code value.
         configMsg.mode = newAuthType.code;

@@ -105,13 +105,11 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         byte[] key = bleSession.tempKey;
         builder.copyOnWrite();
         DeviceInfoMessage instance = (DeviceInfoMessage) builder.instance;
-        instance.getClass();
         instance.bitField0 = 1 | instance.bitField0;
         instance.keyBlob = ByteString.copyFrom(key, 0, key.length);
         byte[] localKey = bleSession.localKey;
         builder.copyOnWrite();
         instance = (DeviceInfoMessage) builder.instance;
-        instance.getClass();
         instance.bitField0 = 2 | instance.bitField0;
         instance.valueBlob = ByteString.copyFrom(localKey, 0, localKey.length);
 
@@ -120,7 +118,6 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         byte[] extra = bleSession.keyBuffer;
         builder.copyOnWrite();
         instance = (DeviceInfoMessage) builder.instance;
-        instance.getClass();
         instance.bitField0 |= 4;
         instance.extraBlob = ByteString.copyFrom(extra, 0, extra.length);
         // The built message is serialized and sent as request type 3; if sendRequest returns false

@@ -96,15 +96,10 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 // The name is read from the EditText as it stands and is not checked for length or
                 // content.
                 String deviceName = ((EditText) fragment.rootView.findViewById(R.id.deviceNameEditText)).getText().toString();
-                // The getClass() calls here and below throw NullPointerException if session or
-                // deviceName is null, which happens before the message is built.
-                session.getClass();
 
                 Builder builder = StringMessage.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 StringMessage stringMessage = (StringMessage) builder.instance;
-                stringMessage.getClass();
-                deviceName.getClass();
 
                 stringMessage.bitField0 |= 1;
                 stringMessage.value = deviceName;

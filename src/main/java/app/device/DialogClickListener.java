@@ -34,7 +34,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 QuestScanViewModel questScanViewModel = devCtrlInitFragment.viewModel;
                 DeviceSession deviceSession = questScanViewModel.gattSession;
                 String devicePin = questScanViewModel.settings.devicePin;
-                deviceSession.getClass();
                 Builder builder = DeviceName.DEFAULT_INSTANCE.createBuilder();
                 // The name field and its bit 1 are set only for a non-null, non-empty PIN;
                 // otherwise DeviceName goes out with no field set.
@@ -42,7 +41,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // builder.copyOnWrite() runs before builder.instance is cast and written.
                     builder.copyOnWrite();
                     DeviceName deviceName = (DeviceName) builder.instance;
-                    deviceName.getClass();
                     deviceName.bitField0_ |= 1;
                     deviceName.name = devicePin;
                 }

@@ -71,7 +71,6 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                         DeviceList.DEFAULT_INSTANCE.createBuilder();
                 listBuilder.copyOnWrite();
                 DeviceList payload = (DeviceList) listBuilder.instance;
-                payload.getClass();
                 // Throws NullPointerException for a null ssid before the payload is changed.
                 ssid.getClass();
                 // Bit 1 of presenceBits is set together with label, and the wrapper below gets the
@@ -83,7 +82,6 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 wrapperBuilder.copyOnWrite();
                 Wrapper wrapper =
                         (Wrapper) wrapperBuilder.instance;
-                wrapper.getClass();
                 wrapper.payload = deviceList;
                 wrapper.bitField0 |= 1;
                 Wrapper codeWrapper =
@@ -99,7 +97,6 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 ssidBuilder.copyOnWrite();
                 StringValueMessage ssidMsg =
                         (StringValueMessage) ssidBuilder.instance;
-                ssidMsg.getClass();
                 ssid.getClass();
                 ssidMsg.bitField = 1 | ssidMsg.bitField;
                 ssidMsg.value = ssid;
@@ -120,7 +117,6 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 wrapperBuilder.copyOnWrite();
                 NamedFlagRequest flagMsg =
                         (NamedFlagRequest) wrapperBuilder.instance;
-                flagMsg.getClass();
                 ssid.getClass();
                 flagMsg.bitField = 1 | flagMsg.bitField;
                 flagMsg.name = ssid;

@@ -100,7 +100,6 @@ public class WifiFragment extends androidx.fragment.app.Fragment {
 
             RecyclerView rv = this.rootView.findViewById(R.id.wifiNetListRecyclerView);
             this.recyclerView = rv;
-            this.rootView.getContext();
             this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
 
 
