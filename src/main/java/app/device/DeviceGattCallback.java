@@ -74,9 +74,9 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         // The same characteristic is written for requests and read for responses; both read calls
         // in this class pass txCharacteristic.
         bleSession.txCharacteristic = bleSession.gatt.getService(GattClient.SERVICE).getCharacteristic(GattClient.CHARACTERISTIC);
-        // 2 is the Android value WRITE_TYPE_DEFAULT, which gives writes that the device
-        // acknowledges through onCharacteristicWrite.
-        bleSession.txCharacteristic.setWriteType(2);
+        // WRITE_TYPE_DEFAULT gives writes that the device acknowledges through
+        // onCharacteristicWrite.
+        bleSession.txCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
         // A response is accepted only when its port equals requestId, so the count starts again at
         // 0 on every new connection.
         bleSession.requestId = 0;
@@ -137,7 +137,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         if ((active)) {
             if ((bleSession.stage) == 3) {
                 // A failed read status ends the exchange with code 15.
-                if (status != 0) {
+                if (status != BluetoothGatt.GATT_SUCCESS) {
                     bleSession.abort(15);
                 } else {
                     parseOk = false;
@@ -370,7 +370,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
         if ((bleSession.encrypted)) {
 
             if ((bleSession.stage) == 2) {
-                if (status != 0) {
+                if (status != BluetoothGatt.GATT_SUCCESS) {
                     // A failed write aborts with code 12.
                     bleSession.abort(12);
                 } else {

@@ -100,7 +100,7 @@ public class WifiFragment extends androidx.fragment.app.Fragment {
 
             RecyclerView rv = this.rootView.findViewById(R.id.wifiNetListRecyclerView);
             this.recyclerView = rv;
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
 
 
             ResultListAdapter resultListAdapter = new ResultListAdapter(2, this);
