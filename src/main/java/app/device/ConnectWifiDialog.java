@@ -12,7 +12,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -101,25 +100,21 @@ public final class ConnectWifiDialog extends AlertDialog
                 (ConfigMessage) configBuilder.instance;
         configMsg.bitField0 |= 8;
         configMsg.enabled = newHidden;
-        ConfigMessage finalMsg =
-                (ConfigMessage) configBuilder.build();
         // Sends with code 6 and returns without waiting for any reply.
-        gattSession.sendMessage(6, finalMsg.toByteString());
+        gattSession.sendMessage(6, configBuilder.build().toByteString());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Inflating with a null root leaves the layout unattached; the dialog places it through
         // setView.
-        ViewGroup group = null;
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        content= inflater.inflate(R.layout.layout_connect_to_wifi_dialog, group);
+        content= inflater.inflate(R.layout.layout_connect_to_wifi_dialog, null);
         setView(content);
-        WifiFragment wifiFragment = owner;
-        setTitle(wifiFragment.getResources().getString(R.string.wifi_connect_title));
+        setTitle(owner.getResources().getString(R.string.wifi_connect_title));
         // Both buttons route to onClick in this class.
-        setButton(BUTTON_POSITIVE, wifiFragment.getResources().getString(R.string.button_wifi_connect), this);
-        setButton(BUTTON_NEGATIVE, wifiFragment.getResources().getString(R.string.button_cancel), this);
+        setButton(BUTTON_POSITIVE, owner.getResources().getString(R.string.button_wifi_connect), this);
+        setButton(BUTTON_NEGATIVE, owner.getResources().getString(R.string.button_cancel), this);
         ((EditText) content.findViewById(R.id.newWifiConnSsidEditText)).setText(ssid);
         // NONE, and any auth type without its own case, checks the None radio button.
         int authButtonId = R.id.newWifiConnAuthNoneRadioButton;

@@ -25,42 +25,39 @@ public final class ControlActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.index;
-        final DevControlFragment devControlFragment = this.owner;
         // Each index maps to one fixed code. Index 17 and above, or a negative index, falls to
         // default and sends 88.
-        switch (action) {
+        switch (this.index) {
             case 0:
-                devControlFragment.viewModel.gattSession.sendMessage(45, null);
+                owner.viewModel.gattSession.sendMessage(45, null);
                 return;
             case 1:
-                devControlFragment.viewModel.gattSession.sendMessage(94, null);
+                owner.viewModel.gattSession.sendMessage(94, null);
                 return;
             case 2:
-                devControlFragment.viewModel.gattSession.sendMessage(66, null);
+                owner.viewModel.gattSession.sendMessage(66, null);
                 return;
             case 3:
-                devControlFragment.viewModel.gattSession.sendMessage(67, null);
+                owner.viewModel.gattSession.sendMessage(67, null);
                 return;
             case 4:
-                devControlFragment.viewModel.gattSession.sendMessage(68, null);
+                owner.viewModel.gattSession.sendMessage(68, null);
                 return;
             case 5:
-                devControlFragment.viewModel.gattSession.sendMessage(69, null);
+                owner.viewModel.gattSession.sendMessage(69, null);
                 return;
             case 6:
-                devControlFragment.viewModel.gattSession.sendMessage(33, null);
+                owner.viewModel.gattSession.sendMessage(33, null);
                 return;
             case 7:
-                devControlFragment.viewModel.gattSession.sendMessage(43, null);
+                owner.viewModel.gattSession.sendMessage(43, null);
                 return;
             case 8: {
-                int defaultArg = DevControlFragment.DEFAULT_ARG;
                 // Only the OK button gets a listener. Cancel passes null, so the dialog just
                 // closes and nothing is sent from here.
-                DialogClickListener onClickListener = new DialogClickListener(0, devControlFragment);
-                AlertDialog.Builder builder = new AlertDialog.Builder(devControlFragment.getActivity());
-                builder.setTitle(devControlFragment.getResources().getString(R.string.button_reboot));
+                DialogClickListener onClickListener = new DialogClickListener(0, owner);
+                AlertDialog.Builder builder = new AlertDialog.Builder(owner.getActivity());
+                builder.setTitle(owner.getResources().getString(R.string.button_reboot));
                 builder.setIcon(android.R.drawable.ic_dialog_alert);
                 builder.setMessage(R.string.device_control_reboot_confirm_msg);
                 builder.setPositiveButton(R.string.dialog_button_ok, onClickListener);
@@ -69,13 +66,13 @@ public final class ControlActionListener implements View.OnClickListener {
                 return;
             }
             case 9:
-                devControlFragment.viewModel.gattSession.sendMessage(49, null);
+                owner.viewModel.gattSession.sendMessage(49, null);
                 return;
             case 10:
-                devControlFragment.viewModel.gattSession.sendMessage(47, null);
+                owner.viewModel.gattSession.sendMessage(47, null);
                 return;
             case 11: {
-                DeviceSession deviceSession = devControlFragment.viewModel.gattSession;
+                DeviceSession deviceSession = owner.viewModel.gattSession;
                 // The view is cast to Switch, so indexes 11 to 13 must be attached only to Switch
                 // views or the cast throws. The switch state becomes 1 or 0 for an int field.
                 int checked = ((Switch) view).isChecked() ? 1 : 0;
@@ -94,7 +91,7 @@ public final class ControlActionListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                DeviceSession deviceSession2 = devControlFragment.viewModel.gattSession;
+                DeviceSession deviceSession2 = owner.viewModel.gattSession;
                 // Same steps with a boolean: adbMode is updated, BoolFlagProto's bit 1
                 // and enabled field are set, and the payload is sent with code 48.
                 boolean isChecked = ((Switch) view).isChecked();
@@ -108,7 +105,7 @@ public final class ControlActionListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                DeviceSession deviceSession3 = devControlFragment.viewModel.gattSession;
+                DeviceSession deviceSession3 = owner.viewModel.gattSession;
                 // Same steps again for mtpMode and ToggleMessage, whose presence field is named
                 // bitField rather than bitField0. The payload is sent with code 46.
                 boolean isChecked = ((Switch) view).isChecked();
@@ -122,16 +119,16 @@ public final class ControlActionListener implements View.OnClickListener {
                 return;
             }
             case 14:
-                devControlFragment.viewModel.gattSession.sendMessage(61, null);
+                owner.viewModel.gattSession.sendMessage(61, null);
                 return;
             case 15:
-                devControlFragment.viewModel.gattSession.sendMessage(62, null);
+                owner.viewModel.gattSession.sendMessage(62, null);
                 return;
             case 16:
-                devControlFragment.viewModel.gattSession.sendMessage(87, null);
+                owner.viewModel.gattSession.sendMessage(87, null);
                 return;
             default:
-                devControlFragment.viewModel.gattSession.sendMessage(88, null);
+                owner.viewModel.gattSession.sendMessage(88, null);
                 return;
         }
     }

@@ -41,27 +41,26 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
 
     @Override
     public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-        GattClient bleSession = this.session;
         // The connected branch needs GATT_SUCCESS as well; a connect that reports a failure status
         // falls through and does nothing here.
         if (status == BluetoothGatt.GATT_SUCCESS && newState == BluetoothProfile.STATE_CONNECTED) {
             // The result arrives in onServicesDiscovered, which begins the handshake.
-            bleSession.gatt.discoverServices();
+            session.gatt.discoverServices();
 
         } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             // Stage 1 is the value set once a response has been handled, so any other stage means
             // an exchange was in progress and is aborted with code 1.
-            if ((bleSession.stage) != 1) {
-                bleSession.abort(1);
+            if ((session.stage) != 1) {
+                session.abort(1);
             }
 
             // After any disconnect encrypted is true, because the false case sets it back before
             // calling resetState(3).
-            if ((bleSession.encrypted)) {
-                bleSession.resetState(1);
+            if ((session.encrypted)) {
+                session.resetState(1);
             } else {
-                bleSession.encrypted = true;
-                bleSession.resetState(3);
+                session.encrypted = true;
+                session.resetState(3);
 
             }
         }
@@ -70,44 +69,42 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
 
     @Override
     public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-        GattClient bleSession = this.session;
         // The same characteristic is written for requests and read for responses; both read calls
         // in this class pass txCharacteristic.
-        bleSession.txCharacteristic = bleSession.gatt.getService(GattClient.SERVICE).getCharacteristic(GattClient.CHARACTERISTIC);
+        session.txCharacteristic = session.gatt.getService(GattClient.SERVICE).getCharacteristic(GattClient.CHARACTERISTIC);
         // WRITE_TYPE_DEFAULT gives writes that the device acknowledges through
         // onCharacteristicWrite.
-        bleSession.txCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
+        session.txCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
         // A response is accepted only when its port equals requestId, so the count starts again at
         // 0 on every new connection.
-        bleSession.requestId = 0;
+        session.requestId = 0;
         byte[] keyBytes = new byte[16];
         // The array is stored before it is filled, so the session holds the same 16 random bytes
         // that are filled on the next line.
-        bleSession.localKey = keyBytes;
+        session.localKey = keyBytes;
         new SecureRandom().nextBytes(keyBytes);
         // With handshakeDone false, the first response is taken as plain bytes and not decrypted.
-        bleSession.handshakeDone = false;
-        bleSession.encrypted = true;
-        bleSession.stage = 1;
-        bleSession.connectionState = 3;
-        bleSession.tempKey = new byte[32];
-        byte[] nonce = new byte[32];
-        bleSession.nonce = nonce;
-        new SecureRandom().nextBytes(bleSession.nonce);
+        session.handshakeDone = false;
+        session.encrypted = true;
+        session.stage = 1;
+        session.connectionState = 3;
+        session.tempKey = new byte[32];
+        session.nonce = new byte[32];
+        new SecureRandom().nextBytes(session.nonce);
         // tempKey is set from the secret random nonce by scalar multiplication with the base
         // point; only tempKey goes into the message, and the nonce stays in the session.
-        CryptoHelper.scalarMult(bleSession.tempKey, bleSession.nonce, CryptoHelper.BASE_POINT);
-        bleSession.connectionState = 4;
+        CryptoHelper.scalarMult(session.tempKey, session.nonce, CryptoHelper.BASE_POINT);
+        session.connectionState = 4;
         // Each field follows the same steps: call builder.copyOnWrite(), fetch the message again from
         // builder.instance, set a presence bit and then the blob. Bits 1, 2 and 4 mark keyBlob, valueBlob
         // and extraBlob.
         Builder builder = DeviceInfoMessage.defaultInstance.createBuilder();
-        byte[] key = bleSession.tempKey;
+        byte[] key = session.tempKey;
         builder.copyOnWrite();
         DeviceInfoMessage instance = (DeviceInfoMessage) builder.instance;
         instance.bitField0 = 1 | instance.bitField0;
         instance.keyBlob = ByteString.copyFrom(key, 0, key.length);
-        byte[] localKey = bleSession.localKey;
+        byte[] localKey = session.localKey;
         builder.copyOnWrite();
         instance = (DeviceInfoMessage) builder.instance;
         instance.bitField0 = 2 | instance.bitField0;
@@ -115,15 +112,15 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
 
         // keyBuffer is not assigned in this method, so whatever the session already holds is sent
         // as the third blob.
-        byte[] extra = bleSession.keyBuffer;
+        byte[] extra = session.keyBuffer;
         builder.copyOnWrite();
         instance = (DeviceInfoMessage) builder.instance;
         instance.bitField0 |= 4;
         instance.extraBlob = ByteString.copyFrom(extra, 0, extra.length);
         // The built message is serialized and sent as request type 3; if sendRequest returns false
         // the session is aborted with code 31.
-        if (!(bleSession.sendRequest(3, builder.build().toByteString()))) {
-            bleSession.abort(31);
+        if (!(session.sendRequest(3, builder.build().toByteString()))) {
+            session.abort(31);
         }
         super.onServicesDiscovered(gatt, status);
     }
@@ -132,13 +129,11 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
     public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         byte[] responseBytes;
         boolean parseOk;
-        GattClient bleSession = this.session;
-        boolean active = bleSession.encrypted;
-        if ((active)) {
-            if ((bleSession.stage) == 3) {
+        if ((session.encrypted)) {
+            if ((session.stage) == 3) {
                 // A failed read status ends the exchange with code 15.
                 if (status != BluetoothGatt.GATT_SUCCESS) {
-                    bleSession.abort(15);
+                    session.abort(15);
                 } else {
                     parseOk = false;
                     byte[] value = characteristic.getValue();
@@ -147,46 +142,46 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                     // new read is issued.
                     if (length == 1 && value[0] == (byte) 0xff) {
                         parseOk = true;
-                    } else if (bleSession.pendingCount == 0 && length == 4 && value[0] == '-' && value[1] == '-') {
+                    } else if (session.pendingCount == 0 && length == 4 && value[0] == '-' && value[1] == '-') {
                         parseOk = true;
 
-                    } else if (length >= 3 && length <= 20 && ((value[0] & 0x7f) << 8 | (value[1] & 0xff)) == bleSession.pendingCount) {
+                    } else if (length >= 3 && length <= 20 && ((value[0] & 0x7f) << 8 | (value[1] & 0xff)) == session.pendingCount) {
                         int chunkLength = value.length - 2;
-                        int previousLength = bleSession.lastPayload.length;
+                        int previousLength = session.lastPayload.length;
                         // Data bytes are appended to lastPayload, which must be non-null when the
                         // first fragment arrives.
-                        bleSession.lastPayload = Arrays.copyOf(bleSession.lastPayload, previousLength + chunkLength);
+                        session.lastPayload = Arrays.copyOf(session.lastPayload, previousLength + chunkLength);
 
                         for(int i = 0; i < chunkLength; ++i) {
-                            bleSession.lastPayload[previousLength + i] = value[i + 2];
+                            session.lastPayload[previousLength + i] = value[i + 2];
                         }
 
                         // The high bit of the first header byte marks the last fragment.
                         if ((value[0] & 0x80) != 0) {
-                            bleSession.stage = 4;
+                            session.stage = 4;
                         }
 
                         // The next fragment must carry the next sequence number, so a repeated or
                         // skipped fragment fails the check above.
-                        ++bleSession.pendingCount;
+                        ++session.pendingCount;
                         parseOk = true;
                     }
 
                     if (!(parseOk)) {
                         // Any value that matches none of the accepted forms aborts with code 16.
-                        bleSession.abort(16);
+                        session.abort(16);
                     } else {
-                        if ((bleSession.stage) != 4) {
+                        if ((session.stage) != 4) {
                             // More fragments are needed, so the characteristic is read again; if
                             // the read cannot be started the code aborts with 14.
-                            if (!(bleSession.gatt.readCharacteristic(bleSession.txCharacteristic))) {
-                                bleSession.abort(14);
+                            if (!(session.gatt.readCharacteristic(session.txCharacteristic))) {
+                                session.abort(14);
                             }
                         } else {
                             // Responses are decrypted only after the handshake; before that the
                             // raw joined bytes are parsed directly.
-                            if ((bleSession.handshakeDone)) {
-                                byte[] payload = bleSession.lastPayload;
+                            if ((session.handshakeDone)) {
+                                byte[] payload = session.lastPayload;
                                 // A payload of 40 bytes or fewer cannot hold the 24-byte nonce,
                                 // the 16-byte tag and any data, so it gives a null response.
                                 if (payload != null && payload.length > 40) {
@@ -207,7 +202,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                     // received tag, and the ciphertext follows from index 32.
                                     System.arraycopy(payload, 24, box, 16, payload.length - 24);
                                     long boxSize = boxLength;
-                                    byte[] sessionKey = bleSession.sessionKey;
+                                    byte[] sessionKey = session.sessionKey;
                                     int result;
                                     if (boxSize >= 32) {
                                         byte[] authKey = new byte[32];
@@ -290,11 +285,11 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                 }
                             } else {
                                 // Before the handshake the joined fragments are used as they are.
-                                responseBytes = bleSession.lastPayload;
+                                responseBytes = session.lastPayload;
                             }
                             // A box that does not open (wrong tag, too short) aborts with code 17.
                             if (responseBytes == null) {
-                                bleSession.abort(17);
+                                session.abort(17);
                                 return;
                             }
                             try {
@@ -315,7 +310,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                 GeneratedMessage.checkMessageInitialized(settings);
                                 // Requires presence bits 1 and 2 and a port equal to the current
                                 // requestId; otherwise the code aborts with 19.
-                                if (((settings.bitField0_ & 1) == 1) && ((settings.bitField0_ & 2) == 2) && settings.port == bleSession.requestId) {
+                                if (((settings.bitField0_ & 1) == 1) && ((settings.bitField0_ & 2) == 2) && settings.port == session.requestId) {
                                     int mode = settings.mode;
                                     // Maps modes 0, 1 and 2 to 1, 2 and 3; any other mode maps to
                                     // 0, and the next line turns that into 1. So mode 0 and
@@ -333,29 +328,29 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
 
                                     // Stage 1 ends the exchange, and the higher requestId means
                                     // the next response must echo the next value.
-                                    bleSession.stage = 1;
-                                    bleSession.requestId++;
+                                    session.stage = 1;
+                                    session.requestId++;
                                     // A mapped state of 3 sends the bytes to the handshake step
                                     // and 4 sends them to the callback, if there is one; any other
                                     // state drops the response.
-                                    int state = DeviceFlags.ordinal(bleSession.connectionState);
+                                    int state = DeviceFlags.ordinal(session.connectionState);
                                     if (state != 3) {
                                         if (state == 4) {
-                                            if (bleSession.callback != null) {
-                                                bleSession.callback.handleResponse(responseCode, bytes);
+                                            if (session.callback != null) {
+                                                session.callback.handleResponse(responseCode, bytes);
                                             }
                                         }
                                     } else {
-                                        bleSession.onHandshakeResponse(bytes);
+                                        session.onHandshakeResponse(bytes);
                                     }
                                 } else {
-                                    bleSession.abort(19);
+                                    session.abort(19);
                                 }
 
                             } catch (InvalidMessageException parseException) {
                                 // Bytes that cannot be parsed as ConnectionSettings abort with
                                 // code 18.
-                                bleSession.abort(18);
+                                session.abort(18);
                             }
                         }
                     }
@@ -365,20 +360,19 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
     }
     @Override
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-        GattClient bleSession = this.session;
 
-        if ((bleSession.encrypted)) {
+        if ((session.encrypted)) {
 
-            if ((bleSession.stage) == 2) {
+            if ((session.stage) == 2) {
                 if (status != BluetoothGatt.GATT_SUCCESS) {
                     // A failed write aborts with code 12.
-                    bleSession.abort(12);
+                    session.abort(12);
                 } else {
                     int errorCode;
                     // Bytes remain past fragmentOffset, so the next fragment is written; a false
                     // return from sendNextFragment leads to code 13.
-                    if ((bleSession.fragmentOffset) < bleSession.pendingPayload.length) {
-                        if ((bleSession.sendNextFragment())) {
+                    if ((session.fragmentOffset) < session.pendingPayload.length) {
+                        if ((session.sendNextFragment())) {
                             return;
                         }
                         errorCode = 13;
@@ -386,16 +380,16 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                         // Everything has been written; stage 3 lets onCharacteristicRead accept
                         // the fragments of the response, and a read that cannot be started leads
                         // to code 14.
-                        bleSession.stage = 3;
+                        session.stage = 3;
 
-                        if (!(bleSession.gatt.readCharacteristic(bleSession.txCharacteristic))) {
+                        if (!(session.gatt.readCharacteristic(session.txCharacteristic))) {
                             errorCode = 14;
                         } else {
                             return;
                         }
                     }
 
-                    bleSession.abort(errorCode);
+                    session.abort(errorCode);
                 }
             }
         }

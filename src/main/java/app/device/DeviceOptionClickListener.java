@@ -31,18 +31,14 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int index = this.optionIndex;
-        DevCtrlConfigFragment fragment = this.fragment;
-        switch(index) {
+        switch(this.optionIndex) {
             case 0: {
-                DeviceSession session = fragment.viewModel.gattSession;
                 // Cases 0, 1 and 8 send only a message ID with a null payload.
-                session.sendMessage(51, null);
+                fragment.viewModel.gattSession.sendMessage(51, null);
                 return;
             }
             case 1: {
-                DeviceSession session = fragment.viewModel.gattSession;
-                session.sendMessage(53, null);
+                fragment.viewModel.gattSession.sendMessage(53, null);
 
                 return;
             }
@@ -108,25 +104,21 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int defaultMode = DevCtrlConfigFragment.ENUM_PLACEHOLDER;
                 // Options 6, 7 and the default case send nothing themselves; each opens a
                 // confirmation dialog whose DialogButtonListener gets index 1, 0 or 2.
                 fragment.showConfirmDialog(R.string.device_pin_confirm_change, new DialogButtonListener(fragment, 1));
                 return;
             }
             case 7: {
-                int defaultMode = DevCtrlConfigFragment.ENUM_PLACEHOLDER;
                 fragment.showConfirmDialog(R.string.device_pin_confirm_reset, new DialogButtonListener(fragment, 0));
                 return;
             }
             case 8: {
-                DeviceSession session = fragment.viewModel.gattSession;
-                session.sendMessage(76, null);
+                fragment.viewModel.gattSession.sendMessage(76, null);
                 return;
             }
             // Any index outside 0 to 8 lands here and opens the managed-mode confirmation.
             default: {
-                int defaultMode = DevCtrlConfigFragment.ENUM_PLACEHOLDER;
                 fragment.showConfirmDialog(R.string.device_control_managed_mode_confirm, new DialogButtonListener(fragment, 2));
                 return;
             }

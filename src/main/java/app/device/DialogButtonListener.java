@@ -31,7 +31,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         String newPin, oldPin;
         boolean newEnabled, oldEnabled;
-        DevCtrlConfigFragment fragment;
         String levelString;
         int level;
         switch (action) {
@@ -39,15 +38,14 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 owner.viewModel.gattSession.sendMessage(37, null);
                 break;
             case 1:
-                fragment = owner;
-                newEnabled = ((CheckBox) fragment.rootView.findViewById(R.id.newDevicePinEnableCheckBox)).isChecked();
+                newEnabled = ((CheckBox) owner.rootView.findViewById(R.id.newDevicePinEnableCheckBox)).isChecked();
                 newPin = null;
                 // The new PIN comes from settings.devicePin, not from an edit field, and only when its
                 // checkbox is ticked.
                 if (newEnabled == true) {
                     newPin = owner.viewModel.settings.devicePin;
                 }
-                oldEnabled = ((CheckBox) fragment.rootView.findViewById(R.id.oldDevicePinEnableCheckBox)).isChecked();
+                oldEnabled = ((CheckBox) owner.rootView.findViewById(R.id.oldDevicePinEnableCheckBox)).isChecked();
                 oldPin = null;
                 if (oldEnabled == true) {
                     oldPin = ((EditText) owner.rootView.findViewById(R.id.oldDevicePinEditText)).getText().toString();

@@ -56,32 +56,27 @@ public final class StatusObserver implements Observer {
 
               String listLabel = "";
               if ((list.presenceBits & 0x00000001) == 0x00000001) {
-                String prefix = "Connected: ";
-                listLabel = prefix + list.label_;
+                listLabel = "Connected: " + list.label_;
               }
               // Auth entries are appended only when the list has items, each one preceded by a
               // space.
               if (list.items_.size > 0) {
-                String authPrefix = "\nAuth:";
-                listLabel = DeviceFlags.concat(listLabel, authPrefix);
+                listLabel = DeviceFlags.concat(listLabel, "\nAuth:");
                 for (Object o_val : new ListAdapter(list.items_)) {
                   WifiAuthType item = (WifiAuthType) o_val;
-                  String joinPrefix = " ";
-                  listLabel = listLabel + joinPrefix + item;
+                  listLabel = listLabel + " " + item;
                 }
               }
-              String signLevelKey = "\nSignalLevel: ";
               if ((list.presenceBits & 0x00000002) == 0x00000002) {
                 // list.timeout_ is what follows the signal-level label, and only when bit 0x2 of
                 // the list is set.
-                listLabel = listLabel + signLevelKey + list.timeout_;
+                listLabel = listLabel + "\nSignalLevel: " + list.timeout_;
               }
               result = listLabel;
             } else {
               result = "Not connected";
             }
             if ((msg.presenceBits & 0x00000004) == 0x00000004) {
-              String reaPrefix = "\nReachability: ";
               int mode = msg.mode;
               int reachability;
               // Modes 1 to 4 pass through unchanged; any other value, such as 0 or 7, is shown as
@@ -98,7 +93,7 @@ public final class StatusObserver implements Observer {
                 // unknown values are shown as the first state
                 reachability = 1;
               }
-              result += reaPrefix + ProtoEnums.reachabilityText(reachability);
+              result += "\nReachability: " + ProtoEnums.reachabilityText(reachability);
             }
           } else {
             result = "Not enabled";

@@ -38,8 +38,6 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int kind = this.kind;
-        String ssid = this.ssid;
         WifiFragment wifiFragment;
         DeviceSession gattSession;
         switch (kind) {
@@ -84,9 +82,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                         (Wrapper) wrapperBuilder.instance;
                 wrapper.payload = deviceList;
                 wrapper.bitField0 |= 1;
-                Wrapper codeWrapper =
-                        (Wrapper) wrapperBuilder.build();
-                gattSession.sendMessage(8, codeWrapper.toByteString());
+                gattSession.sendMessage(8, wrapperBuilder.build().toByteString());
                 break;
             }
             case 0: {
@@ -100,9 +96,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                 ssid.getClass();
                 ssidMsg.bitField = 1 | ssidMsg.bitField;
                 ssidMsg.value = ssid;
-                StringValueMessage msg =
-                        (StringValueMessage) ssidBuilder.build();
-                gattSession.sendMessage(11, msg.toByteString());
+                gattSession.sendMessage(11, ssidBuilder.build().toByteString());
                 break;
             }
             default: {
@@ -127,9 +121,7 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
                         (NamedFlagRequest) wrapperBuilder.instance;
                 flagMsg.bitField = 2 | flagMsg.bitField;
                 flagMsg.enabled = enabled;
-                NamedFlagRequest finalMsg =
-                        (NamedFlagRequest) wrapperBuilder.build();
-                gattSession.sendMessage(81, finalMsg.toByteString());
+                gattSession.sendMessage(81, wrapperBuilder.build().toByteString());
                 break;
             }
         }

@@ -81,8 +81,7 @@ public class WifiFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        androidx.lifecycle.ViewModelProvider viewModelProvider = new androidx.lifecycle.ViewModelProvider(getActivity());
-        this.viewModel = viewModelProvider.get(QuestScanViewModel.class);
+        this.viewModel = new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
         // Without a session the method returns null and sets none of the view fields; recyclerView
         // then stays null, and refreshList requires it to be set.
         DeviceSession session = this.viewModel.gattSession;
@@ -98,13 +97,11 @@ public class WifiFragment extends androidx.fragment.app.Fragment {
             session.wifiScanResults.observe(getViewLifecycleOwner(), new StatusObserver(this, 1));
 
 
-            RecyclerView rv = this.rootView.findViewById(R.id.wifiNetListRecyclerView);
-            this.recyclerView = rv;
+            this.recyclerView = this.rootView.findViewById(R.id.wifiNetListRecyclerView);
             this.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
 
 
-            ResultListAdapter resultListAdapter = new ResultListAdapter(2, this);
-            this.recyclerView.setAdapter(resultListAdapter);
+            this.recyclerView.setAdapter(new ResultListAdapter(2, this));
             return this.rootView;
         }
         return null;

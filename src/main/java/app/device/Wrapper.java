@@ -129,10 +129,9 @@ public final class Wrapper extends GeneratedMessage {
                         } else {
                            builder = null;
                         }
-                        MessageMethod getParser = MessageMethod.GET_PARSER;
                         // payload briefly holds only the newly parsed value; it is replaced below
                         // by the merged result when an earlier value existed.
-                        DeviceList parsed = this.payload = (DeviceList) reader.readMessage((Parser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(getParser, null, null), registry);
+                        DeviceList parsed = this.payload = (DeviceList) reader.readMessage((Parser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry);
                         if (builder != null) {
                            builder.mergeFrom(parsed);
                            this.payload = (DeviceList) builder.buildPartial();
