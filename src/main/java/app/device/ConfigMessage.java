@@ -97,8 +97,8 @@ public final class ConfigMessage extends GeneratedMessage {
 
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
-    public final Object dynamicMethod(MessageMethod arg0, Object arg1, Object arg2) {
-        switch (arg0) {
+    public final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+        switch (method) {
             case IS_INITIALIZED: {
                 // 1 and 0 short-circuit before arg1 is read; only -1 runs the name check.
                 byte initialized = this.memoizedIsInitialized;

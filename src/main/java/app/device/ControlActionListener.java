@@ -82,40 +82,40 @@ public final class ControlActionListener implements View.OnClickListener {
                 // A builder is taken from the default IntMessage, and copyOnWrite() is called on it before
                 // its message instance is changed. The presence bit and value are then set directly on instance,
                 // and build() builds the message whose toByteString() result is the payload for code 44.
-                Builder builder2 = IntMessage.DEFAULT_INSTANCE.createBuilder();
-                builder2.copyOnWrite();
-                IntMessage intMessage = (IntMessage) builder2.instance;
+                Builder builder = IntMessage.DEFAULT_INSTANCE.createBuilder();
+                builder.copyOnWrite();
+                IntMessage intMessage = (IntMessage) builder.instance;
                 intMessage.bitField0 |= 1;
                 intMessage.value = checked;
-                deviceSession.sendMessage(44, builder2.build().toByteString());
+                deviceSession.sendMessage(44, builder.build().toByteString());
                 return;
             }
             case 12: {
-                DeviceSession deviceSession2 = owner.viewModel.gattSession;
+                DeviceSession deviceSession = owner.viewModel.gattSession;
                 // Same steps with a boolean: adbMode is updated, BoolFlagProto's bit 1
                 // and enabled field are set, and the payload is sent with code 48.
                 boolean isChecked = ((Switch) view).isChecked();
-                deviceSession2.adbMode.setValue(isChecked);
-                Builder builder3 = BoolFlagProto.defaultInstance.createBuilder();
-                builder3.copyOnWrite();
-                BoolFlagProto defaultDescriptor = (BoolFlagProto) builder3.instance;
-                defaultDescriptor.bitField0 |= 1;
-                defaultDescriptor.enabled = isChecked;
-                deviceSession2.sendMessage(48, builder3.build().toByteString());
+                deviceSession.adbMode.setValue(isChecked);
+                Builder builder = BoolFlagProto.defaultInstance.createBuilder();
+                builder.copyOnWrite();
+                BoolFlagProto flagMessage = (BoolFlagProto) builder.instance;
+                flagMessage.bitField0 |= 1;
+                flagMessage.enabled = isChecked;
+                deviceSession.sendMessage(48, builder.build().toByteString());
                 return;
             }
             case 13: {
-                DeviceSession deviceSession3 = owner.viewModel.gattSession;
+                DeviceSession deviceSession = owner.viewModel.gattSession;
                 // Same steps again for mtpMode and ToggleMessage, whose presence field is named
                 // bitField rather than bitField0. The payload is sent with code 46.
                 boolean isChecked = ((Switch) view).isChecked();
-                deviceSession3.mtpMode.setValue(isChecked);
-                Builder builder4 = ToggleMessage.DEFAULT_INSTANCE.createBuilder();
-                builder4.copyOnWrite();
-                ToggleMessage toggleMessage = (ToggleMessage) builder4.instance;
+                deviceSession.mtpMode.setValue(isChecked);
+                Builder builder = ToggleMessage.DEFAULT_INSTANCE.createBuilder();
+                builder.copyOnWrite();
+                ToggleMessage toggleMessage = (ToggleMessage) builder.instance;
                 toggleMessage.bitField |= 1;
                 toggleMessage.toggled_ = isChecked;
-                deviceSession3.sendMessage(46, builder4.build().toByteString());
+                deviceSession.sendMessage(46, builder.build().toByteString());
                 return;
             }
             case 14:

@@ -229,14 +229,14 @@ public final class DevCtrlConfig extends GeneratedMessage {
                                 // String cases read first and set the bit afterwards, so a failed
                                 // read leaves the field's presence bit as it was when the
                                 // exception escapes.
-                                String str1 = input.readString();
+                                String newName = input.readString();
                                 presenceBits |= 256;
-                                name = str1;
+                                name = newName;
                                 break;
                             case 130:
-                                String str2 = input.readString();
+                                String newDescription = input.readString();
                                 presenceBits |= 512;
-                                description = str2;
+                                description = newDescription;
                                 break;
                             case 168:
                                 presenceBits |= 1024;
@@ -380,14 +380,14 @@ public final class DevCtrlConfig extends GeneratedMessage {
                                     break;
                                 }
                             case 738:
-                                String str3 = input.readString();
+                                String newLabelM = input.readString();
                                 presenceBits2 |= 2;
-                                labelM = str3;
+                                labelM = newLabelM;
                                 break;
                             case 746:
-                                String str4 = input.readString();
+                                String newLabelN = input.readString();
                                 presenceBits2 |= 4;
-                                labelN = str4;
+                                labelN = newLabelN;
                                 break;
                             case 808:
                                 presenceBits2 |= 8;

@@ -295,18 +295,18 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                             try {
                                 ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
                                 int responseLength = responseBytes.length;
-                                CodedInput inputAdapter = new CodedInput(responseBytes, 0, responseLength);
+                                CodedInput input = new CodedInput(responseBytes, 0, responseLength);
 
                                 try {
-                                    inputAdapter.pushLimit(responseLength);
+                                    input.pushLimit(responseLength);
                                 } catch (InvalidMessageException limitException) {
                                     // This wrapping is an IllegalArgumentException, which the
                                     // catch for InvalidMessageException below does not handle, so it leaves the
                                     // method.
                                     throw new IllegalArgumentException(limitException);
                                 }
-                                ConnectionSettings settings = (ConnectionSettings) (GeneratedMessage.parsePartialFrom(ConnectionSettings.DEFAULT_INSTANCE, inputAdapter, registry));
-                                inputAdapter.checkLastTagWas(0);
+                                ConnectionSettings settings = (ConnectionSettings) (GeneratedMessage.parsePartialFrom(ConnectionSettings.DEFAULT_INSTANCE, input, registry));
+                                input.checkLastTagWas(0);
                                 GeneratedMessage.checkMessageInitialized(settings);
                                 // Requires presence bits 1 and 2 and a port equal to the current
                                 // requestId; otherwise the code aborts with 19.

@@ -49,7 +49,7 @@ public final class DeviceList extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        DeviceList obj;
+        DeviceList other;
         switch (method) {
             case IS_INITIALIZED: {
                 byte initialized = this.memoizedIsInitialized;
@@ -75,18 +75,18 @@ public final class DeviceList extends GeneratedMessage {
             }
             case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
-                obj = (DeviceList) arg1;
-                this.label_ = visitor.visitString((this.presenceBits & 1) == 1, this.label_, (obj.presenceBits & 1) == 1, obj.label_);
+                other = (DeviceList) arg1;
+                this.label_ = visitor.visitString((this.presenceBits & 1) == 1, this.label_, (other.presenceBits & 1) == 1, other.label_);
                 // The list visitor takes no presence flags because items has no presence bit.
-                this.items_ = visitor.visitIntList(this.items_, obj.items_);
+                this.items_ = visitor.visitIntList(this.items_, other.items_);
 
                 boolean hasTimeout = (this.presenceBits & 2) == 2;
                 int timeout = this.timeout_;
-                boolean otherHasTimeout = (obj.presenceBits & 2) == 2;
-                this.timeout_ = visitor.visitInt(timeout, obj.timeout_, hasTimeout, otherHasTimeout);
+                boolean otherHasTimeout = (other.presenceBits & 2) == 2;
+                this.timeout_ = visitor.visitInt(timeout, other.timeout_, hasTimeout, otherHasTimeout);
                 if (visitor == MergeVisitor.INSTANCE) {
                     // Presence is ORed only for the merge visitor.
-                    this.presenceBits = obj.presenceBits | this.presenceBits;
+                    this.presenceBits = other.presenceBits | this.presenceBits;
                 }
                 return this;
             }
@@ -126,9 +126,9 @@ public final class DeviceList extends GeneratedMessage {
                                 }
                             } else if (tag == 18) {
                                 if (!this.items_.isMutable) {
-                                    IntList list2 = this.items_;
-                                    int size2 = list2.size;
-                                    this.items_ = list2.copyWithCapacity(size2 == 0 ? 10 : size2 * 2);
+                                    IntList list = this.items_;
+                                    int size = list.size;
+                                    this.items_ = list.copyWithCapacity(size == 0 ? 10 : size * 2);
                                 }
                                 // Packed encoding: read values until the pushed length limit is reached
                                 int limit = input.pushLimit(input.readInt32());
@@ -139,12 +139,12 @@ public final class DeviceList extends GeneratedMessage {
                                     // limit of MAX_VALUE means none is set, gives -1 and ends the
                                     // loop.
                                     if ((currentLimit == Integer.MAX_VALUE ? -1 : currentLimit - (input.totalBytesRetired + input.bufferPos)) > 0) {
-                                        int value2 = input.readInt32();
-                                        if (WifiAuthType.forNumber(value2) == null) {
-                                            mergeVarintField(2, value2);
+                                        int value = input.readInt32();
+                                        if (WifiAuthType.forNumber(value) == null) {
+                                            mergeVarintField(2, value);
                                         } else {
-                                            IntList items2 = this.items_;
-                                            items2.addInt(items2.size, value2);
+                                            IntList items = this.items_;
+                                            items.addInt(items.size, value);
                                         }
                                     } else {
                                         // Restore the previous limit and recompute the buffer bounds
@@ -235,8 +235,8 @@ public final class DeviceList extends GeneratedMessage {
         // item; items [1, 2, 300] cost 1+1+2 data bytes plus 3 tag bytes, 7 in all.
         int result3 = result2 + dataSize + (this.items_.size * 1);
         if ((this.presenceBits & 2) == 2) {
-            int value2 = this.timeout_;
-            result3 += CodedOutput.computeTagSize(3) + (value2 >= 0 ? CodedOutput.computeVarintSize(value2) : 10);
+            int value = this.timeout_;
+            result3 += CodedOutput.computeTagSize(3) + (value >= 0 ? CodedOutput.computeVarintSize(value) : 10);
         }
         int size = unknownFields.getSerializedSize() + result3;
         this.memoizedSerializedSize = size;

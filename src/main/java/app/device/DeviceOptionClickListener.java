@@ -67,9 +67,9 @@ public final class DeviceOptionClickListener implements View.OnClickListener {
 
                 Builder builder= EnabledMessage.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
-                EnabledMessage boolOptionProto = (EnabledMessage) builder.instance;
-                boolOptionProto.bitField |=1;
-                boolOptionProto.enabled_= isChecked;
+                EnabledMessage enabledMessage = (EnabledMessage) builder.instance;
+                enabledMessage.bitField |=1;
+                enabledMessage.enabled_= isChecked;
 
                 session.sendMessage(52, builder.build().toByteString());
                 return;

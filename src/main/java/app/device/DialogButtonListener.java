@@ -22,8 +22,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     public final int action;
 
-    public DialogButtonListener(DevCtrlConfigFragment fragment, int step) {
-        this.action = step;
+    public DialogButtonListener(DevCtrlConfigFragment fragment, int action) {
+        this.action = action;
         owner = fragment;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Dialog button handler that sends a device message; switching_field picks between two actions.
+ * Dialog button handler that sends a device message; action picks one of two sends.
  * Case 0 sends code 63 with no payload from DevControlFragment. The other case, from
  * DevCtrlInitFragment, sends code 39 with a serialized DeviceName that may carry the saved PIN.
  */
@@ -12,18 +12,18 @@ import androidx.fragment.app.Fragment;
 import proto.Builder;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    public final int switching_field;
+    public final int action;
     public final Fragment target;
 
-    public DialogClickListener(int i, Fragment fragment) {
-        this.switching_field = i;
+    public DialogClickListener(int action, Fragment fragment) {
+        this.action = action;
         this.target = fragment;
     }
 
     @Override
     // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        switch (this.switching_field) {
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.action) {
             case 0:
                 // Target must be a DevControlFragment here, or the cast throws.
                 DevControlFragment devControlFragment = (DevControlFragment) this.target;

@@ -142,18 +142,18 @@ public final class GattClient {
      */
     public final void onHandshakeResponse(ByteString payload) {
         try {
-            final CastSettingsMessage cache = (CastSettingsMessage) GeneratedMessage.parseFrom(CastSettingsMessage.DEFAULT_INSTANCE, payload);
+            final CastSettingsMessage response = (CastSettingsMessage) GeneratedMessage.parseFrom(CastSettingsMessage.DEFAULT_INSTANCE, payload);
             // Bit 4 marks extraBytes as present; when it is absent, authTag is cleared so a value
             // from an earlier handshake is not kept.
-            if ((cache.bitField0 & 4) == 4)
-                authTag = cache.extraBytes.toByteArray();
+            if ((response.bitField0 & 4) == 4)
+                authTag = response.extraBytes.toByteArray();
             else
                 authTag = null;
-            if ((cache.bitField0 & 1) != 1) {
+            if ((response.bitField0 & 1) != 1) {
                 abort(32);
                 return;
             }
-            DeviceKeyInfo device = cache.device;
+            DeviceKeyInfo device = response.device;
             // A missing device submessage is replaced by the default instance, so the presence
             // check below needs no separate null test.
             if (device == null)
@@ -218,41 +218,41 @@ public final class GattClient {
     }
 
     // returns true if the request was sent, otherwise false if it fails.
-    public final boolean sendRequest(int type, ByteString cache) {
+    public final boolean sendRequest(int type, ByteString payload) {
 
         // Every field set goes through copyOnWrite and then re-reads builder.instance before
         // changing it, and each field also sets its own presence bit in bitField0.
-        Builder afterES125 = DeviceOptions.DEFAULT_INSTANCE.createBuilder();
-        afterES125.copyOnWrite();
-        DeviceOptions options = (DeviceOptions) afterES125.instance;
+        Builder builder = DeviceOptions.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        DeviceOptions options = (DeviceOptions) builder.instance;
         // A type of 0 is rejected here, before the conversion to action.
         if (type == 0) {
             throw new NullPointerException();
         }
         options.bitField0 |= 2;
         options.level_ = ProtoEnums.requestNumber(type);
-        afterES125.copyOnWrite();
-        options = (DeviceOptions) afterES125.instance;
+        builder.copyOnWrite();
+        options = (DeviceOptions) builder.instance;
         options.bitField0 |= 4;
         options.count_ = requestId;
-        afterES125.copyOnWrite();
-        options = (DeviceOptions) afterES125.instance;
+        builder.copyOnWrite();
+        options = (DeviceOptions) builder.instance;
         options.bitField0 |= 1;
         options.mode_ = 1;
 
         // The serialized payload is attached, with bit 8, only when one is given; otherwise the field
         // stays absent.
-        if (cache != null) {
-            afterES125.copyOnWrite();
-            options = (DeviceOptions) afterES125.instance;
+        if (payload != null) {
+            builder.copyOnWrite();
+            options = (DeviceOptions) builder.instance;
             options.bitField0 |= 8;
-            options.payload_ = cache;
+            options.payload_ = payload;
         }
 
         // device must already be set; its address travels in every request as the source field.
         String address = device.getAddress();
-        afterES125.copyOnWrite();
-        options = (DeviceOptions) afterES125.instance;
+        builder.copyOnWrite();
+        options = (DeviceOptions) builder.instance;
         options.bitField0 |= 0x10;
         options.tag_ = address;
 
@@ -261,17 +261,17 @@ public final class GattClient {
         byte[] packet;
         // Serializes into an array sized exactly to getSerializedSize, and fails if writeTo leaves
         // any of that space unwritten.
-        GeneratedMessage beforeSDRequest = afterES125.build();
+        GeneratedMessage request = builder.build();
         try {
-            messageLen = beforeSDRequest.getSerializedSize();
+            messageLen = request.getSerializedSize();
             packet = new byte[messageLen];
-            CodedOutput cache2 = new CodedOutput(packet, messageLen);
-            beforeSDRequest.writeTo(cache2);
-            if (cache2.limit - cache2.position != 0) {
+            CodedOutput output = new CodedOutput(packet, messageLen);
+            request.writeTo(output);
+            if (output.limit - output.position != 0) {
                 throw new IllegalStateException("Did not write as much data as expected.");
             }
         } catch (IOException e) {
-            throw new RuntimeException(beforeSDRequest.getSerializingExceptionMessage("byte array"), e);
+            throw new RuntimeException(request.getSerializingExceptionMessage("byte array"), e);
         }
 
         // A request is accepted only on an encrypted link with no transfer in progress; in every

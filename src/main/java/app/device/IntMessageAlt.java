@@ -58,8 +58,8 @@ public final class IntMessageAlt extends GeneratedMessage {
 
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
-    public final Object dynamicMethod(MessageMethod arg0, Object arg1, Object arg2) {
-        switch (arg0) {
+    public final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+        switch (method) {
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case VISIT: {

@@ -48,7 +48,7 @@ public final class ScanSettings2 extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        ScanSettings2 obj;
+        ScanSettings2 other;
         // Ordinal 0 always returns the default instance as a non-null result; 1 visits or merges,
         // 2 parses, 3 returns null, 4 creates an instance, 5 a builder, 6 falls through to the
         // default instance, 7 returns the parser, and anything else throws.
@@ -57,39 +57,39 @@ public final class ScanSettings2 extends GeneratedMessage {
                 return DEFAULT_INSTANCE;
             case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
-                obj = (ScanSettings2) arg1;
+                other = (ScanSettings2) arg1;
                 // For each field the visitor gets both values and both presence flags, and its
                 // result becomes the new value; the int calls put the values first, while the
                 // float and string calls put a flag first.
                 boolean hasCode = (this.presenceBits & 1) == 1;
                 int code = this.code_;
-                boolean otherHasCode = (obj.presenceBits & 1) == 1;
-                this.code_ = visitor.visitInt(code, obj.code_, hasCode, otherHasCode);
+                boolean otherHasCode = (other.presenceBits & 1) == 1;
+                this.code_ = visitor.visitInt(code, other.code_, hasCode, otherHasCode);
 
                 boolean hasThreshold = (this.presenceBits & 2) == 2;
                 float threshold = this.threshold_;
-                boolean otherHasThreshold = (obj.presenceBits & 2) == 2;
-                this.threshold_ = visitor.visitFloat(hasThreshold, threshold, otherHasThreshold, obj.threshold_);
+                boolean otherHasThreshold = (other.presenceBits & 2) == 2;
+                this.threshold_ = visitor.visitFloat(hasThreshold, threshold, otherHasThreshold, other.threshold_);
 
                 boolean hasMode = (this.presenceBits & 4) == 4;
                 int mode = this.mode_;
-                boolean otherHasMode = (obj.presenceBits & 4) == 4;
-                this.mode_ = visitor.visitInt(mode, obj.mode_, hasMode, otherHasMode);
+                boolean otherHasMode = (other.presenceBits & 4) == 4;
+                this.mode_ = visitor.visitInt(mode, other.mode_, hasMode, otherHasMode);
 
                 boolean hasInterval = (this.presenceBits & 8) == 8;
                 int interval = this.interval_;
-                boolean otherHasInterval = (obj.presenceBits & 8) == 8;
-                this.interval_ = visitor.visitInt(interval, obj.interval_, hasInterval, otherHasInterval);
+                boolean otherHasInterval = (other.presenceBits & 8) == 8;
+                this.interval_ = visitor.visitInt(interval, other.interval_, hasInterval, otherHasInterval);
 
                 boolean hasName = (this.presenceBits & 16) == 16;
                 String name = this.name_;
-                boolean otherHasName = (obj.presenceBits & 16) == 16;
-                this.name_ = visitor.visitString(hasName, name, otherHasName, obj.name_);
+                boolean otherHasName = (other.presenceBits & 16) == 16;
+                this.name_ = visitor.visitString(hasName, name, otherHasName, other.name_);
 
                 // Presence is combined only for the merge visitor, so after a merge a field set on
                 // either side stays marked; other visitors leave this object's bits unchanged.
                 if (visitor == MergeVisitor.INSTANCE) {
-                    this.presenceBits |= obj.presenceBits;
+                    this.presenceBits |= other.presenceBits;
                 }
                 return this;
             }

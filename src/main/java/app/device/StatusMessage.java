@@ -42,7 +42,7 @@ public final class StatusMessage extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        StatusMessage obj;
+        StatusMessage other;
         switch (method) {
             case IS_INITIALIZED: {
                 byte initialized = this.memoizedIsInitialized;
@@ -69,16 +69,16 @@ public final class StatusMessage extends GeneratedMessage {
             }
             case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
-                obj = (StatusMessage) arg1;
+                other = (StatusMessage) arg1;
                 ByteString status = this.status_;
                 boolean hasStatus = (this.presenceBits & 1) == 1;
-                ByteString otherStatus = obj.status_;
-                boolean otherHasStatus = (obj.presenceBits & 1) == 1;
+                ByteString otherStatus = other.status_;
+                boolean otherHasStatus = (other.presenceBits & 1) == 1;
                 // The visitor combines the bytes from both values and both presence flags.
                 this.status_ = visitor.visitByteString(hasStatus, status, otherHasStatus, otherStatus);
                 // Presence bits are ORed only for the merge visitor.
                 if (visitor == MergeVisitor.INSTANCE) {
-                    this.presenceBits |= obj.presenceBits;
+                    this.presenceBits |= other.presenceBits;
                 }
                 return this;
             }

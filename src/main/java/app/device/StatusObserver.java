@@ -31,18 +31,18 @@ public final class StatusObserver implements Observer {
   }
 
   @Override
-  public void onChanged(Object lst) {
+  public void onChanged(Object value) {
     switch (kind) {
       case 0: {
-        DeviceListMessage msg = (DeviceListMessage) lst;
+        DeviceListMessage msg = (DeviceListMessage) value;
         // This text is kept when msg is null or lacks presence bit 0x1, and in that case
         // storedDevices is reset to an empty list.
         String result = "Update status";
         if ((msg != null)
             && (msg.presenceBits & 0x00000001) == 0x00000001) {
-          Switch changeSwitch = owner.rootView.findViewById(R.id.wifiEnableSwitch);
+          Switch enableSwitch = owner.rootView.findViewById(R.id.wifiEnableSwitch);
           boolean enabled = msg.enabled;
-          changeSwitch.setChecked(enabled);
+          enableSwitch.setChecked(enabled);
           // A false enabled flag shows only "Not enabled". When it is true, connection details are
           // built if bit 0x2 is present, and "Not connected" is shown otherwise.
           if (enabled) {
@@ -62,8 +62,8 @@ public final class StatusObserver implements Observer {
               // space.
               if (list.items_.size > 0) {
                 listLabel = DeviceFlags.concat(listLabel, "\nAuth:");
-                for (Object o_val : new ListAdapter(list.items_)) {
-                  WifiAuthType item = (WifiAuthType) o_val;
+                for (Object entry : new ListAdapter(list.items_)) {
+                  WifiAuthType item = (WifiAuthType) entry;
                   listLabel = listLabel + " " + item;
                 }
               }
@@ -104,19 +104,19 @@ public final class StatusObserver implements Observer {
           owner.storedDevices = new ArrayList<>();
         }
 
-        EditText ret = owner.rootView.findViewById(R.id.wifiStatusTextMultiLine);
-        ret.setText(result);
+        EditText statusText = owner.rootView.findViewById(R.id.wifiStatusTextMultiLine);
+        statusText.setText(result);
         // Runs for every kind-0 update, including a null message.
         owner.refreshList();
         break;
       }
       default:
-        ScanResultListProto prot = (ScanResultListProto) lst;
+        ScanResultListProto scanResults = (ScanResultListProto) value;
         // A null scan result clears scannedDevices but does not call refreshList.
-        if (prot == null) {
+        if (scanResults == null) {
           owner.scannedDevices = new ArrayList<>();
         } else {
-          owner.scannedDevices = prot.results;
+          owner.scannedDevices = scanResults.results;
           owner.refreshList();
         }
     }

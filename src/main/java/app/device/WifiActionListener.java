@@ -42,19 +42,19 @@ public final class WifiActionListener implements DialogInterface.OnClickListener
         DeviceSession gattSession;
         switch (kind) {
             case 1: {
-                ItemClickListener home = (ItemClickListener)this.listener;
-                wifiFragment = ((WifiFragment)home.adapter.fragment);
+                ItemClickListener itemListener = (ItemClickListener)this.listener;
+                wifiFragment = ((WifiFragment)itemListener.adapter.fragment);
                 String message = String.format(
                         wifiFragment.getResources().getString(R.string.wifi_confirm_forget_message), ssid);
-                WifiActionListener wifiActionListener =
-                        new WifiActionListener(home, ssid, 2);
+                WifiActionListener forgetListener =
+                        new WifiActionListener(itemListener, ssid, 2);
                 // The dialog is built on wifiFragment.getActivity() and shown at once, and onClick
                 // returns without waiting for the answer.
                 AlertDialog.Builder builder = new AlertDialog.Builder(wifiFragment.getActivity());
                 builder.setTitle(wifiFragment.getResources().getString(R.string.dialog_alert_title));
                 builder.setIcon(android.R.drawable.ic_dialog_alert);
                 builder.setMessage(message);
-                builder.setPositiveButton(R.string.dialog_button_ok, wifiActionListener);
+                builder.setPositiveButton(R.string.dialog_button_ok, forgetListener);
                 // Cancel has no listener, so only OK leads on to the kind 2 send.
                 builder.setNegativeButton(R.string.dialog_button_cancel, null);
                 builder.create().show();

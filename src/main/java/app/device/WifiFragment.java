@@ -40,22 +40,22 @@ public class WifiFragment extends androidx.fragment.app.Fragment {
     public final void refreshList() {
         // Stored entries always come first, each labelled "Stored" with WifiAuthType.NONE and the
         // flag true; scanned entries follow with the flag false.
-        ArrayList arrayList = new ArrayList();
+        ArrayList rows = new ArrayList();
         Iterator it = this.storedDevices.iterator();
         while (it.hasNext()) {
-            DeviceList deviceItem = (DeviceList) it.next();
-            arrayList.add(new WifiNetwork(deviceItem.label_, "Stored", WifiAuthType.NONE, true));
+            DeviceList stored = (DeviceList) it.next();
+            rows.add(new WifiNetwork(stored.label_, "Stored", WifiAuthType.NONE, true));
         }
-        for (DeviceList devices : (List<DeviceList>) this.scannedDevices) {
+        for (DeviceList network : (List<DeviceList>) this.scannedDevices) {
             String authModesStr = "";
             WifiAuthType securityMode = WifiAuthType.NONE;
             // Example: with modes A then B the text becomes "Auth: A B" and the row's mode is B,
             // the last one seen; with no modes the text stays empty and the mode stays NONE.
-            if (devices.items_.size > 0) {
+            if (network.items_.size > 0) {
                 String auth = "Auth:";
-                Iterator it2 = new ListAdapter(devices.items_).iterator();
-                while (it2.hasNext()) {
-                    WifiAuthType mode = (WifiAuthType) it2.next();
+                Iterator modes = new ListAdapter(network.items_).iterator();
+                while (modes.hasNext()) {
+                    WifiAuthType mode = (WifiAuthType) modes.next();
                     securityMode = mode;
                     auth += " " + mode;
                 }
@@ -63,12 +63,12 @@ public class WifiFragment extends androidx.fragment.app.Fragment {
             }
             // Bit 2 of presenceBits gates the signal suffix; with no auth modes the text then
             // begins with a space, as " Signal: " followed by timeout.
-            if ((devices.presenceBits & 2) == 2) {
-                authModesStr += " Signal: " + devices.timeout_;
+            if ((network.presenceBits & 2) == 2) {
+                authModesStr += " Signal: " + network.timeout_;
             }
-            arrayList.add(new WifiNetwork(devices.label_, authModesStr, securityMode, false));
+            rows.add(new WifiNetwork(network.label_, authModesStr, securityMode, false));
         }
-        this.items = arrayList;
+        this.items = rows;
         // Runs after items is replaced, so the adapter is notified only once the new list is in
         // place.
         this.recyclerView.getAdapter().mObservable.notifyChanged();
