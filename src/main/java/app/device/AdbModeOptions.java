@@ -1,8 +1,8 @@
 /*
  * Holds one optional int as field 1, with bit 0 of bitField0_ as its presence flag. getSerializedSize() and writeTo()
  * count and write that field only when the bit is set, then add what unknownFields contributes. dynamicMethod() switches
- * on an ordinal: merge, parse, new instance, builder or a shared parser. Unlike DevModeOptions it
- * has no required field, so ordinal 0 always reports success.
+ * on a MessageMethod: merge, parse, new instance, builder or a shared parser. Unlike DevModeOptions it
+ * has no required field, so IS_INITIALIZED always reports success.
  */
 package app.device;
 
@@ -111,7 +111,7 @@ public final class AdbModeOptions extends GeneratedMessage {
             case NEW_INSTANCE:
                 return new AdbModeOptions();
             case NEW_BUILDER:
-                // Ordinal 5 yields a MessageBuilder constructed with 12 and 0.
+                // NEW_BUILDER yields a MessageBuilder constructed with 12 and 0.
                 return new MessageBuilder(12, 0);
             case GET_DEFAULT_INSTANCE:
                 break;

@@ -1,6 +1,6 @@
 /*
  * Holds one optional boolean as field 1 and implements the GeneratedMessage message contract. writeTo writes it, getSerializedSize
- * caches its size, and dynamicMethod dispatches the remaining operations by the ordinal of its MessageMethod
+ * caches its size, and dynamicMethod dispatches the remaining operations by its MessageMethod
  * argument. A presence bit in bitField0 controls writing, sizing and merging. Unlike its sibling
  * option classes, it has no memo byte, and the required check always succeeds. Parsing fills this
  * instance in place, and a static default instance and a lazily created parser are shared.
@@ -112,7 +112,7 @@ public final class BoolFlagProto extends GeneratedMessage {
                 while (!done) {
                     try {
                         // Tag 8 is field 1 with wire type 0, (1 << 3) | 0. Tag 0 stops parsing,
-                        // and m handles other tags, returning false to stop.
+                        // and parseUnknownField handles other tags, returning false to stop.
                         int tag = input.readTag();
                         switch (tag) {
                             case 0:

@@ -1,7 +1,7 @@
 /*
  * Stores one optional boolean as field 1 and implements the message contract of the GeneratedMessage base. writeTo
  * serializes it, getSerializedSize returns a cached size, and every other operation goes through dynamicMethod, which branches
- * on the ordinal of its MessageMethod argument. A single presence bit in bitField0 decides whether the
+ * on its MessageMethod argument. A single presence bit in bitField0 decides whether the
  * boolean is written, counted, merged or required. Parsing in dynamicMethod fills this instance in place. The
  * shared defaultInstance and a lazily created parser serve all instances.
  */
@@ -134,7 +134,7 @@ public final class BoolOptionProto extends GeneratedMessage {
                 while (!done) {
                     try {
                         // Tag 8 is field number 1 shifted left by three with wire type 0. Tag 0
-                        // ends the loop, and any other tag goes to m, whose false result also ends
+                        // ends the loop, and any other tag goes to parseUnknownField, whose false result also ends
                         // it.
                         int tag = input.readTag();
                         switch (tag) {

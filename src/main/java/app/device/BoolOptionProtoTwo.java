@@ -1,7 +1,7 @@
 /*
  * Carries a single optional boolean as field 1 and fulfils the GeneratedMessage message contract. writeTo writes
  * the field, getSerializedSize returns a memoized byte size, and dynamicMethod dispatches creation, the required check,
- * merging, parsing, default lookup and parser lookup by the ordinal of its MessageMethod argument.
+ * merging, parsing, default lookup and parser lookup by its MessageMethod argument.
  * Presence is tracked by one bit of bitField0, and all branches consult that bit rather than the
  * boolean itself. One static default instance and one lazily built parser are shared by every
  * instance.
@@ -134,7 +134,7 @@ public final class BoolOptionProtoTwo extends GeneratedMessage {
                 while (!done) {
                     try {
                         // 8 equals field 1 with wire type 0, (1 << 3) | 0. Reading 0 stops the
-                        // loop, and m decides for any other tag whether to keep going.
+                        // loop, and parseUnknownField decides for any other tag whether to keep going.
                         int tag = input.readTag();
                         switch (tag) {
                             case 0:

@@ -1,7 +1,7 @@
 /*
  * Holds one optional boolean, enabled, whose presence is tracked by bit 1 of bits, and serves it
  * through the GeneratedMessage hooks. writeTo writes the field only when that bit is set and then appends unknownFields, getSerializedSize
- * computes the matching size and caches it in memoizedSerializedSize, and dynamicMethod dispatches on the ordinal of a MessageMethod
+ * computes the matching size and caches it in memoizedSerializedSize, and dynamicMethod dispatches on a MessageMethod
  * value.
  */
 package app.device;
@@ -55,7 +55,7 @@ public final class BoolSettingMessage extends GeneratedMessage {
     }
 
     /**
-     * Cache for the check in dynamicMethod case 0: -1 unknown, 0 failed, 1 passed.
+     * Cache for the check in dynamicMethod case IS_INITIALIZED: -1 unknown, 0 failed, 1 passed.
      */
     public byte memoizedInitialized = -1;
 
@@ -99,7 +99,7 @@ public final class BoolSettingMessage extends GeneratedMessage {
                 int tag;
                 boolean done = false;
                 // Tag 0 ends the loop, tag 8 marks bit 1 and reads the boolean, and any other tag
-                // goes to m, where a false result ends the loop.
+                // goes to parseUnknownField, where a false result ends the loop.
                 while (!done) {
                     try {
                         tag = input.readTag();

@@ -1,7 +1,7 @@
 /*
  * Holds one optional boolean, value, present when bit 1 of bits is set, and serves it through the
  * same hooks as BoolSettingMessage. writeTo writes it only when present before appending unknownFields, getSerializedSize caches the
- * size in memoizedSerializedSize, and dynamicMethod dispatches on a MessageMethod ordinal.
+ * size in memoizedSerializedSize, and dynamicMethod dispatches on a MessageMethod.
  */
 package app.device;
 
@@ -75,7 +75,7 @@ public final class BoolValueMessage extends GeneratedMessage {
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry)a1;
                 int tag;
                 boolean done = false;
-                // Reads tags until 0, or until m returns false for an unrecognised tag; tag 8
+                // Reads tags until 0, or until parseUnknownField returns false for an unrecognised tag; tag 8
                 // stores the boolean and marks bit 1.
                 while (!done) {
                     try {
@@ -100,7 +100,7 @@ public final class BoolValueMessage extends GeneratedMessage {
                         throw new RuntimeException(new InvalidMessageException(e.getMessage()));
                     }
                 }
-                // Cases 2 and 6 leave the switch and return DEFAULT_INSTANCE.
+                // Cases MERGE_FROM_STREAM and GET_DEFAULT_INSTANCE leave the switch and return DEFAULT_INSTANCE.
                 break;
             }
             case MAKE_IMMUTABLE: {

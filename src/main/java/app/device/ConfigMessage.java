@@ -1,9 +1,9 @@
 /*
  * Holds five optional fields with presence bits 1, 2, 4, 8 and 16 of bitField0: name (1), label
  * (2), mode (3, checked against WifiAuthType), enabled (4) and description (5). Only name is
- * required by the initialization check in dynamicMethod()'s case 0. getSerializedSize() and writeTo() visit the fields in number
- * order, so the cached size matches what is written. Case 1 merges field by field through the
- * visitor, and case 2 parses by tag, accepting a mode number only if WifiAuthType recognizes it.
+ * required by the initialization check in dynamicMethod()'s case IS_INITIALIZED. getSerializedSize() and writeTo() visit the fields in number
+ * order, so the cached size matches what is written. Case VISIT merges field by field through the
+ * visitor, and case MERGE_FROM_STREAM parses by tag, accepting a mode number only if WifiAuthType recognizes it.
  */
 package app.device;
 
@@ -25,7 +25,7 @@ public final class ConfigMessage extends GeneratedMessage {
     public int bitField0;
     public boolean enabled;
     /**
-     * Tri-state result of case 0: -1 unknown, 0 name missing, 1 complete.
+     * Tri-state result of case IS_INITIALIZED: -1 unknown, 0 name missing, 1 complete.
      */
     public byte memoizedIsInitialized = -1;
     /**
@@ -95,7 +95,7 @@ public final class ConfigMessage extends GeneratedMessage {
         this.unknownFields.writeTo(output);
     }
 
-    // Generated-message operations, selected by the ordinal of the requested method.
+    // Generated-message operations, selected by the requested method.
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
         switch (method) {
@@ -122,8 +122,8 @@ public final class ConfigMessage extends GeneratedMessage {
                 return DEFAULT_INSTANCE;
             }
             case VISIT: {
-                // Each field merges through its own visitor method: g for strings, j for the enum
-                // number, h for the boolean. The presence flags come from the matching bit in each
+                // Each field merges through its own visitor method: visitString for strings, visitInt for the enum
+                // number, visitBoolean for the boolean. The presence flags come from the matching bit in each
                 // message.
                 MergeVisitor visitor = (MergeVisitor) arg1;
                 ConfigMessage other = (ConfigMessage) arg2;
@@ -220,7 +220,7 @@ public final class ConfigMessage extends GeneratedMessage {
             default:
                 throw new UnsupportedOperationException();
         }
-        // Reached after parsing (case 2) and for case 6.
+        // Reached after parsing (case MERGE_FROM_STREAM) and for case GET_DEFAULT_INSTANCE.
         return DEFAULT_INSTANCE;
     }
 }

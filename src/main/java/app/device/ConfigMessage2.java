@@ -4,7 +4,7 @@
  * Parsing in dynamicMethod sets the bit along with the value, and both getSerializedSize() for the size and writeTo() for the
  * writing skip any field whose bit is clear, so the bits decide what is emitted, not whether a
  * string is empty. The single dispatcher dynamicMethod handles the initialization check, merging, parsing,
- * instance creation and parser lookup, chosen by the ordinal of its MessageMethod argument. Only token_
+ * instance creation and parser lookup, chosen by its MessageMethod argument. Only token_
  * must be present for the record to count as initialized.
  */
 package app.device;
@@ -23,12 +23,12 @@ import proto.Parser;
 public final class ConfigMessage2 extends GeneratedMessage {
     /**
      * Shared empty instance made in the static block. dynamicMethod returns it as a non-null marker from the
-     * check, parse and case 6 branches, so a non-null result there means success, not a copy of
+     * check, parse and case GET_DEFAULT_INSTANCE branches, so a non-null result there means success, not a copy of
      * this message.
      */
     public static final ConfigMessage2 DEFAULT_INSTANCE;
     /**
-     * Created lazily by case 7 of f. It is volatile so that the double-checked lock there hands a
+     * Created lazily by case GET_PARSER of dynamicMethod. It is volatile so that the double-checked lock there hands a
      * fully built parser to other threads.
      */
     public static volatile Parser PARSER;
@@ -53,7 +53,7 @@ public final class ConfigMessage2 extends GeneratedMessage {
     public String model_ = "";
     /**
      * Cached result of the required-field check: -1 means not yet checked, 1 means passed and 0
-     * means failed. Case 0 of dynamicMethod reads it first and writes it only when the caller asks for the
+     * means failed. Case IS_INITIALIZED of dynamicMethod reads it first and writes it only when the caller asks for the
      * result to be kept.
      */
     public byte memoizedIsInitialized = -1;
@@ -73,7 +73,7 @@ public final class ConfigMessage2 extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        // Dispatches on the ordinal of method. Branches that break fall through to the final
+        // Dispatches on method. Branches that break fall through to the final
         // return of DEFAULT_INSTANCE, and the others return their own result.
         switch (method) {
             case IS_INITIALIZED: {
@@ -298,7 +298,7 @@ public final class ConfigMessage2 extends GeneratedMessage {
                                 continue;
                             }
                             default:
-                                // Any other tag is passed to m. When m returns false, the loop
+                                // Any other tag is passed to parseUnknownField. When it returns false, the loop
                                 // stops as if the end had been reached, and the fields read so far
                                 // stay set.
                                 if (!parseUnknownField(tag, input)) {
@@ -319,8 +319,8 @@ public final class ConfigMessage2 extends GeneratedMessage {
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_INSTANCE:
-                // Case 4 gives a fresh message with every bit clear, case 5 a MessageBuilder built
-                // with 11 and 0, and case 3 returns null.
+                // Case NEW_INSTANCE gives a fresh message with every bit clear, case NEW_BUILDER a MessageBuilder built
+                // with 11 and 0, and case MAKE_IMMUTABLE returns null.
                 return new ConfigMessage2();
             case NEW_BUILDER:
                 return new MessageBuilder(11, 0);

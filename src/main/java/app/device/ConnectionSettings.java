@@ -156,7 +156,7 @@ public final class ConnectionSettings extends GeneratedMessage {
             case NEW_INSTANCE:
                 return new ConnectionSettings();
             case NEW_BUILDER:
-                // Ordinal 5 yields a MessageBuilder constructed with 18 and 0.
+                // NEW_BUILDER yields a MessageBuilder constructed with 18 and 0.
                 return new MessageBuilder(18, 0);
             case GET_DEFAULT_INSTANCE:
                 break;

@@ -1,7 +1,7 @@
 /*
  * Holds one device-control configuration record of booleans, ints and strings, each with its own
  * presence bit, and implements reading, merging, sizing and writing it. dynamicMethod dispatches on the
- * ordinal of a MessageMethod operation. It can hand out the shared default, a fresh record or a lazily
+ * MessageMethod operation. It can hand out the shared default, a fresh record or a lazily
  * built PARSER, merge another record through a visitor, or read tagged values from a CodedInput input
  * into this record. getSerializedSize sums and caches the encoded size, and writeTo writes the present fields to a CodedOutput
  * output in ascending field-number order, so the two must stay in step field for field.
@@ -29,13 +29,13 @@ import proto.Parser;
  */
 public final class DevCtrlConfig extends GeneratedMessage {
     /**
-     * Built at most once, by ordinal 7 under double-checked locking; volatile makes the finished
+     * Built at most once, by GET_PARSER under double-checked locking; volatile makes the finished
      * assignment visible to threads that read it without entering the synchronized block.
      */
     public static volatile Parser PARSER;
     /**
      * Static initializers run in text order, so this instance exists before the static block below
-     * uses it. It is returned by ordinal 0 and also after ordinals 2 and 6 finish.
+     * uses it. It is returned by IS_INITIALIZED and also after MERGE_FROM_STREAM and GET_DEFAULT_INSTANCE finish.
      */
     public static final DevCtrlConfig DEFAULT_INSTANCE = new DevCtrlConfig();
     public boolean crashReportsEnabled;
@@ -97,10 +97,11 @@ public final class DevCtrlConfig extends GeneratedMessage {
     }
 
     /**
-     * Ordinals do the following: 0 returns DEFAULT_INSTANCE, 1 merges arg2 into this, 2 parses
-     * arg1 into this, 3 returns null, 4 returns a new empty record, 5 returns a new
-     * MessageBuilder, 6 does nothing and 7 returns the shared PARSER. Any other ordinal throws
-     * UnsupportedOperationException. Cases 2 and 6 break out to the final return of
+     * The methods do the following: IS_INITIALIZED returns DEFAULT_INSTANCE, VISIT merges arg2 into this,
+     * MERGE_FROM_STREAM parses arg1 into this, MAKE_IMMUTABLE returns null, NEW_INSTANCE returns a new empty
+     * record, NEW_BUILDER returns a new MessageBuilder, GET_DEFAULT_INSTANCE does nothing and GET_PARSER returns
+     * the shared PARSER. The default branch throws
+     * UnsupportedOperationException. Cases MERGE_FROM_STREAM and GET_DEFAULT_INSTANCE break out to the final return of
      * DEFAULT_INSTANCE, so a parse changes this record but does not hand it back.
      */
     @Override
@@ -114,7 +115,7 @@ public final class DevCtrlConfig extends GeneratedMessage {
                 MergeVisitor visitor = (MergeVisitor) arg1;
                 DevCtrlConfig other = (DevCtrlConfig) arg2;
                 // Int fields go through visitor.visitInt with (this value, other value, this present,
-                // other present). Booleans use h and strings use g, both with (this present, this
+                // other present). Booleans use visitBoolean and strings use visitString, both with (this present, this
                 // value, other present, other value). Keep each call's argument order when adding
                 // a field.
                 typeCode = visitor.visitInt(typeCode, other.typeCode, (presenceBits & 1) == 1, (other.presenceBits & 1) == 1);
@@ -321,7 +322,7 @@ public final class DevCtrlConfig extends GeneratedMessage {
                             case 584:
                                 // timeoutValue is accepted only when ProtoEnums.knownTimeout
                                 // returns nonzero for the raw number. Otherwise the number goes to
-                                // j with field 73, and neither timeoutValue nor its presence bit
+                                // mergeVarintField with field 73, and neither timeoutValue nor its presence bit
                                 // changes.
                                 int tValue = input.readEnum();
                                 if (ProtoEnums.knownTimeout(tValue) == 0) {
@@ -352,7 +353,7 @@ public final class DevCtrlConfig extends GeneratedMessage {
                                 // else maps to 0. pinLength stores the raw number, not the mapped
                                 // one. For tValue 2 the map gives 3, the check passes and
                                 // pinLength becomes 2. For tValue 7 the map gives 0, so 7 goes to
-                                // j with field 91, and pinLength and bit 1 of presenceBits2 stay
+                                // mergeVarintField with field 91, and pinLength and bit 1 of presenceBits2 stay
                                 // unchanged.
                                 switch (tValue) {
                                     case 0:
@@ -402,7 +403,7 @@ public final class DevCtrlConfig extends GeneratedMessage {
                                 levelQ = input.readInt32();
                                 break;
                             default:
-                                // Tags not listed above are handed to m. When it returns false the
+                                // Tags not listed above are handed to parseUnknownField. When it returns false the
                                 // loop stops, and the fields already read stay in this record.
                                 if (!parseUnknownField(tag, input)) {
                                     done = true;
@@ -558,7 +559,7 @@ public final class DevCtrlConfig extends GeneratedMessage {
         presence = presenceBits;
         if ((presence & 1073741824) == 1073741824) {
             // timeoutValue, retryCount and pinLength, the three values checked during parsing, are
-            // sized with computeEnumSize here and written with writeEnum in d. The other int fields use computeInt32Size and writeInt32.
+            // sized with computeEnumSize here and written with writeEnum in writeTo. The other int fields use computeInt32Size and writeInt32.
             // Each field's size call and write call must stay paired.
             cached += CodedOutput.computeEnumSize(73, timeoutValue);
         }
@@ -701,7 +702,7 @@ public final class DevCtrlConfig extends GeneratedMessage {
         }
         presence = presenceBits;
         if ((presence & 1073741824) == 1073741824) {
-            // These three fields use writeEnum, paired with computeEnumSize in a; the other int fields use writeInt32.
+            // These three fields use writeEnum, paired with computeEnumSize in getSerializedSize; the other int fields use writeInt32.
             output.writeEnum(73, timeoutValue);
         }
         if ((presence & Integer.MIN_VALUE) == Integer.MIN_VALUE) {

@@ -1,7 +1,7 @@
 /*
  * Holds one int as field 1 of a serialized message, with bit 0 of bitField0_ recording whether it
  * was set. getSerializedSize() sizes and writeTo() writes only fields that are present, plus what unknownFields adds. dynamicMethod() switches
- * on the ordinal of its first argument to do one of several jobs: a memoized required-field check,
+ * on its first argument to do one of several jobs: a memoized required-field check,
  * a merge, a parse, creating an instance or builder, or handing out a parser built once. Field 1
  * is required, so the check fails until a parse or merge sets bit 0.
  */
@@ -157,7 +157,7 @@ public final class DevModeOptions extends GeneratedMessage {
             default:
                 throw new UnsupportedOperationException();
         }
-        // Parsing and ordinal 6 both leave the switch and return DEFAULT_INSTANCE.
+        // Parsing and GET_DEFAULT_INSTANCE both leave the switch and return DEFAULT_INSTANCE.
         return DEFAULT_INSTANCE;
     }
 }

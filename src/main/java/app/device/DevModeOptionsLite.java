@@ -1,8 +1,8 @@
 /*
  * Holds one int as field 1, required, with bit 0 of bitField0_ marking it present. getSerializedSize() caches its
- * size in memoizedSerializedSize, and writeTo() writes the field and then unknownFields. dynamicMethod() switches on an ordinal: a memoized
+ * size in memoizedSerializedSize, and writeTo() writes the field and then unknownFields. dynamicMethod() switches on a MessageMethod: a memoized
  * required-field check, merge, parse, new instance, an DevModeOptionsLiteBuilder, or one shared parser. The
- * builder returned for ordinal 5 is seeded with this class's DEFAULT_INSTANCE.
+ * builder returned for NEW_BUILDER is seeded with this class's DEFAULT_INSTANCE.
  */
 package app.device;
 
@@ -162,7 +162,7 @@ public final class DevModeOptionsLite extends GeneratedMessage {
             default:
                 throw new UnsupportedOperationException();
         }
-        // Reached after parsing or ordinal 6; returns the shared default.
+        // Reached after parsing or GET_DEFAULT_INSTANCE; returns the shared default.
         return DEFAULT_INSTANCE;
     }
 }

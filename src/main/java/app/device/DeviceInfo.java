@@ -2,7 +2,7 @@
  * Holds a device record with four optional fields, whose presence is tracked in bitField0_: name
  * (field 1, bit 1), address (field 2, bit 2), mode (field 3, bit 4) and state (field 4, bit 8).
  * getSerializedSize() adds up the encoded size of present fields and caches it in memoizedSerializedSize. writeTo() writes the same fields in
- * ascending order, then whatever unknownFields holds. dynamicMethod() dispatches on an ordinal to a required-free check, a
+ * ascending order, then whatever unknownFields holds. dynamicMethod() dispatches on a MessageMethod to a required-free check, a
  * merge, a parse, instance and DeviceInfoBuilder creation, or a lazily built parser. Parsing
  * accepts only certain enum values for mode and state.
  */
@@ -202,7 +202,7 @@ public final class DeviceInfo extends GeneratedMessage {
             case NEW_INSTANCE:
                 return new DeviceInfo();
             case NEW_BUILDER:
-                // Ordinal 5 returns a DeviceInfoBuilder, which starts from DEFAULT_INSTANCE.
+                // NEW_BUILDER returns a DeviceInfoBuilder, which starts from DEFAULT_INSTANCE.
                 return new DeviceInfoBuilder();
             case GET_DEFAULT_INSTANCE:
                 break;
@@ -220,7 +220,7 @@ public final class DeviceInfo extends GeneratedMessage {
             default:
                 throw new UnsupportedOperationException();
         }
-        // The parse path and ordinal 6 both return DEFAULT_INSTANCE after leaving the switch.
+        // The parse path and GET_DEFAULT_INSTANCE both return DEFAULT_INSTANCE after leaving the switch.
         return DEFAULT_INSTANCE;
     }
 

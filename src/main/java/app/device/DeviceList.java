@@ -1,9 +1,9 @@
 /*
  * Holds a string label, a repeated int field of item types and an int timeout, and converts them
  * to and from the wire format. label and timeout use presence bits 1 and 2, while items has no bit
- * and an empty list stands for absence; ordinal 0 reports readiness only when label is set.
+ * and an empty list stands for absence; IS_INITIALIZED reports readiness only when label is set.
  * Parsing accepts items both one per tag and packed, sends values that WifiAuthType.forNumber does not
- * recognise to unknown fields, and ordinal 3 freezes the list afterwards. Writing always emits
+ * recognise to unknown fields, and MAKE_IMMUTABLE freezes the list afterwards. Writing always emits
  * items unpacked, one tag per element, and getSerializedSize counts exactly that.
  */
 package app.device;
@@ -27,7 +27,7 @@ public final class DeviceList extends GeneratedMessage {
     public static volatile Parser PARSER;
     /**
      * Starts as the shared IntList.EMPTY; parsing replaces it with a mutable copy before the
-     * first add, and ordinal 3 clears isMutable again.
+     * first add, and MAKE_IMMUTABLE clears isMutable again.
      */
     public IntList items_ = IntList.EMPTY;
     public String label_ = "";

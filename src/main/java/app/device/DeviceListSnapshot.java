@@ -3,7 +3,7 @@
  * DeviceInfo messages, plus any unknown fields kept by GeneratedMessage. getSerializedSize and writeTo
  * walk the same list in the same order, so the cached size matches the bytes written. The size is
  * computed once and stored in memoizedSerializedSize, where -1 means not yet computed. Every other
- * operation goes through dynamicMethod, which switches on the MessageMethod ordinal: reading from
+ * operation goes through dynamicMethod, which switches on the MessageMethod: reading from
  * a CodedInput appends entries, merging hands both lists to a MergeVisitor, and freezing clears
  * the list's mutable flag.
  */
@@ -27,7 +27,7 @@ import proto.ProtoList;
  */
 public final class DeviceListSnapshot extends GeneratedMessage {
    /**
-    * Built lazily by the ordinal 7 branch with double-checked locking; volatile makes the
+    * Built lazily by the GET_PARSER branch with double-checked locking; volatile makes the
     * published instance visible to other threads.
     */
    public static volatile Parser PARSER;
@@ -71,7 +71,7 @@ public final class DeviceListSnapshot extends GeneratedMessage {
    @Override
    public final Object dynamicMethod(final MessageMethod method, final Object arg0, final Object arg1) {
       boolean done = false;
-      // Ordinal 0 returns the default instance without examining the entries; a non-null result
+      // IS_INITIALIZED returns the default instance without examining the entries; a non-null result
       // counts as initialized.
       switch (method) {
          case IS_INITIALIZED:
@@ -134,7 +134,7 @@ public final class DeviceListSnapshot extends GeneratedMessage {
             return new DeviceListSnapshot();
          case NEW_BUILDER:
             return new MessageBuilder(4, 0);
-         // Ordinal 6 falls through to return the default instance.
+         // GET_DEFAULT_INSTANCE falls through to return the default instance.
          case GET_DEFAULT_INSTANCE:
             break;
          case GET_PARSER:

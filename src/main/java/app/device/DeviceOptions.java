@@ -71,7 +71,7 @@ public final class DeviceOptions extends GeneratedMessage {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceOptions deviceOptions = (DeviceOptions) arg1;
                 // The integer fields merge through visitor.visitInt, which takes both values before both
-                // flags. The bytes field uses i and the string field uses g, which take flag and
+                // flags. The bytes field uses visitByteString and the string field uses visitString, which take flag and
                 // value pairs.
                 this.mode_ = visitor.visitInt(this.mode_, deviceOptions.mode_, (this.bitField0 & 1) == 1, (deviceOptions.bitField0 & 1) == 1);
                 this.level_ = visitor.visitInt(this.level_, deviceOptions.level_, (this.bitField0 & 2) == 2, (deviceOptions.bitField0 & 2) == 2);
@@ -101,7 +101,7 @@ public final class DeviceOptions extends GeneratedMessage {
                             } else if (tag == 16) {
                                 int value = input.readInt32();
                                 // A level for which ProtoEnums.knownRequestLevel returns 0 is passed to
-                                // j with field number 2 instead of being stored. Bit 2 then stays
+                                // mergeVarintField with field number 2 instead of being stored. Bit 2 then stays
                                 // clear and level_ keeps its old value, which is 99999 on a fresh
                                 // message.
                                 if (ProtoEnums.knownRequestLevel(value) == 0) {
@@ -141,7 +141,7 @@ public final class DeviceOptions extends GeneratedMessage {
             case NEW_INSTANCE:
                 return new DeviceOptions();
             case NEW_BUILDER:
-                // Case 5 returns a new DeviceOptionsBuilder, and case 6 returns DEFAULT_INSTANCE
+                // Case NEW_BUILDER returns a new DeviceOptionsBuilder, and case GET_DEFAULT_INSTANCE returns DEFAULT_INSTANCE
                 // directly.
                 return new DeviceOptionsBuilder();
             case GET_DEFAULT_INSTANCE:

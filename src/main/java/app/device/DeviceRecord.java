@@ -228,7 +228,7 @@ public final class DeviceRecord extends GeneratedMessage {
          case NEW_BUILDER:
             return new MessageBuilder(5, 0);
          case GET_DEFAULT_INSTANCE:
-            // Ordinal 6 falls through to return the default instance.
+            // GET_DEFAULT_INSTANCE falls through to return the default instance.
             break;
          case GET_PARSER:
             if (PARSER == null) {

@@ -2,7 +2,7 @@
  * A message with five optional fields: four booleans and an int level, each with its own bit in
  * bitField. getSerializedSize() adds up and caches the encoded size of the present fields, writeTo() writes them in
  * field-number order 1, 11, 12, 13, 14, and dynamicMethod() handles merge, parsing and instance and parser
- * creation by operation ordinal.
+ * creation by operation.
  */
 package app.device;
 

@@ -1,7 +1,7 @@
 /*
  * Wraps one required boolean, enabled_, whose presence is bit 0x1 of bitField. getSerializedSize() sizes it, writeTo()
  * writes it, and dynamicMethod() handles creation, the required-field check, merging and parsing. The check
- * under ordinal 0 fails until that bit is set by parsing or a merge, and its answer can be cached
+ * under IS_INITIALIZED fails until that bit is set by parsing or a merge, and its answer can be cached
  * in memoizedIsInitialized.
  */
 package app.device;
@@ -122,7 +122,7 @@ public final class EnabledMessage extends GeneratedMessage {
           }
         }
       }
-      // Reached by fallthrough after parsing, so ordinal 2 returns DEFAULT_INSTANCE.
+      // Reached by fallthrough after parsing, so MERGE_FROM_STREAM returns DEFAULT_INSTANCE.
       case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
       case GET_PARSER: 
         if(PARSER == null) {

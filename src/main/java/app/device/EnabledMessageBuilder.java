@@ -1,5 +1,5 @@
 /*
- * Binds Builder to EnabledMessage.DEFAULT_INSTANCE; EnabledMessage.dynamicMethod returns one for ordinal 5.
+ * Binds Builder to EnabledMessage.DEFAULT_INSTANCE; EnabledMessage.dynamicMethod returns one for NEW_BUILDER.
  */
 package app.device;
 

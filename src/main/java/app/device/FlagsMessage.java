@@ -1,7 +1,7 @@
 /*
  * Holds an optional boolean and four optional strings, each with its own presence bit in bitField,
  * and moves them to and from a coded stream. getSerializedSize() totals and caches the encoded size, and writeTo()
- * writes the present fields. dynamicMethod() dispatches on the ordinal of MessageMethod to create instances, check
+ * writes the present fields. dynamicMethod() dispatches on the MessageMethod to create instances, check
  * fields, merge, parse, and hand out the shared default instance and parser. Parsing sets a
  * field's bit in the same step as its value, so sizing, writing and merging all key off bitField.
  */
@@ -97,7 +97,7 @@ public final class FlagsMessage extends GeneratedMessage {
   public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     // dispatches on the requested operation
     switch(method) {
-      // Ordinal 4 makes a fresh empty message. Ordinal 0 always succeeds here because, unlike
+      // NEW_INSTANCE makes a fresh empty message. IS_INITIALIZED always succeeds here because, unlike
       // NetworkInfoMessage, no field is checked.
       case NEW_INSTANCE: return new FlagsMessage();
       case IS_INITIALIZED: return DEFAULT_INSTANCE;
@@ -186,7 +186,7 @@ public final class FlagsMessage extends GeneratedMessage {
           }
         }
       }
-      // Parsing falls through to here once its loop ends, so ordinal 2 also returns
+      // Parsing falls through to here once its loop ends, so MERGE_FROM_STREAM also returns
       // DEFAULT_INSTANCE rather than this.
       case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
       case GET_PARSER: 
@@ -205,7 +205,7 @@ public final class FlagsMessage extends GeneratedMessage {
   }
 
   static {
-    // Built once when the class loads. Ordinals 0 and 6 return this instance, and the parser is
+    // Built once when the class loads. IS_INITIALIZED and GET_DEFAULT_INSTANCE return this instance, and the parser is
     // built around it.
     DEFAULT_INSTANCE = new FlagsMessage();
     DEFAULT_INSTANCE.makeImmutable();

@@ -1,7 +1,7 @@
 /*
  * Holds one integer field, number 1, whose presence is tracked in bit 1 of bitField0. getSerializedSize() and writeTo()
  * both test that bit, so the field is counted and written only after parsing or merging has set
- * it. dynamicMethod() dispatches on the ordinal of its MessageMethod argument. Depending on that ordinal it returns
+ * it. dynamicMethod() dispatches on its MessageMethod argument. Depending on that method it returns
  * the default instance, merges another message into this one, parses input, creates a new message
  * or an IntMessageBuilder, or lazily builds the shared parser.
  */
@@ -21,11 +21,11 @@ import proto.Parser;
 public final class IntMessage extends GeneratedMessage {
     /**
      * Assigned before the static block runs, since static initializers execute in textual order;
-     * case 0 and the fall-through paths of dynamicMethod() return it.
+     * case IS_INITIALIZED and the fall-through paths of dynamicMethod() return it.
      */
     public static final IntMessage DEFAULT_INSTANCE = new IntMessage();
     /**
-     * Built on first request in case 7; volatile so the double-checked null test sees a fully
+     * Built on first request in case GET_PARSER; volatile so the double-checked null test sees a fully
      * published instance.
      */
     public static volatile Parser PARSER;
@@ -67,7 +67,7 @@ public final class IntMessage extends GeneratedMessage {
         this.unknownFields.writeTo(output);
     }
 
-    // Generated-message operations, selected by the ordinal of the requested method.
+    // Generated-message operations, selected by the requested method.
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method) {
@@ -76,7 +76,7 @@ public final class IntMessage extends GeneratedMessage {
             case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 IntMessage intMessage = (IntMessage) arg1;
-                // Both presence flags go to the visitor along with the two values; j takes the two
+                // Both presence flags go to the visitor along with the two values; visitInt takes the two
                 // values first, then the two flags.
                 boolean hasValue = (this.bitField0 & 1) == 1;
                 boolean otherHasValue = (intMessage.bitField0 & 1) == 1;
@@ -138,7 +138,7 @@ public final class IntMessage extends GeneratedMessage {
             default:
                 throw new UnsupportedOperationException();
         }
-        // Reached after parsing (case 2) and for case 6, both of which return the default instance
+        // Reached after parsing (case MERGE_FROM_STREAM) and for case GET_DEFAULT_INSTANCE, both of which return the default instance
         // rather than this.
         return DEFAULT_INSTANCE;
     }

@@ -1,7 +1,7 @@
 /*
  * Carries a single integer field, number 1, with its presence in bit 1 of bitField0. Its shape
  * matches IntMessage, except that the builder it creates is MessageBuilder(3, 0). getSerializedSize() caches its
- * size in memoizedSerializedSize, writeTo() writes the field before unknownFields, and dynamicMethod() dispatches on the ordinal to return the
+ * size in memoizedSerializedSize, writeTo() writes the field before unknownFields, and dynamicMethod() dispatches on the MessageMethod to return the
  * default instance, merge, parse, create objects or lazily build PARSER.
  */
 package app.device;
@@ -56,7 +56,7 @@ public final class IntMessageAlt extends GeneratedMessage {
         this.unknownFields.writeTo(output);
     }
 
-    // Generated-message operations, selected by the ordinal of the requested method.
+    // Generated-message operations, selected by the requested method.
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
         switch (method) {
@@ -113,7 +113,7 @@ public final class IntMessageAlt extends GeneratedMessage {
             case NEW_INSTANCE:
                 return new IntMessageAlt();
             case NEW_BUILDER:
-                // Cases 4 and 5 give a new empty message and a MessageBuilder(3, 0).
+                // Cases NEW_INSTANCE and NEW_BUILDER give a new empty message and a MessageBuilder(3, 0).
                 return new MessageBuilder(3, 0);
             case GET_DEFAULT_INSTANCE:
                 break;
@@ -129,7 +129,7 @@ public final class IntMessageAlt extends GeneratedMessage {
             default:
                 throw new UnsupportedOperationException();
         }
-        // Reached after parsing (case 2) and for case 6.
+        // Reached after parsing (case MERGE_FROM_STREAM) and for case GET_DEFAULT_INSTANCE.
         return DEFAULT_INSTANCE;
     }
 }

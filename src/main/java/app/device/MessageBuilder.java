@@ -1,6 +1,6 @@
 /*
  * Builder shared by many messages: (id, 0) picks the message whose default instance seeds it (the
- * id its message's case 5 passes); the one-argument form is the base of DeviceListBuilder-style
+ * id its message's case NEW_BUILDER passes); the one-argument form is the base of DeviceListBuilder-style
  * builders. mergeFrom, buildPartial, copyOnWrite(), instance and build() come from the runtime builder.
  */
 package app.device;

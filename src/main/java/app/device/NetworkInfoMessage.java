@@ -1,7 +1,7 @@
 /*
  * Carries two strings and two ints, each tracked by a bit in bitField, and sizes, writes, merges
  * and parses them the same way as the other messages here. Unlike FlagsMessage, all four fields
- * are required. Ordinal 0 of dynamicMethod() reports success only when every bit is set, and it can memoize
+ * are required. IS_INITIALIZED of dynamicMethod() reports success only when every bit is set, and it can memoize
  * that answer in memoizedIsInitialized.
  */
 package app.device;
@@ -29,7 +29,7 @@ public final class NetworkInfoMessage extends GeneratedMessage {
    */
   public int bitField;
   /**
-   * -1 means not yet checked, 0 means known incomplete and 1 means known complete. Only ordinal 0
+   * -1 means not yet checked, 0 means known incomplete and 1 means known complete. Only IS_INITIALIZED
    * sets it, and only when its Boolean argument is true.
    */
   public byte memoizedIsInitialized = -1;
@@ -194,7 +194,7 @@ public final class NetworkInfoMessage extends GeneratedMessage {
           }
         }
       }
-      // The parse loop falls through to here, so ordinal 2 returns DEFAULT_INSTANCE.
+      // The parse loop falls through to here, so MERGE_FROM_STREAM returns DEFAULT_INSTANCE.
       case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
       case GET_PARSER: 
         // Double-checked locking with the volatile PARSER builds the parser once, even under
@@ -212,7 +212,7 @@ public final class NetworkInfoMessage extends GeneratedMessage {
   }
 
   static {
-    // Created once at class load and shared by ordinals 0, 6 and 7.
+    // Created once at class load and shared by IS_INITIALIZED, GET_DEFAULT_INSTANCE and GET_PARSER.
     DEFAULT_INSTANCE = new NetworkInfoMessage();
     DEFAULT_INSTANCE.makeImmutable();
   }

@@ -2,7 +2,7 @@
  * A generated protocol-buffer message holding one bytes field, data_ (field 1, tag 10). Its
  * presence bit is bit 1 of bitField0, and the initialization check requires it. getSerializedSize
  * caches the encoded length, writeTo writes data_ and then any unknown fields, and dynamicMethod
- * dispatches on the MessageMethod ordinal to check, merge, parse, create instances, create
+ * dispatches on the MessageMethod to check, merge, parse, create instances, create
  * PayloadBuilder builders, or return a lazily built Parser.
  */
 package app.device;
@@ -156,7 +156,7 @@ public final class Payload extends GeneratedMessage {
             default:
                 throw new UnsupportedOperationException();
         }
-        // Parsing (case 2) and ordinal 6 fall through to here and return the default instance.
+        // Parsing (case MERGE_FROM_STREAM) and GET_DEFAULT_INSTANCE fall through to here and return the default instance.
         return DEFAULT_INSTANCE;
     }
     public static volatile Parser PARSER;

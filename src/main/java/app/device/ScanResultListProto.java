@@ -2,7 +2,7 @@
  * Holds a repeated list of DeviceList messages as field 1 and an optional name string as field 2
  * under the GeneratedMessage message contract. writeTo writes every element and then the name, and getSerializedSize computes and
  * caches the matching size. dynamicMethod handles creation, the required check, merging, parsing and parser
- * lookup according to the ordinal of its MessageMethod argument. The list starts as the shared ProtoList.EMPTY.
+ * lookup according to its MessageMethod argument. The list starts as the shared ProtoList.EMPTY.
  * It is swapped for a copy when parsing must add to a list whose flag a is false, and branch 3 of
  * dynamicMethod clears that flag. Only name has a presence bit.
  */
@@ -150,7 +150,7 @@ public final class ScanResultListProto extends GeneratedMessage {
                 while (!done) {
                     try {
                         // 10 is field 1 and 18 is field 2, both with wire type 2: (1 << 3) | 2 and
-                        // (2 << 3) | 2. 0 ends the loop, and m handles unknown tags.
+                        // (2 << 3) | 2. 0 ends the loop, and parseUnknownField handles unknown tags.
                         int tag = input.readTag();
                         switch (tag) {
                             case 0:

@@ -3,7 +3,7 @@
  * string name) and moves them to and from the protocol-buffer wire format. Each field has its own
  * bit in presenceBits: parsing sets the bit, merging ORs the bits, and getSerializedSize and
  * writeTo emit only fields whose bit is set, in field-number order. The static block builds one
- * immutable DEFAULT_INSTANCE. dynamicMethod switches on the MessageMethod ordinal to merge, parse,
+ * immutable DEFAULT_INSTANCE. dynamicMethod switches on the MessageMethod to merge, parse,
  * create instances or builders, or hand out the shared parser.
  */
 package app.device;
@@ -49,9 +49,10 @@ public final class ScanSettings2 extends GeneratedMessage {
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         ScanSettings2 other;
-        // Ordinal 0 always returns the default instance as a non-null result; 1 visits or merges,
-        // 2 parses, 3 returns null, 4 creates an instance, 5 a builder, 6 falls through to the
-        // default instance, 7 returns the parser, and anything else throws.
+        // IS_INITIALIZED always returns the default instance as a non-null result; VISIT visits or merges,
+        // MERGE_FROM_STREAM parses, MAKE_IMMUTABLE returns null, NEW_INSTANCE creates an instance, NEW_BUILDER a
+        // builder, GET_DEFAULT_INSTANCE falls through to the default instance, GET_PARSER returns the parser, and
+        // anything else throws.
         switch (method) {
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;

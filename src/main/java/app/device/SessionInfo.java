@@ -2,7 +2,7 @@
  * A generated protocol-buffer message with four fields: a bool (field 1), two int64 values (fields
  * 2 and 3), and an enum (field 4) that accepts only 0, 1 or 2. Each field has one presence bit in
  * bitField0. getSerializedSize caches its total, writeTo emits the set fields in field order and
- * then the unknown fields, and dynamicMethod dispatches on the MessageMethod ordinal to check, merge,
+ * then the unknown fields, and dynamicMethod dispatches on the MessageMethod to check, merge,
  * parse, create instances and builders, or hand out the shared Parser. All four fields must be
  * present for the initialization check to pass.
  */
@@ -110,8 +110,8 @@ public final class SessionInfo extends GeneratedMessage {
 
     @Override
     public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        // Ordinals 0 to 7 select the initialization check, a visitor merge, parsing, a null
-        // result, a new instance, a new builder, nothing, and the shared Parser. Cases 2 and 6
+        // IS_INITIALIZED to GET_PARSER select the initialization check, a visitor merge, parsing, a null
+        // result, a new instance, a new builder, nothing, and the shared Parser. Cases MERGE_FROM_STREAM and GET_DEFAULT_INSTANCE
         // return DEFAULT_INSTANCE through the final statement.
         switch (method) {
             case IS_INITIALIZED: {

@@ -2,7 +2,7 @@
  * A generated protocol-buffer message with an optional bool (field 1) and an int32 (field 2),
  * whose presence is tracked by bits 1 and 2 of bitField0. Only the bool is required by the
  * initialization check. The size is cached after the first computation, unknown fields are carried
- * through parsing and writing, and dynamicMethod uses the same ordinal dispatch as the other
+ * through parsing and writing, and dynamicMethod uses the same MessageMethod dispatch as the other
  * generated messages in this package.
  */
 package app.device;
@@ -161,11 +161,11 @@ public final class StatusInfo extends GeneratedMessage {
       default:
         throw new UnsupportedOperationException();
     }
-    // Parsing (case 2) and ordinal 6 both end here.
+    // Parsing (case MERGE_FROM_STREAM) and GET_DEFAULT_INSTANCE both end here.
     return DEFAULT_INSTANCE;
   }
   /**
-   * Declared after the methods but used by case 7 with double-checked locking; volatile makes the
+   * Declared after the methods but used by case GET_PARSER with double-checked locking; volatile makes the
    * published Parser visible to all threads.
    */
   public static volatile Parser PARSER;

@@ -1,7 +1,7 @@
 /*
  * Wraps one optional bytes field, status_, which has presence bit 1, and converts it to and from
- * the wire format. Ordinal 0 of dynamicMethod reports readiness only when status_ is present and
- * caches the answer in memoizedIsInitialized. The other ordinals merge, parse, create instances
+ * the wire format. IS_INITIALIZED of dynamicMethod reports readiness only when status_ is present and
+ * caches the answer in memoizedIsInitialized. The other methods merge, parse, create instances
  * and builders, and hand out the lazily built shared parser. Size and writing include field 1 only
  * when its bit is set, followed by unknown fields.
  */

@@ -1,5 +1,5 @@
 /*
- * Holds one string field, number 1, which is required. dynamicMethod()'s case 0 reports the message as
+ * Holds one string field, number 1, which is required. dynamicMethod()'s case IS_INITIALIZED reports the message as
  * uninitialized, returning null, until bit 1 of bitField0 is set. Parsing, merging, sizing and
  * writing all key off that bit. getSerializedSize() caches its total in memoizedSerializedSize after the first call.
  */
@@ -21,7 +21,7 @@ public final class StringMessage extends GeneratedMessage {
     public static volatile Parser PARSER;
     public int bitField0;
     /**
-     * Tri-state cache of the check in case 0: -1 not yet computed, 0 required field missing, 1
+     * Tri-state cache of the check in case IS_INITIALIZED: -1 not yet computed, 0 required field missing, 1
      * complete.
      */
     public byte memoizedIsInitialized = -1;
@@ -59,7 +59,7 @@ public final class StringMessage extends GeneratedMessage {
         this.unknownFields.writeTo(output);
     }
 
-    // Generated-message operations, selected by the ordinal of the requested method.
+    // Generated-message operations, selected by the requested method.
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         switch (method) {
@@ -90,7 +90,7 @@ public final class StringMessage extends GeneratedMessage {
             case VISIT: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 StringMessage stringMessage = (StringMessage) arg1;
-                // Unlike j in the integer messages, g takes each presence flag before its value.
+                // Unlike visitInt in the integer messages, visitString takes each presence flag before its value.
                 this.value = visitor.visitString((this.bitField0 & 1) == 1, this.value, (stringMessage.bitField0 & 1) == 1, stringMessage.value);
                 if (visitor == MergeVisitor.INSTANCE) {
                     this.bitField0 |= stringMessage.bitField0;
@@ -150,7 +150,7 @@ public final class StringMessage extends GeneratedMessage {
             default:
                 throw new UnsupportedOperationException();
         }
-        // Reached after parsing (case 2) and for case 6.
+        // Reached after parsing (case MERGE_FROM_STREAM) and for case GET_DEFAULT_INSTANCE.
         return DEFAULT_INSTANCE;
     }
 }

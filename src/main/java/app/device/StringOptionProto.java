@@ -1,7 +1,7 @@
 /*
  * Stores one optional string as field 1 under the GeneratedMessage message contract. writeTo writes it, getSerializedSize sizes it
  * once and caches the result, and dynamicMethod performs creation, the required check, merging, parsing and
- * parser lookup according to the ordinal of its MessageMethod argument. A presence bit in bitField0, not
+ * parser lookup according to its MessageMethod argument. A presence bit in bitField0, not
  * the string's content, decides whether the string counts as set. Parsing mutates this instance. A
  * shared static default instance and a lazily made parser are reused across all instances.
  */
@@ -127,7 +127,7 @@ public final class StringOptionProto extends GeneratedMessage {
                 while (!done) {
                     try {
                         // 10 equals field 1 with wire type 2, (1 << 3) | 2, the length-delimited
-                        // type. Tag 0 ends the loop, and unknown tags are passed to m, which can
+                        // type. Tag 0 ends the loop, and unknown tags are passed to parseUnknownField, which can
                         // also end it.
                         int tag = input.readTag();
                         switch (tag) {

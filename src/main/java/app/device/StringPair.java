@@ -146,14 +146,14 @@ public final class StringPair extends GeneratedMessage {
             break;
          }
          case MAKE_IMMUTABLE:
-            // Ordinal 3 does nothing for this message and returns null.
+            // MAKE_IMMUTABLE does nothing for this message and returns null.
             return null;
          case NEW_INSTANCE:
             return new StringPair();
          case NEW_BUILDER:
             return new StringPairBuilder();
          case GET_DEFAULT_INSTANCE:
-            // Ordinal 6 falls through to return the default instance.
+            // GET_DEFAULT_INSTANCE falls through to return the default instance.
             break;
          case GET_PARSER:
             if (PARSER == null) {

@@ -1,7 +1,7 @@
 /*
  * A message with one required string as field 1, with presence in bitField bit 1 and the result of
  * the required check cached in memoizedIsInitialized. getSerializedSize() and writeTo() size and write the string only
- * when it is present. dynamicMethod() dispatches by ordinal to the required check, merge, parsing, instance
+ * when it is present. dynamicMethod() dispatches by MessageMethod to the required check, merge, parsing, instance
  * and builder creation, and the shared parser.
  */
 package app.device;
@@ -25,7 +25,7 @@ public final class StringValueMessage extends GeneratedMessage {
     public int bitField;
     /**
      * -1 means not yet checked, 1 means the required field was present and 0 means it was missing;
-     * only the check in case 0 sets it.
+     * only the check in case IS_INITIALIZED sets it.
      */
     public byte memoizedIsInitialized = -1;
     public String value;

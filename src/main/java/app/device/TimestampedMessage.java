@@ -1,7 +1,7 @@
 /*
  * Carries an optional long timestamp_ (bit 0x1, field 1) and an optional string message_ (bit 0x2,
  * field 2). They are sized by getSerializedSize(), written by writeTo(), and created, merged and parsed through dynamicMethod(). No
- * field is required, so ordinal 0 always returns DEFAULT_INSTANCE.
+ * field is required, so IS_INITIALIZED always returns DEFAULT_INSTANCE.
  */
 package app.device;
 
@@ -124,7 +124,7 @@ public final class TimestampedMessage extends GeneratedMessage {
           }
         }
       }
-      // The parse case falls through to here, so ordinal 2 returns DEFAULT_INSTANCE.
+      // The parse case falls through to here, so MERGE_FROM_STREAM returns DEFAULT_INSTANCE.
       case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
       case GET_PARSER: 
         // Double-checked locking on the volatile PARSER creates one Parser even under concurrent
@@ -142,7 +142,7 @@ public final class TimestampedMessage extends GeneratedMessage {
   }
 
   static {
-    // The shared default instance, created at class load and returned by ordinals 0 and 6.
+    // The shared default instance, created at class load and returned by IS_INITIALIZED and GET_DEFAULT_INSTANCE.
     DEFAULT_INSTANCE = new TimestampedMessage();
     DEFAULT_INSTANCE.makeImmutable();
   }

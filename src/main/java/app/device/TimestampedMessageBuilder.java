@@ -1,6 +1,6 @@
 /*
  * Binds Builder to TimestampedMessage.DEFAULT_INSTANCE; TimestampedMessage.dynamicMethod returns one for
- * ordinal 5.
+ * NEW_BUILDER.
  */
 package app.device;
 

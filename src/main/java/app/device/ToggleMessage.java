@@ -1,7 +1,7 @@
 /*
  * Wraps one required boolean, toggled_, tracked by bit 0x1 of bitField. getSerializedSize() sizes it, writeTo() writes
- * it, and dynamicMethod() creates, checks, merges and parses by ordinal. Ordinal 0 returns null until the bit
- * is set and can cache its result in memoizedIsInitialized. Ordinal 5 yields a
+ * it, and dynamicMethod() creates, checks, merges and parses by MessageMethod. IS_INITIALIZED returns null until the bit
+ * is set and can cache its result in memoizedIsInitialized. NEW_BUILDER yields a
  * ToggleMessageBuilder.
  */
 package app.device;
@@ -139,7 +139,7 @@ public final class ToggleMessage extends GeneratedMessage {
   }
 
   static {
-    // Built once during class initialisation and shared by ordinals 0, 6 and 7.
+    // Built once during class initialisation and shared by IS_INITIALIZED, GET_DEFAULT_INSTANCE and GET_PARSER.
     DEFAULT_INSTANCE = new ToggleMessage();
     DEFAULT_INSTANCE.makeImmutable();
   }

@@ -1,5 +1,5 @@
 /*
- * Binds Builder to ToggleMessage.DEFAULT_INSTANCE; ToggleMessage.dynamicMethod returns one for ordinal 5.
+ * Binds Builder to ToggleMessage.DEFAULT_INSTANCE; ToggleMessage.dynamicMethod returns one for NEW_BUILDER.
  */
 package app.device;
 

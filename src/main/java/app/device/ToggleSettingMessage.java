@@ -2,7 +2,7 @@
  * A message holding one optional boolean as field 1, with presence kept in bitField bit 1. getSerializedSize()
  * computes and caches the encoded size, writeTo() writes the field, and dynamicMethod() routes the generic
  * operations, such as merge, parse, creating instances and builders, and supplying the parser, by
- * the ordinal of its first argument.
+ * its first argument.
  */
 package app.device;
 
@@ -23,7 +23,7 @@ public final class ToggleSettingMessage extends GeneratedMessage {
     public static final ToggleSettingMessage DEFAULT_INSTANCE;
 
     /**
-     * Created lazily in case 7 using double-checked locking; volatile makes the instance fully
+     * Created lazily in case GET_PARSER using double-checked locking; volatile makes the instance fully
      * visible to other threads.
      */
     public static volatile Parser parser;
@@ -67,8 +67,8 @@ public final class ToggleSettingMessage extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg1, Object arg2) {
-        // Ordinals 3 to 7 give null, a new instance, a builder, the default instance and the
-        // shared parser; any higher ordinal throws.
+        // MAKE_IMMUTABLE to GET_PARSER give null, a new instance, a builder, the default instance and the
+        // shared parser; the default branch throws.
         switch (methodToInvoke) {
             case IS_INITIALIZED: {
                 return ToggleSettingMessage.DEFAULT_INSTANCE;

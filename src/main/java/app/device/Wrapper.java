@@ -160,7 +160,7 @@ public final class Wrapper extends GeneratedMessage {
             return new Wrapper();
          case NEW_BUILDER:
             return new WrapperBuilder();
-         // Ordinal 6 falls through to return the default instance.
+         // GET_DEFAULT_INSTANCE falls through to return the default instance.
          case GET_DEFAULT_INSTANCE:
             break;
          case GET_PARSER:
