@@ -31,12 +31,12 @@ public final class AdbModeOptions extends GeneratedMessage {
     @Override
     public final int getSerializedSize() {
         // The size is computed once and cached in memoizedSerializedSize, with -1 meaning not yet computed.
-        int c = this.memoizedSerializedSize;
-        if (c != -1) {
-            return c;
+        int memoizedSize = this.memoizedSerializedSize;
+        if (memoizedSize != -1) {
+            return memoizedSize;
         }
-        int i = (this.bitField0_ & 1) == 1 ? CodedOutput.computeInt32Size(1, this.value) + 0 : 0;
-        return this.memoizedSerializedSize = unknownFields.getSerializedSize() + i;
+        int size = (this.bitField0_ & 1) == 1 ? CodedOutput.computeInt32Size(1, this.value) + 0 : 0;
+        return this.memoizedSerializedSize = unknownFields.getSerializedSize() + size;
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class AdbModeOptions extends GeneratedMessage {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int m = input.readTag();
-                        switch (m) {
+                        int tag = input.readTag();
+                        switch (tag) {
                             case 0:
                                 done = true;
                                 break;
@@ -88,7 +88,7 @@ public final class AdbModeOptions extends GeneratedMessage {
                             default:
                                 // Any other tag is handed to parseUnknownField(); when it returns false, parsing
                                 // stops as it does at tag 0.
-                                if (!parseUnknownField(m, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                     break;
                                 }

@@ -83,11 +83,11 @@ public final class BoolSettingMessage extends GeneratedMessage {
             }
             case VISIT: {
                 MergeVisitor visitor = (MergeVisitor)a0;
-                boolean b_1 = (bits & 1) == 1;
+                boolean hasEnabled = (bits & 1) == 1;
                 BoolSettingMessage other =
                         (BoolSettingMessage)a1;
-                boolean b_2 = (other.bits & 1) == 1;
-                enabled = visitor.visitBoolean(b_1, enabled, b_2, other.enabled);
+                boolean otherHasEnabled = (other.bits & 1) == 1;
+                enabled = visitor.visitBoolean(hasEnabled, enabled, otherHasEnabled, other.enabled);
                 // Presence bits are merged only for the visitor MergeVisitor.INSTANCE; other visitors change
                 // enabled alone.
                 if (visitor == MergeVisitor.INSTANCE) bits |= other.bits;

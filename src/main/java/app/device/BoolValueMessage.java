@@ -62,10 +62,10 @@ public final class BoolValueMessage extends GeneratedMessage {
             case IS_INITIALIZED: return DEFAULT_INSTANCE;
             case VISIT: {
                 MergeVisitor visitor = (MergeVisitor)a0;
-                boolean b_1 = (bits & 1) == 1;
+                boolean hasValue = (bits & 1) == 1;
                 other = (BoolValueMessage)a1;
-                boolean b_2 = (other.bits & 1) == 1;
-                value = visitor.visitBoolean(b_1, value, b_2, other.value);
+                boolean otherHasValue = (other.bits & 1) == 1;
+                value = visitor.visitBoolean(hasValue, value, otherHasValue, other.value);
                 // bits takes other's bits only for the visitor MergeVisitor.INSTANCE.
                 if (visitor == MergeVisitor.INSTANCE) bits |= other.bits;
                 return this;

@@ -49,27 +49,27 @@ public final class ConfigMessage extends GeneratedMessage {
         if (memoizedSize != -1) {
             return memoizedSize;
         }
-        // i accumulates each present field's size; example: with only name and enabled set
-        // (bitField0 = 9), i is computeStringSize(name, 1) + computeBoolSize(4).
-        int i = 0;
+        // size accumulates each present field's size; example: with only name and enabled set
+        // (bitField0 = 9), size is computeStringSize(name, 1) + computeBoolSize(4).
+        int size = 0;
         if ((this.bitField0 & 1) == 1) {
-            i = CodedOutput.computeStringSize(this.name, 1) + 0;
+            size = CodedOutput.computeStringSize(this.name, 1) + 0;
         }
         if ((this.bitField0 & 2) == 2) {
-            i = CodedOutput.computeStringSize(this.label, 2) + i;
+            size = CodedOutput.computeStringSize(this.label, 2) + size;
         }
         if ((this.bitField0 & 4) == 4) {
-            i = CodedOutput.computeEnumSize(3, this.mode) + i;
+            size = CodedOutput.computeEnumSize(3, this.mode) + size;
         }
         if ((this.bitField0 & 8) == 8) {
             // The boolean's size depends only on its field number here, so enabled itself is not
             // passed.
-            i = CodedOutput.computeBoolSize(4) + i;
+            size = CodedOutput.computeBoolSize(4) + size;
         }
         if ((this.bitField0 & 16) == 16) {
-            i = CodedOutput.computeStringSize(this.description, 5) + i;
+            size = CodedOutput.computeStringSize(this.description, 5) + size;
         }
-        int total = i + this.unknownFields.getSerializedSize();
+        int total = size + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = total;
         return total;
     }

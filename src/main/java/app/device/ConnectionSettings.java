@@ -38,9 +38,9 @@ public final class ConnectionSettings extends GeneratedMessage {
 
     @Override
     public final int getSerializedSize() {
-        int c = this.memoizedSerializedSize;
-        if (c != -1) {
-            return c;
+        int memoizedSize = this.memoizedSerializedSize;
+        if (memoizedSize != -1) {
+            return memoizedSize;
         }
         // Each field counts only when its bit is set; with bitField0_ = 5, only port and key are
         // sized.
@@ -99,8 +99,8 @@ public final class ConnectionSettings extends GeneratedMessage {
                 // or when parseUnknownField() declines a tag.
                 while (!allowUnknowns) {
                     try {
-                        int m = input.readTag();
-                        switch (m) {
+                        int tag = input.readTag();
+                        switch (tag) {
                             case 0:
                                 allowUnknowns = true;
                                 break;
@@ -133,7 +133,7 @@ public final class ConnectionSettings extends GeneratedMessage {
                                 this.key = input.readBytes();
                                 break;
                             default:
-                                if (!parseUnknownField(m, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     allowUnknowns = true;
                                     break;
                                 }

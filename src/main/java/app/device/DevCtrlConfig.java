@@ -324,60 +324,60 @@ public final class DevCtrlConfig extends GeneratedMessage {
                                 // returns nonzero for the raw number. Otherwise the number goes to
                                 // mergeVarintField with field 73, and neither timeoutValue nor its presence bit
                                 // changes.
-                                int tValue = input.readEnum();
-                                if (ProtoEnums.knownTimeout(tValue) == 0) {
-                                    mergeVarintField(73, tValue);
+                                int enumValue = input.readEnum();
+                                if (ProtoEnums.knownTimeout(enumValue) == 0) {
+                                    mergeVarintField(73, enumValue);
                                     break;
                                 } else {
                                     presenceBits |= 1073741824;
-                                    timeoutValue = tValue;
+                                    timeoutValue = enumValue;
                                     break;
                                 }
                             case 648:
-                                // Same check for retryCount, using ProtoEnums.knownRetryCount and field 81. The tValue
+                                // Same check for retryCount, using ProtoEnums.knownRetryCount and field 81. The enumValue
                                 // declared in the case above is reused, since all cases of a
                                 // switch share one scope and it is assigned here before use.
-                                tValue = input.readEnum();
-                                if (ProtoEnums.knownRetryCount(tValue) == 0) {
-                                    mergeVarintField(81, tValue);
+                                enumValue = input.readEnum();
+                                if (ProtoEnums.knownRetryCount(enumValue) == 0) {
+                                    mergeVarintField(81, enumValue);
                                     break;
                                 } else {
                                     presenceBits |= Integer.MIN_VALUE;
-                                    retryCount = tValue;
+                                    retryCount = enumValue;
                                     break;
                                 }
                             case 728:
-                                int intTag2;
-                                tValue = input.readEnum();
+                                int mapped;
+                                enumValue = input.readEnum();
                                 // Only raw values 0 to 3 pass: they map to 1 to 4, and anything
                                 // else maps to 0. pinLength stores the raw number, not the mapped
-                                // one. For tValue 2 the map gives 3, the check passes and
-                                // pinLength becomes 2. For tValue 7 the map gives 0, so 7 goes to
+                                // one. For enumValue 2 the map gives 3, the check passes and
+                                // pinLength becomes 2. For enumValue 7 the map gives 0, so 7 goes to
                                 // mergeVarintField with field 91, and pinLength and bit 1 of presenceBits2 stay
                                 // unchanged.
-                                switch (tValue) {
+                                switch (enumValue) {
                                     case 0:
-                                        intTag2 = 1;
+                                        mapped = 1;
                                         break;
                                     case 1:
-                                        intTag2 = 2;
+                                        mapped = 2;
                                         break;
                                     case 2:
-                                        intTag2 = 3;
+                                        mapped = 3;
                                         break;
                                     case 3:
-                                        intTag2 = 4;
+                                        mapped = 4;
                                         break;
                                     default:
-                                        intTag2 = 0;
+                                        mapped = 0;
                                         break;
                                 }
-                                if (intTag2 == 0) {
-                                    mergeVarintField(91, tValue);
+                                if (mapped == 0) {
+                                    mergeVarintField(91, enumValue);
                                     break;
                                 } else {
                                     presenceBits2 |= 1;
-                                    pinLength = tValue;
+                                    pinLength = enumValue;
                                     break;
                                 }
                             case 738:

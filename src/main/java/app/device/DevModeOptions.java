@@ -42,12 +42,12 @@ public final class DevModeOptions extends GeneratedMessage {
     public final int getSerializedSize() {
         // The inherited memoizedSerializedSize caches the computed size, with -1 meaning not yet computed; nothing here
         // resets it once it is stored.
-        int c = this.memoizedSerializedSize;
-        if (c != -1) {
-            return c;
+        int memoizedSize = this.memoizedSerializedSize;
+        if (memoizedSize != -1) {
+            return memoizedSize;
         }
-        int i = (this.bitField0_ & 1) == 1 ? CodedOutput.computeInt32Size(1, this.value) + 0 : 0;
-        return this.memoizedSerializedSize = unknownFields.getSerializedSize() + i;
+        int size = (this.bitField0_ & 1) == 1 ? CodedOutput.computeInt32Size(1, this.value) + 0 : 0;
+        return this.memoizedSerializedSize = unknownFields.getSerializedSize() + size;
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class DevModeOptions extends GeneratedMessage {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int m = input.readTag();
-                        switch (m) {
+                        int tag = input.readTag();
+                        switch (tag) {
                             case 0:
                                 done = true;
                                 break;
@@ -117,7 +117,7 @@ public final class DevModeOptions extends GeneratedMessage {
                             default:
                                 // Unrecognised tags go to parseUnknownField(); a false result ends the loop the
                                 // same way tag 0, the end of input, does.
-                                if (!parseUnknownField(m, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                     break;
                                 }

@@ -38,9 +38,9 @@ public final class DevModeOptionsLite extends GeneratedMessage {
 
     @Override
     public final int getSerializedSize() {
-        int c = this.memoizedSerializedSize;
+        int memoizedSize = this.memoizedSerializedSize;
         // A cached size other than -1 is returned at once; nothing here sets memoizedSerializedSize back to -1.
-        if (c != -1) return c;
+        if (memoizedSize != -1) return memoizedSize;
 
         int cachedSize = 0;
         // Field 1 adds to the size only when bit 0 is set, so a value set without its bit is

@@ -213,9 +213,9 @@ public final class DeviceList extends GeneratedMessage {
         if (result != -1) {
             return result;
         }
-        int result2 = 0;
+        int labelSize = 0;
         if ((this.presenceBits & 1) == 1) {
-            result2 = 0 + CodedOutput.computeStringSize(this.label_, 1);
+            labelSize = 0 + CodedOutput.computeStringSize(this.label_, 1);
         }
         int dataSize = 0;
         // Each element adds its varint length: non-negative values by magnitude, negative ones
@@ -233,12 +233,12 @@ public final class DeviceList extends GeneratedMessage {
         }
         // Each unpacked element also needs a one-byte tag for field 2, so one byte is added per
         // item; items [1, 2, 300] cost 1+1+2 data bytes plus 3 tag bytes, 7 in all.
-        int result3 = result2 + dataSize + (this.items_.size * 1);
+        int fieldsSize = labelSize + dataSize + (this.items_.size * 1);
         if ((this.presenceBits & 2) == 2) {
             int value = this.timeout_;
-            result3 += CodedOutput.computeTagSize(3) + (value >= 0 ? CodedOutput.computeVarintSize(value) : 10);
+            fieldsSize += CodedOutput.computeTagSize(3) + (value >= 0 ? CodedOutput.computeVarintSize(value) : 10);
         }
-        int size = unknownFields.getSerializedSize() + result3;
+        int size = unknownFields.getSerializedSize() + fieldsSize;
         this.memoizedSerializedSize = size;
         return size;
     }

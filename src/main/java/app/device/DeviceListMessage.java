@@ -99,8 +99,8 @@ public final class DeviceListMessage extends GeneratedMessage {
                             case 34: {
                                 // A frozen list is copied to a larger mutable one before adding.
                                 if (!storedDevices.mutable) {
-                                    int n = storedDevices.size();
-                                    storedDevices = storedDevices.withCapacity(n == 0 ? 10 : n * 2);
+                                    int size = storedDevices.size();
+                                    storedDevices = storedDevices.withCapacity(size == 0 ? 10 : size * 2);
                                 }
                                 storedDevices.add(input.readMessage((Parser) DeviceList.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.GET_PARSER, null, null), registry));
                                 break;

@@ -124,14 +124,14 @@ public final class ScanSettings2 extends GeneratedMessage {
                                 // floatToRawIntBits in writeTo.
                                 this.threshold_ = Float.intBitsToFloat(input.readFixed32());
                             } else if (tag == 24) {
-                                int value2 = input.readInt32();
+                                int value = input.readInt32();
                                 // Same rule as field 1: when ProtoEnums.knownScanMode returns 0 the value goes to
                                 // unknown field 3 and mode_ keeps its old value.
-                                if (ProtoEnums.knownScanMode(value2) == 0) {
-                                    mergeVarintField(3, value2);
+                                if (ProtoEnums.knownScanMode(value) == 0) {
+                                    mergeVarintField(3, value);
                                 } else {
                                     this.presenceBits |= 4;
-                                    this.mode_ = value2;
+                                    this.mode_ = value;
                                 }
                             } else if (tag == 32) {
                                 this.presenceBits |= 8;
@@ -190,28 +190,28 @@ public final class ScanSettings2 extends GeneratedMessage {
         if (result != -1) {
             return result;
         }
-        int result2 = 0;
+        int fieldsSize = 0;
         if ((this.presenceBits & 1) == 1) {
-            result2 = 0 + CodedOutput.computeInt32Size(1, this.code_);
+            fieldsSize = 0 + CodedOutput.computeInt32Size(1, this.code_);
         }
         if ((this.presenceBits & 2) == 2) {
             // A fixed32 float always takes 4 bytes plus its tag, whatever its value.
-            result2 += 4 + CodedOutput.computeTagSize(2);
+            fieldsSize += 4 + CodedOutput.computeTagSize(2);
         }
         if ((this.presenceBits & 4) == 4) {
-            result2 += CodedOutput.computeInt32Size(3, this.mode_);
+            fieldsSize += CodedOutput.computeInt32Size(3, this.mode_);
         }
         if ((this.presenceBits & 8) == 8) {
             int value = this.interval_;
             // Negative ints are sign-extended to 10 varint bytes, so interval -1 costs the tag
             // size plus 10, while 300 costs the tag size plus 2.
-            result2 += CodedOutput.computeTagSize(4) + (value >= 0 ? CodedOutput.computeVarintSize(value) : 10);
+            fieldsSize += CodedOutput.computeTagSize(4) + (value >= 0 ? CodedOutput.computeVarintSize(value) : 10);
         }
         if ((this.presenceBits & 16) == 16) {
-            result2 += CodedOutput.computeStringSize(this.name_, 5);
+            fieldsSize += CodedOutput.computeStringSize(this.name_, 5);
         }
         // Unknown fields kept during parsing are counted, so the size matches what writeTo emits.
-        int size = unknownFields.getSerializedSize() + result2;
+        int size = unknownFields.getSerializedSize() + fieldsSize;
         this.memoizedSerializedSize = size;
         return size;
     }

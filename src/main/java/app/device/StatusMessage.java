@@ -138,13 +138,13 @@ public final class StatusMessage extends GeneratedMessage {
         if (result != -1) {
             return result;
         }
-        int result2 = 0;
+        int statusSize = 0;
         if ((this.presenceBits & 1) == 1) {
             // Only a present status_ adds to the size, as computed by computeBytesSize for field
             // 1.
-            result2 = 0 + CodedOutput.computeBytesSize(1, this.status_);
+            statusSize = 0 + CodedOutput.computeBytesSize(1, this.status_);
         }
-        int size = unknownFields.getSerializedSize() + result2;
+        int size = unknownFields.getSerializedSize() + statusSize;
         this.memoizedSerializedSize = size;
         return size;
     }
