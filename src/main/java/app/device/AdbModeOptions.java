@@ -49,12 +49,12 @@ public final class AdbModeOptions extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method) {
-            case IS_INITIALIZED:
+        switch (method.ordinal()) {
+            case 0:
                 // No required fields, so the check always returns the non-null DEFAULT_INSTANCE
                 // and nothing is memoized.
                 return DEFAULT_INSTANCE;
-            case VISIT: {
+            case 1: {
                 // merge from another message through the visitor
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 AdbModeOptions other = (AdbModeOptions) arg1;
@@ -67,7 +67,7 @@ public final class AdbModeOptions extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 // parse from a stream
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
@@ -106,16 +106,16 @@ public final class AdbModeOptions extends GeneratedMessage {
                 }
                 break;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new AdbModeOptions();
-            case NEW_BUILDER:
+            case 5:
                 // NEW_BUILDER yields a MessageBuilder constructed with 12 and 0.
                 return new MessageBuilder(12, 0);
-            case GET_DEFAULT_INSTANCE:
+            case 6:
                 break;
-            case GET_PARSER:
+            case 7:
                 // The parser is created lazily under the class lock; the second null check stops
                 // two threads from each building one.
                 if (parser == null) {

@@ -73,22 +73,22 @@ public final class BoolFlagProto extends GeneratedMessage {
     public final Object dynamicMethod(
             MessageMethod method,
             Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_INSTANCE: {
+        switch (method.ordinal()) {
+            case 4: {
                 return new BoolFlagProto();
             }
             // The check never looks at bitField0 or arg0, so it always reports success by
             // returning the default instance.
-            case IS_INITIALIZED: {
+            case 0: {
                 return defaultInstance;
             }
-            case MAKE_IMMUTABLE: {
+            case 3: {
                 return null;
             }
-            case NEW_BUILDER: {
+            case 5: {
                 return new MessageBuilder(15, 0);
             }
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 BoolFlagProto other = (BoolFlagProto) arg1;
                 // The merged value is whatever visitor.visitBoolean returns, given both presence flags and
@@ -105,7 +105,7 @@ public final class BoolFlagProto extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -142,10 +142,10 @@ public final class BoolFlagProto extends GeneratedMessage {
                 }
                 // falls through to return the default instance
             }
-            case GET_DEFAULT_INSTANCE: {
+            case 6: {
                 return defaultInstance;
             }
-            case GET_PARSER: {
+            case 7: {
                 // Built at most once under the class lock. The volatile declaration below makes
                 // the unlocked check see the published parser.
                 if (defaultParser == null) {

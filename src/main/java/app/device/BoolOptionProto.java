@@ -79,11 +79,11 @@ public final class BoolOptionProto extends GeneratedMessage {
     public final Object dynamicMethod(
             MessageMethod method,
             Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_INSTANCE: {
+        switch (method.ordinal()) {
+            case 4: {
                 return new BoolOptionProto();
             }
-            case IS_INITIALIZED: {
+            case 0: {
                 // Required-field check; the result is memoized when arg0 is true
                 byte isInitialized = memoizedIsInitialized;
                 // Once an answer is memoized it wins, and arg0 is not even read.
@@ -104,13 +104,13 @@ public final class BoolOptionProto extends GeneratedMessage {
                 }
                 return defaultInstance;
             }
-            case MAKE_IMMUTABLE: {
+            case 3: {
                 return null;
             }
-            case NEW_BUILDER: {
+            case 5: {
                 return new BoolOptionProtoBuilder();
             }
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 BoolOptionProto other = (BoolOptionProto) arg1;
                 // The visitor receives both presence flags and both values, and its result
@@ -127,7 +127,7 @@ public final class BoolOptionProto extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -165,10 +165,10 @@ public final class BoolOptionProto extends GeneratedMessage {
                 }
                 // falls through to return the default instance
             }
-            case GET_DEFAULT_INSTANCE: {
+            case 6: {
                 return defaultInstance;
             }
-            case GET_PARSER: {
+            case 7: {
                 // Double-checked locking on the class object means the parser is created at most
                 // once. The volatile field lets the unlocked first check see a parser published by
                 // another thread.

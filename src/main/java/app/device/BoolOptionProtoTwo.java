@@ -78,11 +78,11 @@ public final class BoolOptionProtoTwo extends GeneratedMessage {
     public final Object dynamicMethod(
             MessageMethod method,
             Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_INSTANCE: {
+        switch (method.ordinal()) {
+            case 4: {
                 return new BoolOptionProtoTwo();
             }
-            case IS_INITIALIZED: {
+            case 0: {
                 // Required-field check; the result is memoized when arg0 is true
                 byte isInitialized = memoizedIsInitialized;
                 // A stored 1 or 0 short-circuits the check before arg0 is cast.
@@ -103,14 +103,14 @@ public final class BoolOptionProtoTwo extends GeneratedMessage {
                 }
                 return defaultInstance;
             }
-            case MAKE_IMMUTABLE: {
+            case 3: {
                 return null;
             }
             // Returns a new BoolOptionProtoTwoBuilder, not an instance of this class.
-            case NEW_BUILDER: {
+            case 5: {
                 return new BoolOptionProtoTwoBuilder();
             }
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 BoolOptionProtoTwo other = (BoolOptionProtoTwo) arg1;
                 // The merged value comes from visitor.visitBoolean, fed with the presence flag and value from
@@ -127,7 +127,7 @@ public final class BoolOptionProtoTwo extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -164,10 +164,10 @@ public final class BoolOptionProtoTwo extends GeneratedMessage {
                 }
                 // falls through to return the default instance
             }
-            case GET_DEFAULT_INSTANCE: {
+            case 6: {
                 return defaultInstance;
             }
-            case GET_PARSER: {
+            case 7: {
                 // The first call builds the parser under the class lock. The volatile field
                 // ensures later unlocked reads see the finished object.
                 if (defaultParser == null) {

@@ -55,14 +55,14 @@ public final class BoolSettingMessage extends GeneratedMessage {
     }
 
     /**
-     * Cache for the check in dynamicMethod case IS_INITIALIZED: -1 unknown, 0 failed, 1 passed.
+     * Cache for the check in dynamicMethod case 0: -1 unknown, 0 failed, 1 passed.
      */
     public byte memoizedInitialized = -1;
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object a0, Object a1) {
-        switch (method) {
-            case IS_INITIALIZED: {
+        switch (method.ordinal()) {
+            case 0: {
                 byte isInitialized = memoizedInitialized;
                 if (isInitialized == 1) return DEFAULT_INSTANCE;
                 if (isInitialized == 0) return null;
@@ -81,7 +81,7 @@ public final class BoolSettingMessage extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor)a0;
                 boolean hasEnabled = (bits & 1) == 1;
                 BoolSettingMessage other =
@@ -93,7 +93,7 @@ public final class BoolSettingMessage extends GeneratedMessage {
                 if (visitor == MergeVisitor.INSTANCE) bits |= other.bits;
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput)a0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry)a1;
                 int tag;
@@ -127,19 +127,19 @@ public final class BoolSettingMessage extends GeneratedMessage {
                 }
                 break;
             }
-            case MAKE_IMMUTABLE: {
+            case 3: {
                 return null;
             }
-            case NEW_INSTANCE: {
+            case 4: {
                 return new BoolSettingMessage();
             }
-            case NEW_BUILDER: {
+            case 5: {
                 return new MessageBuilder(2, 0);
             }
-            case GET_DEFAULT_INSTANCE: {
+            case 6: {
                 break;
             }
-            case GET_PARSER: {
+            case 7: {
                 // Double-checked creation of the shared parser; PARSER being volatile makes the
                 // instance built inside the lock visible to threads that skip the lock.
                 if (PARSER == null) {

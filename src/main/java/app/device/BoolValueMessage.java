@@ -56,11 +56,11 @@ public final class BoolValueMessage extends GeneratedMessage {
     @Override
     public final Object dynamicMethod(MessageMethod method, Object a0, Object a1) {
         BoolValueMessage other;
-        switch (method) {
+        switch (method.ordinal()) {
             // Unlike BoolSettingMessage, this check keeps no cache and always returns
             // DEFAULT_INSTANCE, whatever a0 is.
-            case IS_INITIALIZED: return DEFAULT_INSTANCE;
-            case VISIT: {
+            case 0: return DEFAULT_INSTANCE;
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor)a0;
                 boolean hasValue = (bits & 1) == 1;
                 other = (BoolValueMessage)a1;
@@ -70,7 +70,7 @@ public final class BoolValueMessage extends GeneratedMessage {
                 if (visitor == MergeVisitor.INSTANCE) bits |= other.bits;
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput)a0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry)a1;
                 int tag;
@@ -103,20 +103,20 @@ public final class BoolValueMessage extends GeneratedMessage {
                 // Cases MERGE_FROM_STREAM and GET_DEFAULT_INSTANCE leave the switch and return DEFAULT_INSTANCE.
                 break;
             }
-            case MAKE_IMMUTABLE: {
+            case 3: {
                 return null;
             }
-            case NEW_INSTANCE: {
+            case 4: {
                 return new BoolValueMessage();
             }
-            case NEW_BUILDER: {
+            case 5: {
                 // The arguments 14 and 0 differ from the 2 and 0 that BoolSettingMessage passes.
                 return new MessageBuilder(14, 0);
             }
-            case GET_DEFAULT_INSTANCE: {
+            case 6: {
                 break;
             }
-            case GET_PARSER: {
+            case 7: {
                 // Lazily creates one parser per class under the class lock, checking again inside
                 // the lock.
                 if (PARSER == null) {

@@ -48,11 +48,11 @@ public final class CastSettingsMessage extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method) {
-            case IS_INITIALIZED:
-            case GET_DEFAULT_INSTANCE:
+        switch (method.ordinal()) {
+            case 0:
+            case 6:
                 return DEFAULT_INSTANCE;
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 CastSettingsMessage other = (CastSettingsMessage) arg1;
                 device = (DeviceKeyInfo) visitor.visitMessage(device, other.device);
@@ -60,7 +60,7 @@ public final class CastSettingsMessage extends GeneratedMessage {
                 if (visitor == MergeVisitor.INSTANCE) bitField0 |= other.bitField0;
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -90,14 +90,14 @@ public final class CastSettingsMessage extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new CastSettingsMessage();
-            case NEW_BUILDER:
+            case 5:
                 // No caller names a builder class for this message.
                 return new Builder(DEFAULT_INSTANCE);
-            case GET_PARSER:
+            case 7:
                 if (PARSER == null) {
                     synchronized (CastSettingsMessage.class) {
                         if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);

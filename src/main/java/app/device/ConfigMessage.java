@@ -25,7 +25,7 @@ public final class ConfigMessage extends GeneratedMessage {
     public int bitField0;
     public boolean enabled;
     /**
-     * Tri-state result of case IS_INITIALIZED: -1 unknown, 0 name missing, 1 complete.
+     * Tri-state result of case 0: -1 unknown, 0 name missing, 1 complete.
      */
     public byte memoizedIsInitialized = -1;
     /**
@@ -98,8 +98,8 @@ public final class ConfigMessage extends GeneratedMessage {
     // Generated-message operations, selected by the requested method.
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
-        switch (method) {
-            case IS_INITIALIZED: {
+        switch (method.ordinal()) {
+            case 0: {
                 // 1 and 0 short-circuit before arg1 is read; only -1 runs the name check.
                 byte initialized = this.memoizedIsInitialized;
                 if (initialized == 1) {
@@ -121,7 +121,7 @@ public final class ConfigMessage extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case VISIT: {
+            case 1: {
                 // Each field merges through its own visitor method: visitString for strings, visitInt for the enum
                 // number, visitBoolean for the boolean. The presence flags come from the matching bit in each
                 // message.
@@ -137,7 +137,7 @@ public final class ConfigMessage extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg1;
                 ExtensionRegistry registry = (ExtensionRegistry) arg2;
                 boolean done = false;
@@ -200,15 +200,15 @@ public final class ConfigMessage extends GeneratedMessage {
                 }
                 break;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new ConfigMessage();
-            case NEW_BUILDER:
+            case 5:
                 return new ConfigMessageBuilder();
-            case GET_DEFAULT_INSTANCE:
+            case 6:
                 break;
-            case GET_PARSER:
+            case 7:
                 if (PARSER == null) {
                     synchronized (ConfigMessage.class) {
                         if (PARSER == null) {

@@ -75,8 +75,8 @@ public final class ConfigMessage2 extends GeneratedMessage {
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         // Dispatches on method. Branches that break fall through to the final
         // return of DEFAULT_INSTANCE, and the others return their own result.
-        switch (method) {
-            case IS_INITIALIZED: {
+        switch (method.ordinal()) {
+            case 0: {
                 byte initialized = this.memoizedIsInitialized;
                 if (initialized == 1) {
                     return DEFAULT_INSTANCE;
@@ -106,7 +106,7 @@ public final class ConfigMessage2 extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case VISIT: {
+            case 1: {
                 // Each field is merged by the visitor from both presence flags and both values.
                 // The visitString and visitLong results replace this message's fields in place, and other is only
                 // read.
@@ -143,7 +143,7 @@ public final class ConfigMessage2 extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -316,17 +316,17 @@ public final class ConfigMessage2 extends GeneratedMessage {
                 // The parsed values live in this message.
                 break;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 // Case NEW_INSTANCE gives a fresh message with every bit clear, case NEW_BUILDER a MessageBuilder built
                 // with 11 and 0, and case MAKE_IMMUTABLE returns null.
                 return new ConfigMessage2();
-            case NEW_BUILDER:
+            case 5:
                 return new MessageBuilder(11, 0);
-            case GET_DEFAULT_INSTANCE:
+            case 6:
                 break;
-            case GET_PARSER:
+            case 7:
                 // The first check skips the lock once PARSER exists. The second check, inside the
                 // lock, stops two threads that both saw null from each building a parser.
                 if (PARSER == null) {

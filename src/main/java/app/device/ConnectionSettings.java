@@ -71,10 +71,10 @@ public final class ConnectionSettings extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method) {
-            case IS_INITIALIZED:
+        switch (method.ordinal()) {
+            case 0:
                 return DEFAULT_INSTANCE;
-            case VISIT: {
+            case 1: {
                 // merge from another message through the visitor
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 ConnectionSettings other = (ConnectionSettings) arg1;
@@ -90,7 +90,7 @@ public final class ConnectionSettings extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 // parse from a stream
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
@@ -151,16 +151,16 @@ public final class ConnectionSettings extends GeneratedMessage {
                 }
                 break;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new ConnectionSettings();
-            case NEW_BUILDER:
+            case 5:
                 // NEW_BUILDER yields a MessageBuilder constructed with 18 and 0.
                 return new MessageBuilder(18, 0);
-            case GET_DEFAULT_INSTANCE:
+            case 6:
                 break;
-            case GET_PARSER:
+            case 7:
                 // One parser per class, created lazily under the class lock.
                 if (parser == null) {
                     synchronized (ConnectionSettings.class) {

@@ -106,10 +106,10 @@ public final class DevCtrlConfig extends GeneratedMessage {
      */
     @Override
     public final Object dynamicMethod(MessageMethod operation, Object arg1, Object arg2) {
-        switch (operation) {
-            case IS_INITIALIZED:
+        switch (operation.ordinal()) {
+            case 0:
                 return DEFAULT_INSTANCE;
-            case VISIT: {
+            case 1: {
                 // arg1 must be a MergeVisitor and arg2 a DevCtrlConfig, or these casts throw
                 // ClassCastException before any field is touched.
                 MergeVisitor visitor = (MergeVisitor) arg1;
@@ -176,7 +176,7 @@ public final class DevCtrlConfig extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg1;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg2;
                 boolean done = false;
@@ -418,15 +418,15 @@ public final class DevCtrlConfig extends GeneratedMessage {
                 }
                 break;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new DevCtrlConfig();
-            case NEW_BUILDER:
+            case 5:
                 return new MessageBuilder(10, 0);
-            case GET_DEFAULT_INSTANCE:
+            case 6:
                 break;
-            case GET_PARSER:
+            case 7:
                 // The first null test skips the class lock once PARSER exists. The second test,
                 // inside the lock, keeps two threads that both saw null from each building a
                 // parser.

@@ -60,8 +60,8 @@ public final class DevModeOptions extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method) {
-            case IS_INITIALIZED: {
+        switch (method.ordinal()) {
+            case 0: {
                 // initialization check, memoized; field 1 is required
                 byte isInitialized = this.memoizedIsInitialized;
                 if (isInitialized == (byte) 1) {
@@ -83,7 +83,7 @@ public final class DevModeOptions extends GeneratedMessage {
                 }
                 return null;
             }
-            case VISIT: {
+            case 1: {
                 // merge from another message through the visitor
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 DevModeOptions other = (DevModeOptions) arg1;
@@ -96,7 +96,7 @@ public final class DevModeOptions extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 // parse from a stream
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
@@ -135,15 +135,15 @@ public final class DevModeOptions extends GeneratedMessage {
                 }
                 break;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new DevModeOptions();
-            case NEW_BUILDER:
+            case 5:
                 return new DevModeOptionsBuilder();
-            case GET_DEFAULT_INSTANCE:
+            case 6:
                 break;
-            case GET_PARSER:
+            case 7:
                 // Double-checked locking on the class; the volatile field lets every thread see
                 // the single parser built around DEFAULT_INSTANCE.
                 if (parser == null) {

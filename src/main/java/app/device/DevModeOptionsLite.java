@@ -64,8 +64,8 @@ public final class DevModeOptionsLite extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method) {
-            case IS_INITIALIZED: {
+        switch (method.ordinal()) {
+            case 0: {
                 // initialization check, memoized; field 1 is required
                 byte isInitialized = memoizedIsInitialized;
                 // A cached result returns immediately, so once 0 is memoized the check keeps
@@ -84,7 +84,7 @@ public final class DevModeOptionsLite extends GeneratedMessage {
                     return DEFAULT_INSTANCE;
                 }
             }
-            case VISIT: {
+            case 1: {
                 // merge from another message through the visitor
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 DevModeOptionsLite other = (DevModeOptionsLite) arg1;
@@ -103,7 +103,7 @@ public final class DevModeOptionsLite extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 // parse from a stream
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
@@ -139,16 +139,16 @@ public final class DevModeOptionsLite extends GeneratedMessage {
                 }
                 break;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new DevModeOptionsLite();
-            case NEW_BUILDER:
+            case 5:
                 // DevModeOptionsLiteBuilder is seeded with DevModeOptionsLite.DEFAULT_INSTANCE.
                 return new DevModeOptionsLiteBuilder();
-            case GET_DEFAULT_INSTANCE:
+            case 6:
                 break;
-            case GET_PARSER:
+            case 7:
                 // The parser is built on first use under the class lock, so all callers share one
                 // instance.
                 if (parser == null) {

@@ -83,10 +83,10 @@ public final class DeviceInfo extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method) {
-            case IS_INITIALIZED:
+        switch (method.ordinal()) {
+            case 0:
                 return DEFAULT_INSTANCE;
-            case VISIT: {
+            case 1: {
                 // merge from another message through the visitor
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceInfo other = (DeviceInfo) arg1;
@@ -120,7 +120,7 @@ public final class DeviceInfo extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 // parse from a stream
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
@@ -197,16 +197,16 @@ public final class DeviceInfo extends GeneratedMessage {
                 }
                 break;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new DeviceInfo();
-            case NEW_BUILDER:
+            case 5:
                 // NEW_BUILDER returns a DeviceInfoBuilder, which starts from DEFAULT_INSTANCE.
                 return new DeviceInfoBuilder();
-            case GET_DEFAULT_INSTANCE:
+            case 6:
                 break;
-            case GET_PARSER:
+            case 7:
                 // Built once under the class lock; the volatile field publishes it to other
                 // threads.
                 if (parser == null) {

@@ -48,11 +48,11 @@ public final class DeviceInfoMessage extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method) {
-            case IS_INITIALIZED:
-            case GET_DEFAULT_INSTANCE:
+        switch (method.ordinal()) {
+            case 0:
+            case 6:
                 return defaultInstance;
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceInfoMessage other = (DeviceInfoMessage) arg1;
                 keyBlob = visitor.visitByteString((bitField0 & 1) == 1, keyBlob, (other.bitField0 & 1) == 1, other.keyBlob);
@@ -61,7 +61,7 @@ public final class DeviceInfoMessage extends GeneratedMessage {
                 if (visitor == MergeVisitor.INSTANCE) bitField0 |= other.bitField0;
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
@@ -94,13 +94,13 @@ public final class DeviceInfoMessage extends GeneratedMessage {
                 }
                 return defaultInstance;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new DeviceInfoMessage();
-            case NEW_BUILDER:
+            case 5:
                 return new DeviceInfoMessageBuilder();
-            case GET_PARSER:
+            case 7:
                 if (PARSER == null) {
                     synchronized (DeviceInfoMessage.class) {
                         if (PARSER == null) PARSER = new Parser(defaultInstance);

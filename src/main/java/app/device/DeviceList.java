@@ -50,8 +50,8 @@ public final class DeviceList extends GeneratedMessage {
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         DeviceList other;
-        switch (method) {
-            case IS_INITIALIZED: {
+        switch (method.ordinal()) {
+            case 0: {
                 byte initialized = this.memoizedIsInitialized;
                 if (initialized == 1) {
                     return DEFAULT_INSTANCE;
@@ -73,7 +73,7 @@ public final class DeviceList extends GeneratedMessage {
                 }
                 return null;
             }
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 other = (DeviceList) arg1;
                 this.label_ = visitor.visitString((this.presenceBits & 1) == 1, this.label_, (other.presenceBits & 1) == 1, other.label_);
@@ -90,7 +90,7 @@ public final class DeviceList extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 int tag;
                 boolean done = false;
                 CodedInput input = (CodedInput) arg0;
@@ -183,16 +183,16 @@ public final class DeviceList extends GeneratedMessage {
                 }
                 break;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 this.items_.isMutable = false;
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new DeviceList();
-            case NEW_BUILDER:
+            case 5:
                 return new DeviceListBuilder();
-            case GET_DEFAULT_INSTANCE:
+            case 6:
                 break;
-            case GET_PARSER:
+            case 7:
                 if (PARSER == null) {
                     synchronized (DeviceList.class) {
                         if (PARSER == null) {

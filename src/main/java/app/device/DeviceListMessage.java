@@ -59,11 +59,11 @@ public final class DeviceListMessage extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method) {
-            case IS_INITIALIZED:
-            case GET_DEFAULT_INSTANCE:
+        switch (method.ordinal()) {
+            case 0:
+            case 6:
                 return DEFAULT_INSTANCE;
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceListMessage other = (DeviceListMessage) arg1;
                 enabled = visitor.visitBoolean((presenceBits & 1) == 1, enabled, (other.presenceBits & 1) == 1, other.enabled);
@@ -73,7 +73,7 @@ public final class DeviceListMessage extends GeneratedMessage {
                 if (visitor == MergeVisitor.INSTANCE) presenceBits |= other.presenceBits;
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -116,15 +116,15 @@ public final class DeviceListMessage extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 storedDevices.mutable = false;
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new DeviceListMessage();
-            case NEW_BUILDER:
+            case 5:
                 // No caller names a builder class for this message.
                 return new Builder(DEFAULT_INSTANCE);
-            case GET_PARSER:
+            case 7:
                 if (PARSER == null) {
                     synchronized (DeviceListMessage.class) {
                         if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);

@@ -70,19 +70,20 @@ public final class DeviceListSnapshot extends GeneratedMessage {
 
    @Override
    public final Object dynamicMethod(final MessageMethod method, final Object arg0, final Object arg1) {
+      int ordinal = method.ordinal();
       boolean done = false;
       // IS_INITIALIZED returns the default instance without examining the entries; a non-null result
       // counts as initialized.
-      switch (method) {
-         case IS_INITIALIZED:
+      switch (ordinal) {
+         case 0:
             return DEFAULT_INSTANCE;
-         case VISIT: {
+         case 1: {
             MergeVisitor visitor = (MergeVisitor) arg0;
             DeviceListSnapshot other = (DeviceListSnapshot) arg1;
             this.items = visitor.visitList(this.items, other.items);
             return this;
          }
-         case MERGE_FROM_STREAM: {
+         case 2: {
             CodedInput reader = (CodedInput) arg0;
             ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
@@ -127,17 +128,17 @@ public final class DeviceListSnapshot extends GeneratedMessage {
             }
             break;
          }
-         case MAKE_IMMUTABLE:
+         case 3:
             this.items.mutable = false;
             return null;
-         case NEW_INSTANCE:
+         case 4:
             return new DeviceListSnapshot();
-         case NEW_BUILDER:
+         case 5:
             return new MessageBuilder(4, 0);
          // GET_DEFAULT_INSTANCE falls through to return the default instance.
-         case GET_DEFAULT_INSTANCE:
+         case 6:
             break;
-         case GET_PARSER:
+         case 7:
             // The unlocked read skips the lock once the parser exists; the second check inside the
             // lock keeps two threads from each creating one.
             if (PARSER == null) {

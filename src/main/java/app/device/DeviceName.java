@@ -40,18 +40,18 @@ public final class DeviceName extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method) {
-            case IS_INITIALIZED:
-            case GET_DEFAULT_INSTANCE:
+        switch (method.ordinal()) {
+            case 0:
+            case 6:
                 return DEFAULT_INSTANCE;
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceName other = (DeviceName) arg1;
                 name = visitor.visitString((bitField0_ & 1) == 1, name, (other.bitField0_ & 1) == 1, other.name);
                 if (visitor == MergeVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
@@ -71,13 +71,13 @@ public final class DeviceName extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new DeviceName();
-            case NEW_BUILDER:
+            case 5:
                 return new DeviceNameBuilder();
-            case GET_PARSER:
+            case 7:
                 if (PARSER == null) {
                     synchronized (DeviceName.class) {
                         if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);

@@ -39,8 +39,8 @@ public final class DeviceOptions extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method) {
-            case IS_INITIALIZED: {
+        switch (method.ordinal()) {
+            case 0: {
                 byte initialized = this.memoizedIsInitialized;
                 if (initialized == 1) {
                     return DEFAULT_INSTANCE;
@@ -67,7 +67,7 @@ public final class DeviceOptions extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 DeviceOptions deviceOptions = (DeviceOptions) arg1;
                 // The integer fields merge through visitor.visitInt, which takes both values before both
@@ -85,7 +85,7 @@ public final class DeviceOptions extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -136,17 +136,17 @@ public final class DeviceOptions extends GeneratedMessage {
                 // message.
                 return DEFAULT_INSTANCE;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new DeviceOptions();
-            case NEW_BUILDER:
+            case 5:
                 // Case NEW_BUILDER returns a new DeviceOptionsBuilder, and case GET_DEFAULT_INSTANCE returns DEFAULT_INSTANCE
                 // directly.
                 return new DeviceOptionsBuilder();
-            case GET_DEFAULT_INSTANCE:
+            case 6:
                 return DEFAULT_INSTANCE;
-            case GET_PARSER:
+            case 7:
                 if (PARSER == null) {
                     synchronized (DeviceOptions.class) {
                         if (PARSER == null) {

@@ -94,9 +94,10 @@ public final class DeviceRecord extends GeneratedMessage {
 
    @Override
    public final Object dynamicMethod(final MessageMethod method, final Object arg0, final Object arg1) {
+      int ordinal = method.ordinal();
       boolean done = false;
-      switch (method) {
-         case IS_INITIALIZED: {
+      switch (ordinal) {
+         case 0: {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                return DEFAULT_INSTANCE;
@@ -130,7 +131,7 @@ public final class DeviceRecord extends GeneratedMessage {
             }
             return DEFAULT_INSTANCE;
          }
-         case VISIT: {
+         case 1: {
             MergeVisitor visitor = (MergeVisitor) arg0;
             DeviceRecord other = (DeviceRecord) arg1;
             // visitInt takes the two values first and the two presence flags after, unlike
@@ -149,7 +150,7 @@ public final class DeviceRecord extends GeneratedMessage {
             }
             return this;
          }
-         case MERGE_FROM_STREAM: {
+         case 2: {
             CodedInput reader = (CodedInput) arg0;
             ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
@@ -221,16 +222,16 @@ public final class DeviceRecord extends GeneratedMessage {
             }
             break;
          }
-         case MAKE_IMMUTABLE:
+         case 3:
             return null;
-         case NEW_INSTANCE:
+         case 4:
             return new DeviceRecord();
-         case NEW_BUILDER:
+         case 5:
             return new MessageBuilder(5, 0);
-         case GET_DEFAULT_INSTANCE:
+         case 6:
             // GET_DEFAULT_INSTANCE falls through to return the default instance.
             break;
-         case GET_PARSER:
+         case 7:
             if (PARSER == null) {
                synchronized (DeviceRecord.class) {
                   if (PARSER == null) {

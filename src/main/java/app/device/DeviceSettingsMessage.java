@@ -106,11 +106,11 @@ public final class DeviceSettingsMessage extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg1, Object arg2) {
-        switch(methodToInvoke) {
-            case IS_INITIALIZED: {
+        switch(methodToInvoke.ordinal()) {
+            case 0: {
                 return DeviceSettingsMessage.DEFAULT_INSTANCE;
             }
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor)arg1;
                 DeviceSettingsMessage other = (DeviceSettingsMessage)arg2;
                 boolean hasEnabled = (this.bitField & 1) == 1;
@@ -134,7 +134,7 @@ public final class DeviceSettingsMessage extends GeneratedMessage {
 
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput)arg1;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
                 boolean done = false;
@@ -211,20 +211,20 @@ public final class DeviceSettingsMessage extends GeneratedMessage {
 
                 return DeviceSettingsMessage.DEFAULT_INSTANCE;
             }
-            case MAKE_IMMUTABLE: {
+            case 3: {
                 return null;
             }
-            case NEW_INSTANCE: {
+            case 4: {
                 return new DeviceSettingsMessage();
             }
-            case NEW_BUILDER: {
+            case 5: {
                 // Passes builder arguments 8 and 0, where ToggleSettingMessage passes 0 and 0.
                 return new MessageBuilder(8, 0);
             }
-            case GET_DEFAULT_INSTANCE: {
+            case 6: {
                 return DeviceSettingsMessage.DEFAULT_INSTANCE;
             }
-            case GET_PARSER: {
+            case 7: {
                 // The parser is created once using double-checked locking on the class; the
                 // volatile field makes it visible to other threads.
                 if(DeviceSettingsMessage.parser == null) {

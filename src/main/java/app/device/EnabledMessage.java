@@ -56,9 +56,9 @@ public final class EnabledMessage extends GeneratedMessage {
   @Override
   public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     // dispatches on the requested operation
-    switch(method) {
-      case NEW_INSTANCE: return new EnabledMessage();
-      case IS_INITIALIZED: {
+    switch(method.ordinal()) {
+      case 4: return new EnabledMessage();
+      case 0: {
         byte isInitialized = memoizedIsInitialized;
         // A cached 1 or 0 answers at once, without reading arg0.
         if(isInitialized == 1) return DEFAULT_INSTANCE;
@@ -74,9 +74,9 @@ public final class EnabledMessage extends GeneratedMessage {
         if(shouldMemoize) memoizedIsInitialized = 1;
         return DEFAULT_INSTANCE;
       }
-      case MAKE_IMMUTABLE: return null;
-      case NEW_BUILDER: return new EnabledMessageBuilder();
-      case VISIT: {
+      case 3: return null;
+      case 5: return new EnabledMessageBuilder();
+      case 1: {
         MergeVisitor visitor = (MergeVisitor)arg0;
         EnabledMessage other = (EnabledMessage)arg1;
         enabled_ = visitor.visitBoolean(
@@ -88,7 +88,7 @@ public final class EnabledMessage extends GeneratedMessage {
         }
         return this;
       }
-      case MERGE_FROM_STREAM: {
+      case 2: {
         CodedInput input = (CodedInput) arg0;
         ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
@@ -123,8 +123,8 @@ public final class EnabledMessage extends GeneratedMessage {
         }
       }
       // Reached by fallthrough after parsing, so MERGE_FROM_STREAM returns DEFAULT_INSTANCE.
-      case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-      case GET_PARSER: 
+      case 6: return DEFAULT_INSTANCE;
+      case 7: 
         if(PARSER == null) {
           // Double-checked locking with the volatile PARSER builds only one Parser.
           synchronized(EnabledMessage.class) {

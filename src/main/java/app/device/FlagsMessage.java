@@ -96,14 +96,14 @@ public final class FlagsMessage extends GeneratedMessage {
   @Override
   public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     // dispatches on the requested operation
-    switch(method) {
+    switch(method.ordinal()) {
       // NEW_INSTANCE makes a fresh empty message. IS_INITIALIZED always succeeds here because, unlike
       // NetworkInfoMessage, no field is checked.
-      case NEW_INSTANCE: return new FlagsMessage();
-      case IS_INITIALIZED: return DEFAULT_INSTANCE;
-      case MAKE_IMMUTABLE: return null;
-      case NEW_BUILDER: return new MessageBuilder(13, 0);
-      case VISIT: {
+      case 4: return new FlagsMessage();
+      case 0: return DEFAULT_INSTANCE;
+      case 3: return null;
+      case 5: return new MessageBuilder(13, 0);
+      case 1: {
         MergeVisitor visitor = (MergeVisitor)arg0;
         FlagsMessage other = (FlagsMessage)arg1;
         enabled_ = visitor.visitBoolean(
@@ -128,7 +128,7 @@ public final class FlagsMessage extends GeneratedMessage {
         }
         return this;
       }
-      case MERGE_FROM_STREAM: {
+      case 2: {
         CodedInput input = (CodedInput) arg0;
         ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
@@ -188,8 +188,8 @@ public final class FlagsMessage extends GeneratedMessage {
       }
       // Parsing falls through to here once its loop ends, so MERGE_FROM_STREAM also returns
       // DEFAULT_INSTANCE rather than this.
-      case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-      case GET_PARSER: 
+      case 6: return DEFAULT_INSTANCE;
+      case 7: 
         // Double-checked locking on the class, with PARSER volatile, so concurrent first calls
         // build only one Parser.
         if(PARSER == null) {

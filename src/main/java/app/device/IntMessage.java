@@ -70,10 +70,10 @@ public final class IntMessage extends GeneratedMessage {
     // Generated-message operations, selected by the requested method.
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method) {
-            case IS_INITIALIZED:
+        switch (method.ordinal()) {
+            case 0:
                 return DEFAULT_INSTANCE;
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 IntMessage intMessage = (IntMessage) arg1;
                 // Both presence flags go to the visitor along with the two values; visitInt takes the two
@@ -88,7 +88,7 @@ public final class IntMessage extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -118,15 +118,15 @@ public final class IntMessage extends GeneratedMessage {
                 }
                 break;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new IntMessage();
-            case NEW_BUILDER:
+            case 5:
                 return new IntMessageBuilder();
-            case GET_DEFAULT_INSTANCE:
+            case 6:
                 break;
-            case GET_PARSER:
+            case 7:
                 if (PARSER == null) {
                     synchronized (IntMessage.class) {
                         if (PARSER == null) {

@@ -59,10 +59,10 @@ public final class IntMessageAlt extends GeneratedMessage {
     // Generated-message operations, selected by the requested method.
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
-        switch (method) {
-            case IS_INITIALIZED:
+        switch (method.ordinal()) {
+            case 0:
                 return DEFAULT_INSTANCE;
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg1;
                 IntMessageAlt other = (IntMessageAlt) arg2;
                 // Both flags and the old value are captured before value is overwritten, so the
@@ -77,7 +77,7 @@ public final class IntMessageAlt extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg1;
                 ExtensionRegistry registry = (ExtensionRegistry) arg2;
                 boolean done = false;
@@ -108,16 +108,16 @@ public final class IntMessageAlt extends GeneratedMessage {
                 }
                 break;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new IntMessageAlt();
-            case NEW_BUILDER:
+            case 5:
                 // Cases NEW_INSTANCE and NEW_BUILDER give a new empty message and a MessageBuilder(3, 0).
                 return new MessageBuilder(3, 0);
-            case GET_DEFAULT_INSTANCE:
+            case 6:
                 break;
-            case GET_PARSER:
+            case 7:
                 if (PARSER == null) {
                     synchronized (IntMessageAlt.class) {
                         if (PARSER == null) {

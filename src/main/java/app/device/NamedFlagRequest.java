@@ -44,11 +44,11 @@ public final class NamedFlagRequest extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method) {
-            case IS_INITIALIZED:
-            case GET_DEFAULT_INSTANCE:
+        switch (method.ordinal()) {
+            case 0:
+            case 6:
                 return DEFAULT_INSTANCE;
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 NamedFlagRequest other = (NamedFlagRequest) arg1;
                 name = visitor.visitString((bitField & 1) == 1, name, (other.bitField & 1) == 1, other.name);
@@ -56,7 +56,7 @@ public final class NamedFlagRequest extends GeneratedMessage {
                 if (visitor == MergeVisitor.INSTANCE) bitField |= other.bitField;
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
@@ -85,13 +85,13 @@ public final class NamedFlagRequest extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new NamedFlagRequest();
-            case NEW_BUILDER:
+            case 5:
                 return new NamedFlagRequestBuilder();
-            case GET_PARSER:
+            case 7:
                 if (PARSER == null) {
                     synchronized (NamedFlagRequest.class) {
                         if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);

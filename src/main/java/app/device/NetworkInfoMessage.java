@@ -83,9 +83,9 @@ public final class NetworkInfoMessage extends GeneratedMessage {
   @Override
   public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     // dispatches on the requested operation
-    switch(method) {
-      case NEW_INSTANCE: return new NetworkInfoMessage();
-      case IS_INITIALIZED: {
+    switch(method.ordinal()) {
+      case 4: return new NetworkInfoMessage();
+      case 0: {
         byte isInitialized = memoizedIsInitialized;
         // A memoized answer short-circuits: 1 returns the non-null success value and 0 returns
         // null, and arg0 is never read in either case.
@@ -116,9 +116,9 @@ public final class NetworkInfoMessage extends GeneratedMessage {
         if(shouldMemoize) memoizedIsInitialized = 1;
         return DEFAULT_INSTANCE;
       }
-      case MAKE_IMMUTABLE: return null;
-      case NEW_BUILDER: return new MessageBuilder(19, 0);
-      case VISIT: {
+      case 3: return null;
+      case 5: return new MessageBuilder(19, 0);
+      case 1: {
         MergeVisitor visitor = (MergeVisitor)arg0;
         NetworkInfoMessage other = (NetworkInfoMessage)arg1;
         label_ = visitor.visitString(
@@ -143,7 +143,7 @@ public final class NetworkInfoMessage extends GeneratedMessage {
         }
         return this;
       }
-      case MERGE_FROM_STREAM: {
+      case 2: {
         CodedInput input = (CodedInput) arg0;
         ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
@@ -195,8 +195,8 @@ public final class NetworkInfoMessage extends GeneratedMessage {
         }
       }
       // The parse loop falls through to here, so MERGE_FROM_STREAM returns DEFAULT_INSTANCE.
-      case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-      case GET_PARSER: 
+      case 6: return DEFAULT_INSTANCE;
+      case 7: 
         // Double-checked locking with the volatile PARSER builds the parser once, even under
         // concurrent first calls.
         if(PARSER == null) {

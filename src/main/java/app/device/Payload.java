@@ -57,8 +57,8 @@ public final class Payload extends GeneratedMessage {
     }
     @Override
     public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method) {
-            case IS_INITIALIZED: {
+        switch (method.ordinal()) {
+            case 0: {
                 byte isInitialized = memoizedIsInitialized;
                 if (isInitialized == 1) return DEFAULT_INSTANCE;
                 if (isInitialized == 0) return null;
@@ -77,7 +77,7 @@ public final class Payload extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 Payload other = (Payload) arg1;
                 // The visitor chooses between this and other's data_ using both presence flags.
@@ -90,7 +90,7 @@ public final class Payload extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput reader = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -128,20 +128,20 @@ public final class Payload extends GeneratedMessage {
                 }
                 break;
             }
-            case MAKE_IMMUTABLE: {
+            case 3: {
                 return null;
             }
-            case NEW_INSTANCE: {
+            case 4: {
                 return new Payload();
             }
-            case NEW_BUILDER: {
+            case 5: {
                 // Builders for this type are PayloadBuilder, which starts from DEFAULT_INSTANCE.
                 return new PayloadBuilder();
             }
-            case GET_DEFAULT_INSTANCE: {
+            case 6: {
                 break;
             }
-            case GET_PARSER: {
+            case 7: {
                 // Double-checked locking on the class ensures that only one Parser is ever
                 // assigned.
                 if (PARSER == null) {

@@ -47,11 +47,11 @@ public final class PinUpdate extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod op, Object arg0, Object arg1) {
-        switch (op) {
-            case IS_INITIALIZED:
-            case GET_DEFAULT_INSTANCE:
+        switch (op.ordinal()) {
+            case 0:
+            case 6:
                 return DEFAULT_INSTANCE;
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 PinUpdate other = (PinUpdate) arg1;
                 newPin = visitor.visitString((bitField0 & 1) == 1, newPin, (other.bitField0 & 1) == 1, other.newPin);
@@ -60,7 +60,7 @@ public final class PinUpdate extends GeneratedMessage {
                 if (visitor == MergeVisitor.INSTANCE) bitField0 |= other.bitField0;
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg0;
                 boolean done = false;
                 while (!done) {
@@ -93,13 +93,13 @@ public final class PinUpdate extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new PinUpdate();
-            case NEW_BUILDER:
+            case 5:
                 return new PinUpdateBuilder();
-            case GET_PARSER:
+            case 7:
                 if (PARSER == null) {
                     synchronized (PinUpdate.class) {
                         if (PARSER == null) PARSER = new Parser(DEFAULT_INSTANCE);

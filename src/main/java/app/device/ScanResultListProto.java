@@ -90,11 +90,11 @@ public final class ScanResultListProto extends GeneratedMessage {
     public final Object dynamicMethod(
             MessageMethod method,
             Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_INSTANCE: {
+        switch (method.ordinal()) {
+            case 4: {
                 return new ScanResultListProto();
             }
-            case IS_INITIALIZED: {
+            case 0: {
                 // Checks every contained result; the outcome is memoized when arg0 is true
                 byte isInitialized = memoizedIsInitialized;
                 // A memoized 1 or 0 returns before arg0 or the list is examined.
@@ -119,14 +119,14 @@ public final class ScanResultListProto extends GeneratedMessage {
             }
             // Clears the list's flag a. The next add in the parse branch then copies the list into
             // a new one instead of adding to this one.
-            case MAKE_IMMUTABLE: {
+            case 3: {
                 results.mutable = false;
                 return null;
             }
-            case NEW_BUILDER: {
+            case 5: {
                 return new MessageBuilder(20, 0);
             }
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 ScanResultListProto other = (ScanResultListProto) arg1;
                 // The list becomes whatever visitor.visitList returns for both lists; no presence bit
@@ -143,7 +143,7 @@ public final class ScanResultListProto extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -207,10 +207,10 @@ public final class ScanResultListProto extends GeneratedMessage {
                 }
                 // falls through to return the default instance
             }
-            case GET_DEFAULT_INSTANCE: {
+            case 6: {
                 return defaultInstance;
             }
-            case GET_PARSER: {
+            case 7: {
                 // Double-checked locking on the class object, so at most one parser is built and
                 // is then read without the lock.
                 if (defaultParser == null) {

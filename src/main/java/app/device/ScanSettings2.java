@@ -53,10 +53,10 @@ public final class ScanSettings2 extends GeneratedMessage {
         // MERGE_FROM_STREAM parses, MAKE_IMMUTABLE returns null, NEW_INSTANCE creates an instance, NEW_BUILDER a
         // builder, GET_DEFAULT_INSTANCE falls through to the default instance, GET_PARSER returns the parser, and
         // anything else throws.
-        switch (method) {
-            case IS_INITIALIZED:
+        switch (method.ordinal()) {
+            case 0:
                 return DEFAULT_INSTANCE;
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 other = (ScanSettings2) arg1;
                 // For each field the visitor gets both values and both presence flags, and its
@@ -94,7 +94,7 @@ public final class ScanSettings2 extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -157,15 +157,15 @@ public final class ScanSettings2 extends GeneratedMessage {
                 }
                 break;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new ScanSettings2();
-            case NEW_BUILDER:
+            case 5:
                 return new MessageBuilder(6, 0);
-            case GET_DEFAULT_INSTANCE:
+            case 6:
                 break;
-            case GET_PARSER:
+            case 7:
                 // Double-checked locking on the volatile PARSER builds one shared parser lazily,
                 // even when several threads make the first call at once.
                 if (PARSER == null) {

@@ -113,8 +113,8 @@ public final class SessionInfo extends GeneratedMessage {
         // IS_INITIALIZED to GET_PARSER select the initialization check, a visitor merge, parsing, a null
         // result, a new instance, a new builder, nothing, and the shared Parser. Cases MERGE_FROM_STREAM and GET_DEFAULT_INSTANCE
         // return DEFAULT_INSTANCE through the final statement.
-        switch (method) {
-            case IS_INITIALIZED: {
+        switch (method.ordinal()) {
+            case 0: {
                 byte isInitialized = this.memoizedIsInitialized;
                 // A stored result is reused: DEFAULT_INSTANCE signals success and null signals
                 // failure.
@@ -141,7 +141,7 @@ public final class SessionInfo extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 SessionInfo other = (SessionInfo) arg1;
                 this.enabled_ = visitor.visitBoolean(
@@ -164,7 +164,7 @@ public final class SessionInfo extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput reader = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -226,15 +226,15 @@ public final class SessionInfo extends GeneratedMessage {
                 }
                 break;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new SessionInfo();
-            case NEW_BUILDER:
+            case 5:
                 return new MessageBuilder(9, 0);
-            case GET_DEFAULT_INSTANCE:
+            case 6:
                 break;
-            case GET_PARSER:
+            case 7:
                 // The second check inside the lock stops two threads that both saw null from
                 // building two parsers.
                 if (PARSER == null) {

@@ -63,8 +63,8 @@ public final class StatusInfo extends GeneratedMessage {
   }
   @Override
   public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-    switch (method) {
-      case IS_INITIALIZED: {
+    switch (method.ordinal()) {
+      case 0: {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return DEFAULT_INSTANCE;
         if (isInitialized == 0) return null;
@@ -82,7 +82,7 @@ public final class StatusInfo extends GeneratedMessage {
         }
         return DEFAULT_INSTANCE;
       }
-      case VISIT: {
+      case 1: {
         MergeVisitor visitor = (MergeVisitor) arg0;
         StatusInfo other = (StatusInfo) arg1;
         enabled_ = visitor.visitBoolean(
@@ -97,7 +97,7 @@ public final class StatusInfo extends GeneratedMessage {
         }
         return this;
       }
-      case MERGE_FROM_STREAM: {
+      case 2: {
         CodedInput reader = (CodedInput) arg0;
         ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
@@ -136,19 +136,19 @@ public final class StatusInfo extends GeneratedMessage {
         }
         break;
       }
-      case MAKE_IMMUTABLE: {
+      case 3: {
         return null;
       }
-      case NEW_INSTANCE: {
+      case 4: {
         return new StatusInfo();
       }
-      case NEW_BUILDER: {
+      case 5: {
         return new MessageBuilder(17, 0);
       }
-      case GET_DEFAULT_INSTANCE: {
+      case 6: {
         break;
       }
-      case GET_PARSER: {
+      case 7: {
         if (PARSER == null) {
           synchronized (StatusInfo.class) {
             if (PARSER == null) {

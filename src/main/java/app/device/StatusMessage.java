@@ -43,8 +43,8 @@ public final class StatusMessage extends GeneratedMessage {
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
         StatusMessage other;
-        switch (method) {
-            case IS_INITIALIZED: {
+        switch (method.ordinal()) {
+            case 0: {
                 byte initialized = this.memoizedIsInitialized;
                 if (initialized == 1) {
                     return DEFAULT_INSTANCE;
@@ -67,7 +67,7 @@ public final class StatusMessage extends GeneratedMessage {
                 }
                 return null;
             }
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 other = (StatusMessage) arg1;
                 ByteString status = this.status_;
@@ -82,7 +82,7 @@ public final class StatusMessage extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 boolean done = false;
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
@@ -109,15 +109,15 @@ public final class StatusMessage extends GeneratedMessage {
                 }
                 break;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new StatusMessage();
-            case NEW_BUILDER:
+            case 5:
                 return new StatusMessageBuilder();
-            case GET_DEFAULT_INSTANCE:
+            case 6:
                 break;
-            case GET_PARSER:
+            case 7:
                 if (PARSER == null) {
                     synchronized (StatusMessage.class) {
                         if (PARSER == null) {

@@ -21,7 +21,7 @@ public final class StringMessage extends GeneratedMessage {
     public static volatile Parser PARSER;
     public int bitField0;
     /**
-     * Tri-state cache of the check in case IS_INITIALIZED: -1 not yet computed, 0 required field missing, 1
+     * Tri-state cache of the check in case 0: -1 not yet computed, 0 required field missing, 1
      * complete.
      */
     public byte memoizedIsInitialized = -1;
@@ -62,8 +62,8 @@ public final class StringMessage extends GeneratedMessage {
     // Generated-message operations, selected by the requested method.
     @Override
     public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
-        switch (method) {
-            case IS_INITIALIZED: {
+        switch (method.ordinal()) {
+            case 0: {
                 // Example: a fresh message without field 1, called with true, stores 0 and returns
                 // null; every later call then returns null at once from this cached value.
                 byte initialized = this.memoizedIsInitialized;
@@ -87,7 +87,7 @@ public final class StringMessage extends GeneratedMessage {
                 }
                 return DEFAULT_INSTANCE;
             }
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 StringMessage stringMessage = (StringMessage) arg1;
                 // Unlike visitInt in the integer messages, visitString takes each presence flag before its value.
@@ -97,7 +97,7 @@ public final class StringMessage extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry registry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -130,15 +130,15 @@ public final class StringMessage extends GeneratedMessage {
                 }
                 break;
             }
-            case MAKE_IMMUTABLE:
+            case 3:
                 return null;
-            case NEW_INSTANCE:
+            case 4:
                 return new StringMessage();
-            case NEW_BUILDER:
+            case 5:
                 return new StringMessageBuilder();
-            case GET_DEFAULT_INSTANCE:
+            case 6:
                 break;
-            case GET_PARSER:
+            case 7:
                 if (PARSER == null) {
                     synchronized (StringMessage.class) {
                         if (PARSER == null) {

@@ -74,11 +74,11 @@ public final class StringOptionProto extends GeneratedMessage {
     public final Object dynamicMethod(
             MessageMethod method,
             Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_INSTANCE: {
+        switch (method.ordinal()) {
+            case 4: {
                 return new StringOptionProto();
             }
-            case IS_INITIALIZED: {
+            case 0: {
                 // Required-field check; the result is memoized when arg0 is true
                 byte isInitialized = memoizedIsInitialized;
                 // A memoized result returns at once, before arg0 is cast.
@@ -99,13 +99,13 @@ public final class StringOptionProto extends GeneratedMessage {
                 }
                 return defaultInstance;
             }
-            case MAKE_IMMUTABLE: {
+            case 3: {
                 return null;
             }
-            case NEW_BUILDER: {
+            case 5: {
                 return new StringOptionProtoBuilder();
             }
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor) arg0;
                 StringOptionProto other = (StringOptionProto) arg1;
                 // visitor.visitString decides the merged string from each side's presence flag and value.
@@ -120,7 +120,7 @@ public final class StringOptionProto extends GeneratedMessage {
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput) arg0;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
                 boolean done = false;
@@ -161,10 +161,10 @@ public final class StringOptionProto extends GeneratedMessage {
                 }
                 // falls through to return the default instance
             }
-            case GET_DEFAULT_INSTANCE: {
+            case 6: {
                 return defaultInstance;
             }
-            case GET_PARSER: {
+            case 7: {
                 // Double-checked locking on StringOptionProto.class. The volatile field keeps the
                 // first, unlocked read consistent.
                 if (defaultParser == null) {

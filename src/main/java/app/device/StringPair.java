@@ -71,9 +71,10 @@ public final class StringPair extends GeneratedMessage {
 
    @Override
    public final Object dynamicMethod(final MessageMethod method, final Object arg0, final Object arg1) {
+      int ordinal = method.ordinal();
       boolean done = false;
-      switch (method) {
-         case IS_INITIALIZED: {
+      switch (ordinal) {
+         case 0: {
             // A non-null result (the default instance) means initialized and null means not; a
             // cached answer is returned before arg0 is read.
             byte initialized = this.memoizedIsInitialized;
@@ -97,7 +98,7 @@ public final class StringPair extends GeneratedMessage {
             }
             return DEFAULT_INSTANCE;
          }
-         case VISIT: {
+         case 1: {
             MergeVisitor visitor = (MergeVisitor) arg0;
             StringPair other = (StringPair) arg1;
             // The visitor gets both presence flags and both values for each field, so it alone
@@ -111,7 +112,7 @@ public final class StringPair extends GeneratedMessage {
             }
             return this;
          }
-         case MERGE_FROM_STREAM: {
+         case 2: {
             CodedInput reader = (CodedInput) arg0;
             ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
@@ -145,17 +146,17 @@ public final class StringPair extends GeneratedMessage {
             }
             break;
          }
-         case MAKE_IMMUTABLE:
+         case 3:
             // MAKE_IMMUTABLE does nothing for this message and returns null.
             return null;
-         case NEW_INSTANCE:
+         case 4:
             return new StringPair();
-         case NEW_BUILDER:
+         case 5:
             return new StringPairBuilder();
-         case GET_DEFAULT_INSTANCE:
+         case 6:
             // GET_DEFAULT_INSTANCE falls through to return the default instance.
             break;
-         case GET_PARSER:
+         case 7:
             if (PARSER == null) {
                synchronized (StringPair.class) {
                   if (PARSER == null) {

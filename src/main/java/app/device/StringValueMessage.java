@@ -66,8 +66,8 @@ public final class StringValueMessage extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg1, Object arg2) {
-        switch(methodToInvoke) {
-            case IS_INITIALIZED: {
+        switch(methodToInvoke.ordinal()) {
+            case 0: {
                 // A cached 1 or 0 returns right away; otherwise the check runs, and arg1 decides
                 // whether its result is stored.
                 byte isInitialized = this.memoizedIsInitialized;
@@ -100,7 +100,7 @@ public final class StringValueMessage extends GeneratedMessage {
 
                 return StringValueMessage.DEFAULT_INSTANCE;
             }
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor)arg1;
                 StringValueMessage other = (StringValueMessage)arg2;
                 String currentValue = this.value;
@@ -116,7 +116,7 @@ public final class StringValueMessage extends GeneratedMessage {
 
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput)arg1;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
                 boolean done = false;
@@ -161,19 +161,19 @@ public final class StringValueMessage extends GeneratedMessage {
                 // instance.
                 return StringValueMessage.DEFAULT_INSTANCE;
             }
-            case MAKE_IMMUTABLE: {
+            case 3: {
                 return null;
             }
-            case NEW_INSTANCE: {
+            case 4: {
                 return new StringValueMessage();
             }
-            case NEW_BUILDER: {
+            case 5: {
                 return new StringValueMessageBuilder();
             }
-            case GET_DEFAULT_INSTANCE: {
+            case 6: {
                 return StringValueMessage.DEFAULT_INSTANCE;
             }
-            case GET_PARSER: {
+            case 7: {
                 if(StringValueMessage.parser == null) {
                     synchronized(StringValueMessage.class) {
                         if(StringValueMessage.parser == null) {

@@ -62,12 +62,12 @@ public final class TimestampedMessage extends GeneratedMessage {
   @Override
   public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     // dispatches on the requested operation
-    switch(method) {
-      case NEW_INSTANCE: return new TimestampedMessage();
-      case IS_INITIALIZED: return DEFAULT_INSTANCE;
-      case MAKE_IMMUTABLE: return null;
-      case NEW_BUILDER: return new TimestampedMessageBuilder();
-      case VISIT: {
+    switch(method.ordinal()) {
+      case 4: return new TimestampedMessage();
+      case 0: return DEFAULT_INSTANCE;
+      case 3: return null;
+      case 5: return new TimestampedMessageBuilder();
+      case 1: {
         MergeVisitor visitor = (MergeVisitor)arg0;
         TimestampedMessage other = (TimestampedMessage)arg1;
         // The long merge goes through visitor.visitLong, with the same argument order as the string merge
@@ -84,7 +84,7 @@ public final class TimestampedMessage extends GeneratedMessage {
         }
         return this;
       }
-      case MERGE_FROM_STREAM: {
+      case 2: {
         CodedInput input = (CodedInput) arg0;
         ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
@@ -125,8 +125,8 @@ public final class TimestampedMessage extends GeneratedMessage {
         }
       }
       // The parse case falls through to here, so MERGE_FROM_STREAM returns DEFAULT_INSTANCE.
-      case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-      case GET_PARSER: 
+      case 6: return DEFAULT_INSTANCE;
+      case 7: 
         // Double-checked locking on the volatile PARSER creates one Parser even under concurrent
         // first calls.
         if(PARSER == null) {

@@ -57,9 +57,9 @@ public final class ToggleMessage extends GeneratedMessage {
   @Override
   public Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
     // dispatches on the requested operation
-    switch(method) {
-      case NEW_INSTANCE: return new ToggleMessage();
-      case IS_INITIALIZED: {
+    switch(method.ordinal()) {
+      case 4: return new ToggleMessage();
+      case 0: {
         byte isInitialized = memoizedIsInitialized;
         // A stored answer is returned directly: 1 gives DEFAULT_INSTANCE and 0 gives null.
         if(isInitialized == 1) return DEFAULT_INSTANCE;
@@ -75,9 +75,9 @@ public final class ToggleMessage extends GeneratedMessage {
         if(shouldMemoize) memoizedIsInitialized = 1;
         return DEFAULT_INSTANCE;
       }
-      case MAKE_IMMUTABLE: return null;
-      case NEW_BUILDER: return new ToggleMessageBuilder();
-      case VISIT: {
+      case 3: return null;
+      case 5: return new ToggleMessageBuilder();
+      case 1: {
         MergeVisitor visitor = (MergeVisitor)arg0;
         ToggleMessage other = (ToggleMessage)arg1;
         toggled_ = visitor.visitBoolean(
@@ -89,7 +89,7 @@ public final class ToggleMessage extends GeneratedMessage {
         }
         return this;
       }
-      case MERGE_FROM_STREAM: {
+      case 2: {
         CodedInput input = (CodedInput) arg0;
         ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
         boolean done = false;
@@ -123,8 +123,8 @@ public final class ToggleMessage extends GeneratedMessage {
         }
       }
       // Parsing falls through to here and returns DEFAULT_INSTANCE.
-      case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-      case GET_PARSER: 
+      case 6: return DEFAULT_INSTANCE;
+      case 7: 
         if(PARSER == null) {
           // The class lock plus the volatile PARSER ensure only one parser is created.
           synchronized(ToggleMessage.class) {

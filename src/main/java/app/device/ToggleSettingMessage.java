@@ -69,11 +69,11 @@ public final class ToggleSettingMessage extends GeneratedMessage {
     public final Object dynamicMethod(MessageMethod methodToInvoke, Object arg1, Object arg2) {
         // MAKE_IMMUTABLE to GET_PARSER give null, a new instance, a builder, the default instance and the
         // shared parser; the default branch throws.
-        switch (methodToInvoke) {
-            case IS_INITIALIZED: {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
                 return ToggleSettingMessage.DEFAULT_INSTANCE;
             }
-            case VISIT: {
+            case 1: {
                 MergeVisitor visitor = (MergeVisitor)arg1;
                 ToggleSettingMessage other = (ToggleSettingMessage)arg2;
                 int bits = this.bitField;
@@ -91,7 +91,7 @@ public final class ToggleSettingMessage extends GeneratedMessage {
 
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case 2: {
                 CodedInput input = (CodedInput)arg1;
                 ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
                 boolean done = false;
@@ -131,19 +131,19 @@ public final class ToggleSettingMessage extends GeneratedMessage {
                 // instance.
                 return ToggleSettingMessage.DEFAULT_INSTANCE;
             }
-            case MAKE_IMMUTABLE: {
+            case 3: {
                 return null;
             }
-            case NEW_INSTANCE: {
+            case 4: {
                 return new ToggleSettingMessage();
             }
-            case NEW_BUILDER: {
+            case 5: {
                 return new MessageBuilder(0, 0);
             }
-            case GET_DEFAULT_INSTANCE: {
+            case 6: {
                 return ToggleSettingMessage.DEFAULT_INSTANCE;
             }
-            case GET_PARSER: {
+            case 7: {
                 if(ToggleSettingMessage.parser == null) {
                     synchronized(ToggleSettingMessage.class) {
                         if(ToggleSettingMessage.parser == null) {

@@ -68,9 +68,10 @@ public final class Wrapper extends GeneratedMessage {
 
    @Override
    public final Object dynamicMethod(final MessageMethod method, final Object arg0, final Object arg1) {
+      int ordinal = method.ordinal();
       boolean done = false;
-      switch (method) {
-         case IS_INITIALIZED: {
+      switch (ordinal) {
+         case 0: {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                return DEFAULT_INSTANCE;
@@ -101,7 +102,7 @@ public final class Wrapper extends GeneratedMessage {
             }
             return DEFAULT_INSTANCE;
          }
-         case VISIT: {
+         case 1: {
             MergeVisitor visitor = (MergeVisitor) arg0;
             Wrapper other = (Wrapper) arg1;
             // visitMessage receives both payloads and decides the combined value; bits are ORed
@@ -112,7 +113,7 @@ public final class Wrapper extends GeneratedMessage {
             }
             return this;
          }
-         case MERGE_FROM_STREAM: {
+         case 2: {
             CodedInput reader = (CodedInput) arg0;
             ExtensionRegistry registry = (ExtensionRegistry) arg1;
             while (!done) {
@@ -154,16 +155,16 @@ public final class Wrapper extends GeneratedMessage {
             }
             break;
          }
-         case MAKE_IMMUTABLE:
+         case 3:
             return null;
-         case NEW_INSTANCE:
+         case 4:
             return new Wrapper();
-         case NEW_BUILDER:
+         case 5:
             return new WrapperBuilder();
          // GET_DEFAULT_INSTANCE falls through to return the default instance.
-         case GET_DEFAULT_INSTANCE:
+         case 6:
             break;
-         case GET_PARSER:
+         case 7:
             if (PARSER == null) {
                synchronized (Wrapper.class) {
                   if (PARSER == null) {
