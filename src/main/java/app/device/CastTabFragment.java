@@ -35,7 +35,7 @@ public class CastTabFragment extends androidx.fragment.app.Fragment {
         rootView.findViewById(R.id.castDevicesGetButton).setOnClickListener(new ScanClickListener(this, 1));
         rootView.findViewById(R.id.castRequest82Button).setOnClickListener(new ScanClickListener(this, 2));
         recyclerView = rootView.findViewById(R.id.castDeviceRecyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         recyclerView.setAdapter(new ResultListAdapter(1, this));
         Observer observer = value -> {
             devices = new ArrayList(((DeviceListSnapshot) value).items);

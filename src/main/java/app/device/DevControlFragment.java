@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import com.xre.privatequest.R;
 
 public class DevControlFragment extends androidx.fragment.app.Fragment {
-    public static final int DEFAULT_ARG = 0;
     public static final int[] CONTROL_IDS = {R.id.devModeGetButton, R.id.request94Button, R.id.request66Button,
             R.id.request67Button, R.id.request68Button, R.id.request69Button, R.id.deviceInfoGetButton,
             R.id.request43Button, R.id.rebootButton, R.id.adbModeGetButton, R.id.mtpModeGetButton, R.id.devModeSwitch,

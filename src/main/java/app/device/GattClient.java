@@ -16,7 +16,6 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
 
-
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.UUID;

@@ -42,7 +42,7 @@ public class ScanFragment extends androidx.fragment.app.Fragment  {
         viewModel = new androidx.lifecycle.ViewModelProvider(getActivity()).get(QuestScanViewModel.class);
         rootView = inflater.inflate(R.layout.fragment_ble_scanner, container, false);
         recyclerView = rootView.findViewById(R.id.scanResultView);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         ResultListAdapter adapter = new ResultListAdapter(0,this);
         recyclerView.setAdapter(adapter);

@@ -16,7 +16,6 @@ import android.widget.EditText;
 import com.xre.privatequest.R;
 
 public class SettingsFragment extends androidx.fragment.app.Fragment {
-    public static final int DEFAULT_ARG = 0;
     public static final int[] CHECK_IDS = {R.id.scanDeviceAutoConnectSwitch, R.id.castShowStartDialogCheckBox,
             R.id.factoryResetEnableCheckBox, R.id.logMessagesCheckBox, R.id.messageStyleSnackbarRadioButton,
             R.id.messageStyleDialogRadioButton, R.id.messageStyleToastRadioButton};
