@@ -49,7 +49,7 @@ import app.device.StringMessage;
 import app.device.StringValueMessage;
 import app.device.Wrapper;
 import crypto.CryptoHelper;
-import proto.ByteString;
+import com.google.protobuf.ByteString;
 import proto.GeneratedMessage;
 import proto.IntList;
 import proto.InvalidMessageException;
@@ -221,7 +221,7 @@ public final class FakeDevice {
     }
 
     private static GeneratedMessage parse(GeneratedMessage defaultInstance, byte[] bytes) throws InvalidMessageException {
-        return GeneratedMessage.parseFrom(defaultInstance, new ByteString(bytes));
+        return GeneratedMessage.parseFrom(defaultInstance, ByteString.copyFrom(bytes));
     }
 
     // A ConnectionSettings echoing the request id: mode 0 with the answer, mode 1 when refused.
@@ -247,7 +247,7 @@ public final class FakeDevice {
             reply.mode = 1;
         } else if (body.length > 0) {
             reply.bitField0_ |= 4;
-            reply.key = new ByteString(body);
+            reply.key = ByteString.copyFrom(body);
         }
         return sealed ? seal(reply.toByteArray()) : reply.toByteArray();
     }
@@ -261,7 +261,7 @@ public final class FakeDevice {
         CryptoHelper.deriveKey(key, null, shared, CryptoHelper.KEY_DERIVATION_CONSTANT);
         DeviceKeyInfo info = new DeviceKeyInfo();
         info.bitField0 = 1;
-        info.primaryId = new ByteString(publicKey.clone());
+        info.primaryId = ByteString.copyFrom(publicKey.clone());
         CastSettingsMessage message = new CastSettingsMessage();
         message.bitField0 = 1;
         message.device = info;

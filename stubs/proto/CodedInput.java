@@ -5,6 +5,8 @@
  */
 package proto;
 
+import com.google.protobuf.ByteString;
+
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.logging.Logger;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 
 public class CodedOutput {
@@ -38,7 +39,7 @@ public class CodedOutput {
     }
 
     public static int computeBytesSize(int field, ByteString value) {
-        return CodedOutputStream.computeByteArraySize(field, value.bytes);
+        return CodedOutputStream.computeByteArraySize(field, value.toByteArray());
     }
 
     public static int computeTagSize(int field) {
@@ -111,7 +112,7 @@ public class CodedOutput {
     }
 
     public void writeBytes(int field, ByteString value) {
-        bytes(field, value.bytes);
+        bytes(field, value.toByteArray());
     }
 
     public void writeString(String value, int field) {

@@ -4,6 +4,8 @@
  */
 package proto;
 
+import com.google.protobuf.ByteString;
+
 import java.io.IOException;
 
 public abstract class GeneratedMessage {
@@ -44,7 +46,7 @@ public abstract class GeneratedMessage {
 
     /** The serialized form as a byte string. */
     public final ByteString toByteString() {
-        return new ByteString(toByteArray());
+        return ByteString.copyFrom(toByteArray());
     }
 
     public final String getSerializingExceptionMessage(String target) {
@@ -68,7 +70,7 @@ public abstract class GeneratedMessage {
 
     /** Parses a whole message of defaultInstance's type; it must be initialized. */
     public static GeneratedMessage parseFrom(GeneratedMessage defaultInstance, ByteString bytes) throws InvalidMessageException {
-        CodedInput input = new CodedInput(bytes.bytes, 0, bytes.bytes.length);
+        CodedInput input = new CodedInput(bytes.toByteArray(), 0, bytes.size());
         GeneratedMessage message = Parser.parse(defaultInstance, input, ExtensionRegistry.getEmptyRegistry());
         input.checkLastTagWas(0);
         Parser.check(message);

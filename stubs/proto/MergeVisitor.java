@@ -5,6 +5,8 @@
  */
 package proto;
 
+import com.google.protobuf.ByteString;
+
 public final class MergeVisitor {
     public static final MergeVisitor INSTANCE = new MergeVisitor();
 

@@ -21,7 +21,7 @@ import java.security.SecureRandom;
 import java.util.Arrays;
 
 import proto.Builder;
-import proto.ByteString;
+import com.google.protobuf.ByteString;
 import proto.CodedInput;
 import proto.ExtensionRegistry;
 import proto.GeneratedMessage;

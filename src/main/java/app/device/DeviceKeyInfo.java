@@ -7,7 +7,7 @@ package app.device;
 import java.io.IOException;
 
 import proto.Builder;
-import proto.ByteString;
+import com.google.protobuf.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.GeneratedMessage;

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.xre.privatequest.R;
 
-import proto.ByteString;
+import com.google.protobuf.ByteString;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;
 

@@ -22,7 +22,7 @@ import java.util.UUID;
 
 import crypto.CryptoHelper;
 import proto.Builder;
-import proto.ByteString;
+import com.google.protobuf.ByteString;
 import proto.CodedOutput;
 import proto.GeneratedMessage;
 import proto.InvalidMessageException;

@@ -9,7 +9,7 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.ByteString;
+import com.google.protobuf.ByteString;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.ExtensionRegistry;

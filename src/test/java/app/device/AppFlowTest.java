@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import device.FakeDevice;
-import proto.ByteString;
+import com.google.protobuf.ByteString;
 import proto.GeneratedMessage;
 
 public class AppFlowTest extends AppTestBase {
@@ -96,7 +96,7 @@ public class AppFlowTest extends AppTestBase {
         assertEquals("Connected", status());
         FakeDevice.Request hello = device.received.get(0);
         assertEquals(3, hello.code);
-        DeviceInfoMessage m = (DeviceInfoMessage) GeneratedMessage.parseFrom(DeviceInfoMessage.defaultInstance, new ByteString(hello.payload));
+        DeviceInfoMessage m = (DeviceInfoMessage) GeneratedMessage.parseFrom(DeviceInfoMessage.defaultInstance, ByteString.copyFrom(hello.payload));
         assertEquals(32, m.keyBlob.toByteArray().length);
         assertEquals(16, m.valueBlob.toByteArray().length);
         assertArrayEquals(viewModel().settings.deviceKey, m.extraBlob.toByteArray());

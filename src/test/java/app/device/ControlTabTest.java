@@ -15,12 +15,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import device.FakeDevice;
 
-import proto.ByteString;
+import com.google.protobuf.ByteString;
 
 /** Control, cast and init tabs: requests, switches with their Get answers, confirmations, texts, rows. */
 public class ControlTabTest extends AppTestBase {
     static Object decode(proto.GeneratedMessage type, byte[] bytes) throws Exception {
-        return proto.GeneratedMessage.parseFrom(type, new ByteString(bytes));
+        return proto.GeneratedMessage.parseFrom(type, ByteString.copyFrom(bytes));
     }
 
     void dialogButton(int which) {

@@ -33,7 +33,7 @@ import org.bouncycastle.math.ec.rfc7748.X25519;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import proto.ByteString;
+import com.google.protobuf.ByteString;
 import proto.GeneratedMessage;
 
 public class GattProtocolTest extends AppTestBase {
@@ -50,7 +50,7 @@ public class GattProtocolTest extends AppTestBase {
     // fragments written and leaves the device's answer unread.
     private List<byte[]> send(int code, byte[] payload) {
         List<byte[]> written = new ArrayList<>();
-        viewModel().gattSession.sendMessage(code, payload == null ? null : new ByteString(payload));
+        viewModel().gattSession.sendMessage(code, payload == null ? null : ByteString.copyFrom(payload));
         while (link.stage == 2) {
             byte[] value = link.txCharacteristic.getValue();
             if (written.isEmpty() || written.get(written.size() - 1) != value)
@@ -161,7 +161,7 @@ public class GattProtocolTest extends AppTestBase {
             assertEquals(i & 0xff, f[1] & 0xff);
         }
         DeviceOptions options = (DeviceOptions) GeneratedMessage.parseFrom(DeviceOptions.DEFAULT_INSTANCE,
-                new ByteString(open(link.sessionKey, sealed)));
+                ByteString.copyFrom(open(link.sessionKey, sealed)));
         assertEquals(52, options.level_);
         assertEquals(id, options.count_);
         assertEquals(device.device.getAddress(), options.tag_);

@@ -6,7 +6,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 import proto.Builder;
-import proto.ByteString;
+import com.google.protobuf.ByteString;
 import proto.GeneratedMessage;
 import proto.IntList;
 import proto.InvalidMessageException;
@@ -14,7 +14,7 @@ import proto.ProtoList;
 
 public class ProtoRulesTest {
     private static GeneratedMessage parse(GeneratedMessage type, byte[] bytes) throws InvalidMessageException {
-        return GeneratedMessage.parseFrom(type, new ByteString(bytes));
+        return GeneratedMessage.parseFrom(type, ByteString.copyFrom(bytes));
     }
 
     private static byte[] bytes(Object... parts) {
