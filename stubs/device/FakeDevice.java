@@ -50,9 +50,9 @@ import app.device.StringValueMessage;
 import app.device.Wrapper;
 import crypto.CryptoHelper;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.GeneratedMessage;
 import proto.IntList;
-import proto.InvalidMessageException;
 import proto.ProtoList;
 
 public final class FakeDevice {
@@ -220,7 +220,7 @@ public final class FakeDevice {
         return fragment;
     }
 
-    private static GeneratedMessage parse(GeneratedMessage defaultInstance, byte[] bytes) throws InvalidMessageException {
+    private static GeneratedMessage parse(GeneratedMessage defaultInstance, byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessage.parseFrom(defaultInstance, ByteString.copyFrom(bytes));
     }
 
@@ -236,10 +236,10 @@ public final class FakeDevice {
             reply.port = options.count_;
             try {
                 body = sealed ? respond(options.level_, payload) : options.level_ == 3 ? handshake(payload) : null;
-            } catch (InvalidMessageException e) {
+            } catch (InvalidProtocolBufferException e) {
                 body = null;
             }
-        } catch (InvalidMessageException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException(e);
         }
         reply.bitField0_ = 3;
@@ -253,7 +253,7 @@ public final class FakeDevice {
     }
 
     // crypto_box_beforenm with the app's key; answers with the device's public key.
-    private byte[] handshake(byte[] payload) throws InvalidMessageException {
+    private byte[] handshake(byte[] payload) throws InvalidProtocolBufferException {
         DeviceInfoMessage hello = (DeviceInfoMessage) parse(DeviceInfoMessage.defaultInstance, payload);
         byte[] shared = new byte[32];
         CryptoHelper.scalarMult(shared, secret, hello.keyBlob.toByteArray());
@@ -292,7 +292,7 @@ public final class FakeDevice {
     }
 
     // The answer to one request; null refuses it.
-    private byte[] respond(int code, byte[] payload) throws InvalidMessageException {
+    private byte[] respond(int code, byte[] payload) throws InvalidProtocolBufferException {
         switch (code) {
             case 44: case 46: case 48: case 50: case 52: case 75:
                 settings.put(code, payload);

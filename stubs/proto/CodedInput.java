@@ -6,6 +6,8 @@
 package proto;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -25,12 +27,12 @@ public class CodedInput {
     public int readTag() throws IOException {
         if (bufferPos == bufferSize) return lastTag = 0;
         lastTag = readInt32();
-        if (lastTag >>> 3 == 0) throw new InvalidMessageException("Field number 0 in tag " + lastTag);
+        if (lastTag >>> 3 == 0) throw new InvalidProtocolBufferException("Field number 0 in tag " + lastTag);
         return lastTag;
     }
 
-    public void checkLastTagWas(int tag) throws InvalidMessageException {
-        if (lastTag != tag) throw new InvalidMessageException("Ended on tag " + lastTag + ", expected " + tag);
+    public void checkLastTagWas(int tag) throws InvalidProtocolBufferException {
+        if (lastTag != tag) throw new InvalidProtocolBufferException("Ended on tag " + lastTag + ", expected " + tag);
     }
 
     public long readInt64() throws IOException {
@@ -40,7 +42,7 @@ public class CodedInput {
             value |= (long) (b & 0x7F) << shift;
             if (b >= 0) return value;
         }
-        throw new InvalidMessageException("Varint longer than 64 bits");
+        throw new InvalidProtocolBufferException("Varint longer than 64 bits");
     }
 
     public int readInt32() throws IOException {
@@ -74,7 +76,7 @@ public class CodedInput {
     }
 
     /** A length-delimited nested message, parsed within its length. */
-    public Object readMessage(Parser parser, ExtensionRegistry registry) throws IOException {
+    public Object readMessage(Parser parser, ExtensionRegistryLite registry) throws IOException {
         int old = pushLimit(readInt32());
         Object message = Parser.parse(parser.defaultInstance, this, registry);
         checkLastTagWas(0);
@@ -83,7 +85,7 @@ public class CodedInput {
     }
 
     /** Limits reading to the next length bytes; returns the limit to restore. */
-    public int pushLimit(int length) throws InvalidMessageException {
+    public int pushLimit(int length) throws InvalidProtocolBufferException {
         int old = currentLimit;
         if (length < 0 || (length += totalBytesRetired + bufferPos) > old) throw truncated();
         currentLimit = length;
@@ -108,7 +110,7 @@ public class CodedInput {
             case 1: skip(8); break;
             case 2: skip(readInt32()); break;
             case 5: skip(4); break;
-            default: throw new InvalidMessageException("Unsupported wire type in tag " + tag);
+            default: throw new InvalidProtocolBufferException("Unsupported wire type in tag " + tag);
         }
     }
 
@@ -116,21 +118,21 @@ public class CodedInput {
         return need(readInt32());
     }
 
-    private void skip(int n) throws InvalidMessageException {
+    private void skip(int n) throws InvalidProtocolBufferException {
         bufferPos += need(n);
     }
 
-    private int need(int n) throws InvalidMessageException {
+    private int need(int n) throws InvalidProtocolBufferException {
         if (n < 0 || n > bufferSize - bufferPos) throw truncated();
         return n;
     }
 
-    private byte raw() throws InvalidMessageException {
+    private byte raw() throws InvalidProtocolBufferException {
         if (bufferPos == bufferSize) throw truncated();
         return buffer[bufferPos++];
     }
 
-    private static InvalidMessageException truncated() {
-        return new InvalidMessageException("Message cut short");
+    private static InvalidProtocolBufferException truncated() {
+        return new InvalidProtocolBufferException("Message cut short");
     }
 }

@@ -5,6 +5,9 @@
 package proto;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -14,7 +17,7 @@ public abstract class GeneratedMessage {
 
     public abstract int getSerializedSize();
 
-    public abstract void writeTo(CodedOutput writer) throws CodedOutputException;
+    public abstract void writeTo(CodedOutput writer) throws OutOfSpaceException;
 
     public abstract Object dynamicMethod(MessageMethod method, Object arg0, Object arg1);
 
@@ -69,21 +72,21 @@ public abstract class GeneratedMessage {
     }
 
     /** Parses a whole message of defaultInstance's type; it must be initialized. */
-    public static GeneratedMessage parseFrom(GeneratedMessage defaultInstance, ByteString bytes) throws InvalidMessageException {
+    public static GeneratedMessage parseFrom(GeneratedMessage defaultInstance, ByteString bytes) throws InvalidProtocolBufferException {
         CodedInput input = new CodedInput(bytes.toByteArray(), 0, bytes.size());
-        GeneratedMessage message = Parser.parse(defaultInstance, input, ExtensionRegistry.getEmptyRegistry());
+        GeneratedMessage message = Parser.parse(defaultInstance, input, ExtensionRegistryLite.getEmptyRegistry());
         input.checkLastTagWas(0);
         Parser.check(message);
         return message;
     }
 
     /** Parses a message of defaultInstance's type from input (partial: no required-field check). */
-    public static GeneratedMessage parsePartialFrom(GeneratedMessage defaultInstance, CodedInput input, ExtensionRegistry registry) throws InvalidMessageException {
+    public static GeneratedMessage parsePartialFrom(GeneratedMessage defaultInstance, CodedInput input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return Parser.parse(defaultInstance, input, registry);
     }
 
     /** Throws unless message has its required fields. */
-    public static GeneratedMessage checkMessageInitialized(GeneratedMessage message) throws InvalidMessageException {
+    public static GeneratedMessage checkMessageInitialized(GeneratedMessage message) throws InvalidProtocolBufferException {
         Parser.check(message);
         return message;
     }

@@ -8,11 +8,11 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -70,7 +70,7 @@ public final class AdbModeOptions extends GeneratedMessage {
             case 2: {
                 // parse from a stream
                 CodedInput input = (CodedInput) arg0;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -94,12 +94,12 @@ public final class AdbModeOptions extends GeneratedMessage {
                                 }
                                 break;
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // The IOException's message is carried into a new InvalidMessageException, so callers see a
+                        // The IOException's message is carried into a new InvalidProtocolBufferException, so callers see a
                         // single wrapped exception type.
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     } catch (Throwable th) {
                         throw th;
                     }

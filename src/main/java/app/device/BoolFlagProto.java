@@ -9,12 +9,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -43,7 +43,7 @@ public final class BoolFlagProto extends GeneratedMessage {
 
     @Override
     public final void writeTo(CodedOutput output)
-            throws CodedOutputException {
+            throws OutOfSpaceException {
         // An unset bit means field 1 is omitted from the output even if enabled is true.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.writeBool(1, enabled);
@@ -107,7 +107,7 @@ public final class BoolFlagProto extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput) arg0;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -130,13 +130,13 @@ public final class BoolFlagProto extends GeneratedMessage {
                                 break;
                             }
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // A parse failure is rethrown as RuntimeException. An IOException is first
-                        // converted into InvalidMessageException with its message.
+                        // converted into InvalidProtocolBufferException with its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new InvalidMessageException(
+                                new InvalidProtocolBufferException(
                                         e.getMessage()));
                     }
                 }

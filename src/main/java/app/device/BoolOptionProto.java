@@ -9,12 +9,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -48,7 +48,7 @@ public final class BoolOptionProto extends GeneratedMessage {
 
     @Override
     public final void writeTo(CodedOutput output)
-    throws CodedOutputException {
+    throws OutOfSpaceException {
         // A cleared bit skips field 1 entirely, so enabled left false without the bit produces no
         // bytes for it.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
@@ -129,7 +129,7 @@ public final class BoolOptionProto extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput) arg0;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -153,13 +153,13 @@ public final class BoolOptionProto extends GeneratedMessage {
                                 break;
                             }
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both failure paths surface as RuntimeException. An IOException is first
-                        // wrapped in InvalidMessageException with its message, so callers see one cause type.
+                        // wrapped in InvalidProtocolBufferException with its message, so callers see one cause type.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new InvalidMessageException(
+                                new InvalidProtocolBufferException(
                                         e.getMessage()));
                     }
                 }

@@ -10,12 +10,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -48,7 +48,7 @@ public final class BoolOptionProtoTwo extends GeneratedMessage {
 
     @Override
     public final void writeTo(CodedOutput output)
-    throws CodedOutputException {
+    throws OutOfSpaceException {
         // Without the presence bit nothing is written for field 1, even when enabled is true.
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             output.writeBool(1, enabled);
@@ -129,7 +129,7 @@ public final class BoolOptionProtoTwo extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput) arg0;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -152,13 +152,13 @@ public final class BoolOptionProtoTwo extends GeneratedMessage {
                                 break;
                             }
                         }
-                    } catch (InvalidMessageException e) {
-                        // An InvalidMessageException is rethrown inside a RuntimeException. An IOException is first
-                        // converted to InvalidMessageException carrying its message.
+                    } catch (InvalidProtocolBufferException e) {
+                        // An InvalidProtocolBufferException is rethrown inside a RuntimeException. An IOException is first
+                        // converted to InvalidProtocolBufferException carrying its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new InvalidMessageException(
+                                new InvalidProtocolBufferException(
                                         e.getMessage()));
                     }
                 }

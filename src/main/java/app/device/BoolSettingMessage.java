@@ -8,12 +8,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -24,7 +24,7 @@ public final class BoolSettingMessage extends GeneratedMessage {
     public boolean enabled;
 
     @Override
-    public final void writeTo(CodedOutput output) throws CodedOutputException {
+    public final void writeTo(CodedOutput output) throws OutOfSpaceException {
         if ((bits & 1) == 1) {
             output.writeBool(1, enabled);
         }
@@ -95,7 +95,7 @@ public final class BoolSettingMessage extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput)a0;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry)a1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)a1;
                 int tag;
                 boolean done = false;
                 // Tag 0 ends the loop, tag 8 marks bit 1 and reads the boolean, and any other tag
@@ -117,12 +117,12 @@ public final class BoolSettingMessage extends GeneratedMessage {
                                 break;
                             }
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // IOException is turned into an InvalidMessageException carrying its message, so both kinds
-                        // of failure surface as a RuntimeException around an InvalidMessageException.
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                        // IOException is turned into an InvalidProtocolBufferException carrying its message, so both kinds
+                        // of failure surface as a RuntimeException around an InvalidProtocolBufferException.
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;

@@ -7,12 +7,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -23,7 +23,7 @@ public final class BoolValueMessage extends GeneratedMessage {
     public boolean value;
 
     @Override
-    public final void writeTo(CodedOutput output) throws CodedOutputException {
+    public final void writeTo(CodedOutput output) throws OutOfSpaceException {
         if ((bits & 1) == 1) {
             output.writeBool(1, value);
         }
@@ -72,7 +72,7 @@ public final class BoolValueMessage extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput)a0;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry)a1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)a1;
                 int tag;
                 boolean done = false;
                 // Reads tags until 0, or until parseUnknownField returns false for an unrecognised tag; tag 8
@@ -94,10 +94,10 @@ public final class BoolValueMessage extends GeneratedMessage {
                                 break;
                             }
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 // Cases MERGE_FROM_STREAM and GET_DEFAULT_INSTANCE leave the switch and return DEFAULT_INSTANCE.

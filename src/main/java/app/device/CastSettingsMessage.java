@@ -6,14 +6,14 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.Builder;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import proto.Builder;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -40,7 +40,7 @@ public final class CastSettingsMessage extends GeneratedMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws CodedOutputException {
+    public final void writeTo(CodedOutput output) throws OutOfSpaceException {
         if ((bitField0 & 1) == 1) output.writeMessage(1, device == null ? DeviceKeyInfo.DEFAULT_INSTANCE : device);
         if ((bitField0 & 4) == 4) output.writeBytes(3, extraBytes);
         unknownFields.writeTo(output);
@@ -62,7 +62,7 @@ public final class CastSettingsMessage extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput) arg0;
-                ExtensionRegistry registry = (ExtensionRegistry) arg1;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -82,10 +82,10 @@ public final class CastSettingsMessage extends GeneratedMessage {
                             default:
                                 if (!parseUnknownField(tag, input)) done = true;
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;

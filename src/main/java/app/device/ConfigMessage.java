@@ -9,12 +9,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -75,7 +75,7 @@ public final class ConfigMessage extends GeneratedMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws CodedOutputException {
+    public final void writeTo(CodedOutput output) throws OutOfSpaceException {
         if ((this.bitField0 & 1) == 1) {
             output.writeString(this.name, 1);
         }
@@ -139,7 +139,7 @@ public final class ConfigMessage extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput) arg1;
-                ExtensionRegistry registry = (ExtensionRegistry) arg2;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg2;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -190,12 +190,12 @@ public final class ConfigMessage extends GeneratedMessage {
                                     break;
                                 }
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both exception kinds surface as RuntimeException; an IOException is
-                        // wrapped in InvalidMessageException with its message first.
+                        // wrapped in InvalidProtocolBufferException with its message first.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;

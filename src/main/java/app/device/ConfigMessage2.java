@@ -11,11 +11,11 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -145,7 +145,7 @@ public final class ConfigMessage2 extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput) arg0;
-                ExtensionRegistry registry = (ExtensionRegistry) arg1;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -306,10 +306,10 @@ public final class ConfigMessage2 extends GeneratedMessage {
                                 }
                                 continue;
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 // After parsing, the break leads to returning DEFAULT_INSTANCE rather than this.

@@ -10,11 +10,11 @@ package app.device;
 import java.io.IOException;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -93,7 +93,7 @@ public final class ConnectionSettings extends GeneratedMessage {
             case 2: {
                 // parse from a stream
                 CodedInput input = (CodedInput) arg0;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean allowUnknowns = false;
                 // Despite its name, allowUnknowns is just the loop-exit flag, set at end of input
                 // or when parseUnknownField() declines a tag.
@@ -139,12 +139,12 @@ public final class ConnectionSettings extends GeneratedMessage {
                                 }
                                 break;
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // The IOException's message is kept and rewrapped as InvalidMessageException inside a
+                        // The IOException's message is kept and rewrapped as InvalidProtocolBufferException inside a
                         // RuntimeException.
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     } catch (Throwable th) {
                         throw th;
                     }

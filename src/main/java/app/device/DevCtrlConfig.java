@@ -12,12 +12,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -178,7 +178,7 @@ public final class DevCtrlConfig extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput) arg1;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg2;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
                 boolean done = false;
                 // Reads one tag per pass until input.readTag() returns 0 or parseUnknownField(tag, input) returns false.
                 // Each tag is the field number times 8, plus 0 for numeric and boolean fields or 2
@@ -410,10 +410,10 @@ public final class DevCtrlConfig extends GeneratedMessage {
                                 }
                                 break;
                         }
-                    } catch (InvalidMessageException error) {
+                    } catch (InvalidProtocolBufferException error) {
                         throw new RuntimeException(error);
                     } catch (IOException error) {
-                        throw new RuntimeException(new InvalidMessageException(error.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(error.getMessage()));
                     }
                 }
                 break;
@@ -595,12 +595,12 @@ public final class DevCtrlConfig extends GeneratedMessage {
 
     /**
      * Writes each present field to output in ascending field number, 1 through 103, then this.unknownFields,
-     * and may throw the declared CodedOutputException. a must count exactly these fields with matching calls, or
+     * and may throw the declared OutOfSpaceException. a must count exactly these fields with matching calls, or
      * the cached size will disagree with what is written. Absent fields are skipped whatever their
      * stored value.
      */
     @Override
-    public final void writeTo(CodedOutput output) throws CodedOutputException {
+    public final void writeTo(CodedOutput output) throws OutOfSpaceException {
         if ((presenceBits & 1) == 1) {
             output.writeInt32(1, typeCode);
         }

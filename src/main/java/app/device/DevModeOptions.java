@@ -9,11 +9,11 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -99,7 +99,7 @@ public final class DevModeOptions extends GeneratedMessage {
             case 2: {
                 // parse from a stream
                 CodedInput input = (CodedInput) arg0;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -123,12 +123,12 @@ public final class DevModeOptions extends GeneratedMessage {
                                 }
                                 break;
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Both failure kinds reach the caller as a RuntimeException wrapping
-                        // InvalidMessageException; an IOException keeps only its message.
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                        // InvalidProtocolBufferException; an IOException keeps only its message.
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     } catch (Throwable th) {
                         throw th;
                     }

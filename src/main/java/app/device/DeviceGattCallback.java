@@ -20,12 +20,12 @@ import util.DeviceFlags;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
-import proto.Builder;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import proto.Builder;
 import proto.CodedInput;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 
 public final class DeviceGattCallback extends BluetoothGattCallback {
 
@@ -293,15 +293,15 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                 return;
                             }
                             try {
-                                ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
+                                ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                                 int responseLength = responseBytes.length;
                                 CodedInput input = new CodedInput(responseBytes, 0, responseLength);
 
                                 try {
                                     input.pushLimit(responseLength);
-                                } catch (InvalidMessageException limitException) {
+                                } catch (InvalidProtocolBufferException limitException) {
                                     // This wrapping is an IllegalArgumentException, which the
-                                    // catch for InvalidMessageException below does not handle, so it leaves the
+                                    // catch for InvalidProtocolBufferException below does not handle, so it leaves the
                                     // method.
                                     throw new IllegalArgumentException(limitException);
                                 }
@@ -347,7 +347,7 @@ public final class DeviceGattCallback extends BluetoothGattCallback {
                                     session.abort(19);
                                 }
 
-                            } catch (InvalidMessageException parseException) {
+                            } catch (InvalidProtocolBufferException parseException) {
                                 // Bytes that cannot be parsed as ConnectionSettings abort with
                                 // code 18.
                                 session.abort(18);

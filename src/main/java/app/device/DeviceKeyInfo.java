@@ -6,12 +6,12 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.Builder;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import proto.Builder;
 import proto.CodedInput;
 import proto.CodedOutput;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -87,10 +87,10 @@ public final class DeviceKeyInfo extends GeneratedMessage {
                             default:
                                 if (!parseUnknownField(tag, input)) done = true;
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;

@@ -11,12 +11,12 @@ package app.device;
 import java.io.IOException;
 import java.util.logging.Logger;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
 import proto.IntList;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -94,7 +94,7 @@ public final class DeviceList extends GeneratedMessage {
                 int tag;
                 boolean done = false;
                 CodedInput input = (CodedInput) arg0;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
                         try {
@@ -172,10 +172,10 @@ public final class DeviceList extends GeneratedMessage {
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
-                        } catch (InvalidMessageException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw new RuntimeException(e);
                         } catch (IOException e) {
-                            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                         }
                     } catch (Throwable e4) {
                         throw e4;

@@ -7,13 +7,13 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.Builder;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -47,7 +47,7 @@ public final class DeviceListMessage extends GeneratedMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws CodedOutputException {
+    public final void writeTo(CodedOutput output) throws OutOfSpaceException {
         if ((presenceBits & 1) == 1) output.writeBool(1, enabled);
         if ((presenceBits & 2) == 2) output.writeMessage(2, device == null ? DeviceList.DEFAULT_INSTANCE : device);
         if ((presenceBits & 4) == 4) output.writeEnum(3, mode);
@@ -75,7 +75,7 @@ public final class DeviceListMessage extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput) arg0;
-                ExtensionRegistry registry = (ExtensionRegistry) arg1;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -108,10 +108,10 @@ public final class DeviceListMessage extends GeneratedMessage {
                             default:
                                 if (!parseUnknownField(tag, input)) done = true;
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 return DEFAULT_INSTANCE;

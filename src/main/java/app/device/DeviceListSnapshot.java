@@ -11,12 +11,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -59,7 +59,7 @@ public final class DeviceListSnapshot extends GeneratedMessage {
    }
 
    @Override
-   public final void writeTo(CodedOutput writer) throws CodedOutputException {
+   public final void writeTo(CodedOutput writer) throws OutOfSpaceException {
       for (int index = 0; index < this.items.size(); index++) {
          writer.writeMessage(1, (GeneratedMessage) this.items.get(index));
       }
@@ -85,7 +85,7 @@ public final class DeviceListSnapshot extends GeneratedMessage {
          }
          case 2: {
             CodedInput reader = (CodedInput) arg0;
-            ExtensionRegistry registry = (ExtensionRegistry) arg1;
+            ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
             while (!done) {
                try {
                   // Tag 10 is field 1 with the length-delimited wire type ((1 << 3) | 2); tag 0
@@ -118,12 +118,12 @@ public final class DeviceListSnapshot extends GeneratedMessage {
                      }
                   }
                   done = true;
-               } catch (InvalidMessageException e) {
+               } catch (InvalidProtocolBufferException e) {
                   // Parse errors escape as unchecked exceptions; plain I/O failures are first
-                  // rewrapped as InvalidMessageException carrying only the message text.
+                  // rewrapped as InvalidProtocolBufferException carrying only the message text.
                   throw new RuntimeException(e);
                } catch (IOException e) {
-                  throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                  throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                }
             }
             break;

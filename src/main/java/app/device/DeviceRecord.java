@@ -11,16 +11,16 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.Builder;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Parser;
 import app.device.MessageBuilder;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
 import proto.MessageMethod;
 import proto.Parser;
 
@@ -75,7 +75,7 @@ public final class DeviceRecord extends GeneratedMessage {
    }
 
    @Override
-   public final void writeTo(CodedOutput writer) throws CodedOutputException {
+   public final void writeTo(CodedOutput writer) throws OutOfSpaceException {
       if ((this.bitField0 & 1) == 1) {
          writer.writeEnum(1, this.number);
       }
@@ -152,7 +152,7 @@ public final class DeviceRecord extends GeneratedMessage {
          }
          case 2: {
             CodedInput reader = (CodedInput) arg0;
-            ExtensionRegistry registry = (ExtensionRegistry) arg1;
+            ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
             while (!done) {
                try {
                   int tag = reader.readTag();
@@ -214,10 +214,10 @@ public final class DeviceRecord extends GeneratedMessage {
                   }
 
                   done = true;
-               } catch (InvalidMessageException e) {
+               } catch (InvalidProtocolBufferException e) {
                   throw new RuntimeException(e);
                } catch (IOException e) {
-                  throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                  throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                }
             }
             break;

@@ -15,8 +15,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.xre.privatequest.R;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 
 public final class DeviceSession {
     public QuestScanViewModel listener;
@@ -52,7 +52,7 @@ public final class DeviceSession {
         }
     }
 
-    static GeneratedMessage parse(GeneratedMessage defaultInstance, ByteString bytes) throws InvalidMessageException {
+    static GeneratedMessage parse(GeneratedMessage defaultInstance, ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessage.parseFrom(defaultInstance, bytes == null ? ByteString.EMPTY : bytes);
     }
 
@@ -77,7 +77,7 @@ public final class DeviceSession {
                 case 61: adbOverTcpInfo.setValue(((StringMessage) parse(StringMessage.DEFAULT_INSTANCE, bytes)).value); break;
                 case 33: deviceInfo.setValue(((StringMessage) parse(StringMessage.DEFAULT_INSTANCE, bytes)).value); break;
             }
-        } catch (InvalidMessageException e) {
+        } catch (InvalidProtocolBufferException e) {
             notifyListener(18);
         }
     }

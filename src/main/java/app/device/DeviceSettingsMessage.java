@@ -8,12 +8,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -79,7 +79,7 @@ public final class DeviceSettingsMessage extends GeneratedMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws CodedOutputException {
+    public final void writeTo(CodedOutput output) throws OutOfSpaceException {
         if((this.bitField & 1) == 1) {
             output.writeBool(1, this.enabled);
         }
@@ -136,7 +136,7 @@ public final class DeviceSettingsMessage extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput)arg1;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg2;
                 boolean done = false;
                 while(!done) {
                     try {
@@ -199,13 +199,13 @@ public final class DeviceSettingsMessage extends GeneratedMessage {
 
                         done = true;
                     }
-                    catch(InvalidMessageException parseException) {
+                    catch(InvalidProtocolBufferException parseException) {
                         // Both kinds of failure come out as RuntimeException, and I/O errors are
-                        // first wrapped in InvalidMessageException.
+                        // first wrapped in InvalidProtocolBufferException.
                         throw new RuntimeException(parseException);
                     }
                     catch(IOException ioException) {
-                        throw new RuntimeException(new InvalidMessageException(ioException.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()));
                     }
                 }
 

@@ -8,12 +8,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -44,7 +44,7 @@ public final class EnabledMessage extends GeneratedMessage {
   }
 
   @Override
-  public void writeTo(CodedOutput codedOutput) throws CodedOutputException {
+  public void writeTo(CodedOutput codedOutput) throws OutOfSpaceException {
     if((bitField & 0x00000001) == 0x00000001) {
       // Written as field 1 only when bit 0x1 is set; unknownFields follows.
       codedOutput.writeBool(1, enabled_);
@@ -90,7 +90,7 @@ public final class EnabledMessage extends GeneratedMessage {
       }
       case 2: {
         CodedInput input = (CodedInput) arg0;
-        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while(!done) {
           try {
@@ -113,12 +113,12 @@ public final class EnabledMessage extends GeneratedMessage {
                 break;
               }
             }
-          } catch(InvalidMessageException e) {
-            // Parse failures surface as RuntimeException around an InvalidMessageException, and an IOException is
+          } catch(InvalidProtocolBufferException e) {
+            // Parse failures surface as RuntimeException around an InvalidProtocolBufferException, and an IOException is
             // converted first.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
           }
         }
       }

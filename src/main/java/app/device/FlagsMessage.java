@@ -9,12 +9,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -71,7 +71,7 @@ public final class FlagsMessage extends GeneratedMessage {
   }
 
   @Override
-  public void writeTo(CodedOutput codedOutput) throws CodedOutputException {
+  public void writeTo(CodedOutput codedOutput) throws OutOfSpaceException {
     // Fields go out in ascending field number, 1 to 5, using the same numbers as getSerializedSize(), and unknownFields is
     // written last.
     if((bitField & 0x00000001) == 0x00000001) {
@@ -130,7 +130,7 @@ public final class FlagsMessage extends GeneratedMessage {
       }
       case 2: {
         CodedInput input = (CodedInput) arg0;
-        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while(!done) {
           try {
@@ -177,12 +177,12 @@ public final class FlagsMessage extends GeneratedMessage {
                 break;
               }
             }
-          } catch(InvalidMessageException e) {
-            // Both failure kinds leave as a RuntimeException wrapping an InvalidMessageException, so callers see
+          } catch(InvalidProtocolBufferException e) {
+            // Both failure kinds leave as a RuntimeException wrapping an InvalidProtocolBufferException, so callers see
             // one exception type. Fields read before the failure stay set.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
           }
         }
       }

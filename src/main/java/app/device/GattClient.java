@@ -21,11 +21,11 @@ import java.security.SecureRandom;
 import java.util.UUID;
 
 import crypto.CryptoHelper;
-import proto.Builder;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import proto.Builder;
 import proto.CodedOutput;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 
 public final class GattClient {
 
@@ -179,7 +179,7 @@ public final class GattClient {
             connectionState = 5;
             if (callback != null)
                 callback.onConnected();
-        } catch (InvalidMessageException e) {
+        } catch (InvalidProtocolBufferException e) {
             abort(30);
         }
     }

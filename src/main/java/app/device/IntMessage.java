@@ -9,11 +9,11 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -90,7 +90,7 @@ public final class IntMessage extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput) arg0;
-                ExtensionRegistry registry = (ExtensionRegistry) arg1;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -108,12 +108,12 @@ public final class IntMessage extends GeneratedMessage {
                             }
                         }
                         done = true;
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both exception kinds leave the loop as an unchecked RuntimeException; an
-                        // IOException is first wrapped in InvalidMessageException carrying its message.
+                        // IOException is first wrapped in InvalidProtocolBufferException carrying its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;

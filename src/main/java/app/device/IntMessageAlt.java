@@ -8,11 +8,11 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -79,7 +79,7 @@ public final class IntMessageAlt extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput) arg1;
-                ExtensionRegistry registry = (ExtensionRegistry) arg2;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg2;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -98,12 +98,12 @@ public final class IntMessageAlt extends GeneratedMessage {
                             }
                         }
                         done = true;
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both exception kinds surface as RuntimeException; an IOException is
-                        // wrapped in InvalidMessageException with its message first.
+                        // wrapped in InvalidProtocolBufferException with its message first.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
                 break;

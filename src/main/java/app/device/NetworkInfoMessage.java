@@ -8,11 +8,11 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -145,7 +145,7 @@ public final class NetworkInfoMessage extends GeneratedMessage {
       }
       case 2: {
         CodedInput input = (CodedInput) arg0;
-        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while(!done) {
           try {
@@ -185,12 +185,12 @@ public final class NetworkInfoMessage extends GeneratedMessage {
                 break;
               }
             }
-          } catch(InvalidMessageException e) {
+          } catch(InvalidProtocolBufferException e) {
             throw new RuntimeException(e);
           } catch(IOException e) {
-            // An IOException is rewrapped as InvalidMessageException inside a RuntimeException, matching the branch
+            // An IOException is rewrapped as InvalidProtocolBufferException inside a RuntimeException, matching the branch
             // above.
-            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
           }
         }
       }

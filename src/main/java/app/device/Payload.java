@@ -10,11 +10,11 @@ package app.device;
 import java.io.IOException;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -92,7 +92,7 @@ public final class Payload extends GeneratedMessage {
             }
             case 2: {
                 CodedInput reader = (CodedInput) arg0;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -118,12 +118,12 @@ public final class Payload extends GeneratedMessage {
                                 break;
                             }
                         }
-                    } catch (InvalidMessageException pe) {
+                    } catch (InvalidProtocolBufferException pe) {
                         // Read failures surface as RuntimeException, with IOExceptions wrapped in
-                        // a InvalidMessageException.
+                        // a InvalidProtocolBufferException.
                         throw new RuntimeException(pe);
                     } catch (IOException ex) {
-                        throw new RuntimeException(new InvalidMessageException(ex.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(ex.getMessage()));
                     }
                 }
                 break;

@@ -10,12 +10,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -52,7 +52,7 @@ public final class ScanResultListProto extends GeneratedMessage {
 
     @Override
     public final void writeTo(CodedOutput output)
-            throws CodedOutputException {
+            throws OutOfSpaceException {
         // Each element is written as its own field-1 entry in list order, before the name. An
         // empty list writes nothing for field 1.
         for (int i = 0; i < results.size(); i++) {
@@ -145,7 +145,7 @@ public final class ScanResultListProto extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput) arg0;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -195,13 +195,13 @@ public final class ScanResultListProto extends GeneratedMessage {
                                 break;
                             }
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Failures leave as RuntimeException. An IOException is first wrapped in
-                        // InvalidMessageException with its message.
+                        // InvalidProtocolBufferException with its message.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new InvalidMessageException(
+                                new InvalidProtocolBufferException(
                                         e.getMessage()));
                     }
                 }

@@ -10,12 +10,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -96,7 +96,7 @@ public final class ScanSettings2 extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput) arg0;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -143,13 +143,13 @@ public final class ScanSettings2 extends GeneratedMessage {
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
-                        } catch (InvalidMessageException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse failures are wrapped in RuntimeException because dynamicMethod
                             // declares no checked exceptions; an IOException is first converted to
-                            // InvalidMessageException.
+                            // InvalidProtocolBufferException.
                             throw new RuntimeException(e);
                         } catch (IOException e) {
-                            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                         }
                     } catch (Throwable e4) {
                         throw e4;
@@ -217,7 +217,7 @@ public final class ScanSettings2 extends GeneratedMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws CodedOutputException {
+    public final void writeTo(CodedOutput output) throws OutOfSpaceException {
         if ((this.presenceBits & 1) == 1) {
             output.writeInt32(1, this.code_);
         }

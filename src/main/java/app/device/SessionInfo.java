@@ -10,12 +10,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -88,7 +88,7 @@ public final class SessionInfo extends GeneratedMessage {
     }
 
     @Override
-    public void writeTo(CodedOutput writer) throws CodedOutputException {
+    public void writeTo(CodedOutput writer) throws OutOfSpaceException {
         if ((this.bitField0 & 1) == 1) {
             writer.writeBool(1, this.enabled_);
         }
@@ -166,7 +166,7 @@ public final class SessionInfo extends GeneratedMessage {
             }
             case 2: {
                 CodedInput reader = (CodedInput) arg0;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -216,12 +216,12 @@ public final class SessionInfo extends GeneratedMessage {
                                 break;
                             }
                         }
-                    } catch (InvalidMessageException pe) {
+                    } catch (InvalidProtocolBufferException pe) {
                         // Read failures leave dynamicMethod as unchecked exceptions, with
-                        // IOExceptions first wrapped in a InvalidMessageException.
+                        // IOExceptions first wrapped in a InvalidProtocolBufferException.
                         throw new RuntimeException(pe);
                     } catch (IOException ex) {
-                        throw new RuntimeException(new InvalidMessageException(ex.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(ex.getMessage()));
                     }
                 }
                 break;

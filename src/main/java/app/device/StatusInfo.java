@@ -9,12 +9,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -52,7 +52,7 @@ public final class StatusInfo extends GeneratedMessage {
     return size;
   }
   @Override
-  public void writeTo(CodedOutput writer) throws CodedOutputException {
+  public void writeTo(CodedOutput writer) throws OutOfSpaceException {
     if ((bitField0 & 1) == 1) {
       writer.writeBool(1, enabled_);
     }
@@ -99,7 +99,7 @@ public final class StatusInfo extends GeneratedMessage {
       }
       case 2: {
         CodedInput reader = (CodedInput) arg0;
-        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
@@ -128,10 +128,10 @@ public final class StatusInfo extends GeneratedMessage {
                 break;
               }
             }
-          } catch (InvalidMessageException pe) {
+          } catch (InvalidProtocolBufferException pe) {
             throw new RuntimeException(pe);
           } catch (IOException ex) {
-            throw new RuntimeException(new InvalidMessageException(ex.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(ex.getMessage()));
           }
         }
         break;

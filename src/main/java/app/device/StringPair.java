@@ -9,11 +9,11 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -114,7 +114,7 @@ public final class StringPair extends GeneratedMessage {
          }
          case 2: {
             CodedInput reader = (CodedInput) arg0;
-            ExtensionRegistry registry = (ExtensionRegistry) arg1;
+            ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
             while (!done) {
                try {
                   int tag = reader.readTag();
@@ -138,10 +138,10 @@ public final class StringPair extends GeneratedMessage {
                      }
                   }
                   done = true;
-               } catch (InvalidMessageException e) {
+               } catch (InvalidProtocolBufferException e) {
                   throw new RuntimeException(e);
                } catch (IOException e) {
-                  throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                  throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                }
             }
             break;

@@ -8,11 +8,11 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -118,7 +118,7 @@ public final class StringValueMessage extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput)arg1;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg2;
                 boolean done = false;
                 while(!done) {
                     try {
@@ -149,11 +149,11 @@ public final class StringValueMessage extends GeneratedMessage {
 
                         done = true;
                     }
-                    catch(InvalidMessageException parseException) {
+                    catch(InvalidProtocolBufferException parseException) {
                         throw new RuntimeException(parseException);
                     }
                     catch(IOException ioException) {
-                        throw new RuntimeException(new InvalidMessageException(ioException.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()));
                     }
                 }
 

@@ -7,11 +7,11 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -86,7 +86,7 @@ public final class TimestampedMessage extends GeneratedMessage {
       }
       case 2: {
         CodedInput input = (CodedInput) arg0;
-        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while(!done) {
           try {
@@ -115,12 +115,12 @@ public final class TimestampedMessage extends GeneratedMessage {
                 break;
               }
             }
-          } catch(InvalidMessageException e) {
+          } catch(InvalidProtocolBufferException e) {
             // Parse errors reach the caller as RuntimeException, with an IOException first turned
-            // into InvalidMessageException.
+            // into InvalidProtocolBufferException.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
           }
         }
       }

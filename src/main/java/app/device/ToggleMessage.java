@@ -8,12 +8,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -45,7 +45,7 @@ public final class ToggleMessage extends GeneratedMessage {
   }
 
   @Override
-  public void writeTo(CodedOutput codedOutput) throws CodedOutputException {
+  public void writeTo(CodedOutput codedOutput) throws OutOfSpaceException {
     if((bitField & 0x00000001) == 0x00000001) {
       // toggled_ goes out as field 1 when present, then unknownFields is written.
       codedOutput.writeBool(1, toggled_);
@@ -91,7 +91,7 @@ public final class ToggleMessage extends GeneratedMessage {
       }
       case 2: {
         CodedInput input = (CodedInput) arg0;
-        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while(!done) {
           try {
@@ -114,11 +114,11 @@ public final class ToggleMessage extends GeneratedMessage {
                 break;
               }
             }
-          } catch(InvalidMessageException e) {
-            // Errors are rethrown unchecked; an IOException is first wrapped in InvalidMessageException.
+          } catch(InvalidProtocolBufferException e) {
+            // Errors are rethrown unchecked; an IOException is first wrapped in InvalidProtocolBufferException.
             throw new RuntimeException(e);
           } catch(IOException e) {
-            throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
           }
         }
       }

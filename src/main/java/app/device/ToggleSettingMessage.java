@@ -8,12 +8,12 @@ package app.device;
 
 import java.io.IOException;
 
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
-import proto.ExtensionRegistry;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.MessageMethod;
 import proto.Parser;
@@ -56,7 +56,7 @@ public final class ToggleSettingMessage extends GeneratedMessage {
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws CodedOutputException {
+    public final void writeTo(CodedOutput output) throws OutOfSpaceException {
         if((this.bitField & 1) == 1) {
             // The field is written only when present, so an unset toggle is left out and not
             // written as false.
@@ -93,7 +93,7 @@ public final class ToggleSettingMessage extends GeneratedMessage {
             }
             case 2: {
                 CodedInput input = (CodedInput)arg1;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry)arg2;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg2;
                 boolean done = false;
                 while(!done) {
                     try {
@@ -117,13 +117,13 @@ public final class ToggleSettingMessage extends GeneratedMessage {
                         }
                         done = true;
                     }
-                    catch(InvalidMessageException parseException) {
+                    catch(InvalidProtocolBufferException parseException) {
                         // Parse and I/O failures are both rethrown unchecked, and the I/O case is
-                        // first wrapped as InvalidMessageException.
+                        // first wrapped as InvalidProtocolBufferException.
                         throw new RuntimeException(parseException);
                     }
                     catch(IOException ioException) {
-                        throw new RuntimeException(new InvalidMessageException(ioException.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()));
                     }
                 }
 

@@ -9,15 +9,15 @@ package app.device;
 
 import java.io.IOException;
 
-import proto.ExtensionRegistry;
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import proto.GeneratedMessage;
-import proto.InvalidMessageException;
 import proto.MergeVisitor;
 import proto.Parser;
 import app.device.MessageBuilder;
 import proto.CodedInput;
 import proto.CodedOutput;
-import proto.CodedOutputException;
 import proto.MessageMethod;
 import proto.Parser;
 
@@ -58,7 +58,7 @@ public final class Wrapper extends GeneratedMessage {
    }
 
    @Override
-   public final void writeTo(CodedOutput writer) throws CodedOutputException {
+   public final void writeTo(CodedOutput writer) throws OutOfSpaceException {
       if ((this.bitField0 & 1) == 1) {
          DeviceList payload = this.payload;
          writer.writeMessage(1, payload == null ? DeviceList.DEFAULT_INSTANCE : payload);
@@ -115,7 +115,7 @@ public final class Wrapper extends GeneratedMessage {
          }
          case 2: {
             CodedInput reader = (CodedInput) arg0;
-            ExtensionRegistry registry = (ExtensionRegistry) arg1;
+            ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
             while (!done) {
                try {
                   int tag = reader.readTag();
@@ -147,10 +147,10 @@ public final class Wrapper extends GeneratedMessage {
                      }
                   }
                   done = true;
-               } catch (InvalidMessageException e) {
+               } catch (InvalidProtocolBufferException e) {
                   throw new RuntimeException(e);
                } catch (IOException e) {
-                  throw new RuntimeException(new InvalidMessageException(e.getMessage()));
+                  throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                }
             }
             break;

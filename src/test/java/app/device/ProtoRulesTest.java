@@ -5,15 +5,15 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-import proto.Builder;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import proto.Builder;
 import proto.GeneratedMessage;
 import proto.IntList;
-import proto.InvalidMessageException;
 import proto.ProtoList;
 
 public class ProtoRulesTest {
-    private static GeneratedMessage parse(GeneratedMessage type, byte[] bytes) throws InvalidMessageException {
+    private static GeneratedMessage parse(GeneratedMessage type, byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessage.parseFrom(type, ByteString.copyFrom(bytes));
     }
 
@@ -121,9 +121,9 @@ public class ProtoRulesTest {
     // Cut bytes, a cut inside a nested message and a missing required field do not parse.
     @Test public void badBytesDoNotParse() {
         byte[] config = bytes(10, 4, "Home", 24, 3);
-        assertThrows(InvalidMessageException.class, () -> parse(ConfigMessage.DEFAULT_INSTANCE, java.util.Arrays.copyOf(config, 4)));
-        assertThrows(InvalidMessageException.class, () -> parse(ConfigMessage.DEFAULT_INSTANCE, bytes(24, 3)));
-        assertThrows(InvalidMessageException.class, () -> parse(ScanResultListProto.defaultInstance, bytes(10, 8, 10, 4, "Ho")));
-        assertThrows(InvalidMessageException.class, () -> parse(Wrapper.DEFAULT_INSTANCE, bytes(10, 2, 24, 1)));
+        assertThrows(InvalidProtocolBufferException.class, () -> parse(ConfigMessage.DEFAULT_INSTANCE, java.util.Arrays.copyOf(config, 4)));
+        assertThrows(InvalidProtocolBufferException.class, () -> parse(ConfigMessage.DEFAULT_INSTANCE, bytes(24, 3)));
+        assertThrows(InvalidProtocolBufferException.class, () -> parse(ScanResultListProto.defaultInstance, bytes(10, 8, 10, 4, "Ho")));
+        assertThrows(InvalidProtocolBufferException.class, () -> parse(Wrapper.DEFAULT_INSTANCE, bytes(10, 2, 24, 1)));
     }
 }
